@@ -1,0 +1,108 @@
+package app.ads;
+
+import adcontrol.AdCallback;
+
+import android.widget.LinearLayout;
+
+import appsupport.AppConstants;
+
+import host.ActivityContext;
+
+import app.ui2.ComponentInjector;
+
+import nativeads.AdInstance;
+
+/**
+ * Activity base that shows native ads in a container unless the user is premium.
+ */
+public abstract class BaseAdActivity extends ComponentInjector {
+    public AdInstance currentAd;
+    public AdInstance pendingAd;
+
+    public BaseAdActivity() {
+        super(5);
+    }
+
+    /**
+     * When disabled, for premium users, or when the holder will not load and has no ad, the
+     * container is hidden and emptied.
+     */
+    public final void showAd(LinearLayout linearLayout, boolean enabled) {
+        if (enabled && !getPreference().isPremium()) {
+            // Nothing happens while an ad is already displayed.
+            if (this.currentAd == null) {
+                try {
+                    linearLayout.removeAllViews();
+                } catch (Exception ignored) {
+                }
+                SuggestionLocalSource adHolder = getAdHolder();
+                // Proceed when an ad is waiting, or when shouldLoad is false.
+                if (adHolder.loadedAd != null || !adHolder.shouldLoad) {
+                    // 393216 is FOCUS_BLOCK_DESCENDANTS, so the ad views cannot take focus.
+                    linearLayout.setDescendantFocusability(393216);
+                    SuggestionLocalSource callbackHolder = getAdHolder();
+                    AdViewCallback adViewCallback = new AdViewCallback(this, enabled, linearLayout);
+                    AdCallback adCallback = callbackHolder.callback;
+                    if (adCallback != null) {
+                        // The old callback is told before being replaced, so it clears its own
+                        // loading state.
+                        adCallback.onAdLoaded();
+                    }
+                    callbackHolder.callback = adViewCallback;
+                    SuggestionLocalSource displayHolder = getAdHolder();
+                    ActivityContext activity = getActivity();
+                    // Show an already loaded ad right away, otherwise request a new one
+                    if (enabled && !displayHolder.preference.isPremium()) {
+                        AdInstance adInstance = displayHolder.loadedAd;
+                        if (adInstance != null) {
+                            try {
+                                AppConstants.showNativeAd(activity, linearLayout, 1, adInstance);
+                                AdCallback readyCallback = displayHolder.callback;
+                                if (readyCallback != null) {
+                                    readyCallback.onAdReady(adInstance, displayHolder.adInfo);
+                                }
+                                // A loaded ad is shown only once; clearing it makes the next call
+                                // request a new one.
+                                displayHolder.loadedAd = null;
+                                displayHolder.adInfo = null;
+                                return;
+                            } catch (Exception ignored) {
+                                // A failed show leaves loadedAd and adInfo in place.
+                                return;
+                            }
+                        }
+                    }
+                    displayHolder.load(activity, enabled);
+                    return;
+                }
+                linearLayout.setVisibility(8);
+                linearLayout.removeAllViews();
+                return;
+            }
+            return;
+        }
+        linearLayout.setVisibility(8);
+        linearLayout.removeAllViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Both ad instances are destroyed and cleared before the superclass tears down.
+        AdInstance adInstance = this.pendingAd;
+        if (adInstance != null) {
+            adInstance.destroy();
+        }
+        this.pendingAd = null;
+        AdInstance currentInstance = this.currentAd;
+        if (currentInstance != null) {
+            currentInstance.destroy();
+        }
+        this.currentAd = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

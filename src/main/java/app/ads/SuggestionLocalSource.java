@@ -1,0 +1,107 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import b8.e0_2;
+import b8.z2_2;
+
+import binding.ContentLayoutBinding;
+
+import com.google.android.gms.internal.ads.ef_2;
+import com.google.android.gms.internal.ads.wg_2;
+import com.oblevan.evnemex.applock.gallerylock.R;
+
+import app.ads.AdTrackingCallback;
+import core.InternetController;
+
+import d8.c0_2;
+
+import f.o_2;
+import f.v_2;
+
+import handlers.NativeLoadedHandler;
+
+import mb.k0_2;
+
+import app.evnemex.result.LanguagePreferences;
+
+public final class SuggestionLocalSource {
+
+    public final InternetController internetController;
+    public final int[] labelIds;
+    public int labelIndex;
+    public AdTrackingCallback cancelCallback;
+    public i8.c_2 nativeAd;
+    public boolean canLoad;
+    public ContentLayoutBinding adHolder;
+    public final LanguagePreferences preferences;
+
+    public SuggestionLocalSource(InternetController internetController, LanguagePreferences languagePreferences) {
+        k0_2.i("internetController", internetController);
+        k0_2.i("myPref", languagePreferences);
+        this.internetController = internetController;
+        this.preferences = languagePreferences;
+        this.canLoad = true;
+        this.labelIds = new int[]{R.string.native_ads_common_1};
+    }
+
+    /**
+     * Requests one native ad only when allowed, paid features are not bought and the device is
+     * online; otherwise the pending callback is cancelled.
+     */
+    public final void loadNativeAd(o_2 context, boolean shouldLoad) {
+        int[] ids = labelIds;
+        try {
+            if (shouldLoad && !preferences.isAppPurchased() && internetController.isOnline()) {
+                // A held ad blocks a new request, so at most one ad is kept at a time.
+                if (nativeAd == null) {
+                    if (!canLoad) {
+                        return;
+                    }
+                    // Later calls return early until canLoad is true again, so overlapping
+                    // requests are not started.
+                    canLoad = false;
+                    // Start over with the first ad unit once all have been used
+                    if (labelIndex == ids.length) {
+                        labelIndex = 0;
+                    }
+                    ContentLayoutBinding holder = new ContentLayoutBinding(16);
+                    holder.type = "Native";
+                    u7.c_2 builder = new u7.c_2(context, context.getString(ids[labelIndex]));
+                    e0_2 loaderBuilder = builder.b;
+                    NativeLoadedHandler loadedHandler = new NativeLoadedHandler(this, context, holder, 11);
+                    // A failed listener or options call is logged and the request still goes
+                    // ahead.
+                    try {
+                        loaderBuilder.r0(new wg_2(1, loadedHandler));
+                    } catch (RemoteException e) {
+                        c0_2.k("Failed to add google native ad listener", e);
+                    }
+                    v.c_2 videoOptionsBuilder = new v.c_2();
+                    videoOptionsBuilder.a = true;
+                    v.c_2 videoOptions = new v.c_2(videoOptionsBuilder);
+                    try {
+                        loaderBuilder.S3(new ef_2(4, false, -1, false, 1, new z2_2(videoOptions), false, 0, 0, false));
+                    } catch (RemoteException e) {
+                        c0_2.k("Failed to specify native ad options", e);
+                    }
+                    holder.callback = new NativeLoadCallback(this, holder);
+                    builder.b((NativeAdEventListener) holder.listener);
+                    u7.d_2 adLoader = builder.a();
+                    v_2 requestBuilder = new v_2(21);
+                    adLoader.a(new u7.e_2(requestBuilder));
+                    // The index advances only after the request is issued; a throw before this
+                    // leaves it unchanged.
+                    labelIndex++;
+                }
+            } else {
+                AdTrackingCallback callback = cancelCallback;
+                if (callback != null) {
+                    callback.cancel();
+                }
+            }
+        } catch (Exception e) {
+            // Failures while requesting an ad are ignored
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.audio.tasks
+
+import android.support.v4.media.d_2
+import android.widget.CheckBox
+import app.common.AppConstants
+import app.gallery.model.Folder
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mb.k0_2
+
+class HideSelectedJob(
+ private val activity: ActivityHideAudio,
+ private val checkBoxHolder: d_2
+) : suspend (CoroutineScope) -> Unit {
+
+ /**
+  * Moves or handles every selected adapter item, reporting progress as "n of selectedCount" before
+  * each one.
+  */
+ override suspend fun invoke(scope: CoroutineScope) {
+
+  val iAdapter = activity.adapterFolder
+  val optionList: List<Folder> = iAdapter.items
+  var selectedCount = 0
+  var filesHide = 0
+
+  val audiosToBeMoved = ArrayList<Int>()
+  // Counted up front so the progress total is known before the first item is processed.
+  selectedCount = optionList.count { it.selected }
+  optionList.forEachIndexed { index, item ->
+   if (item.selected) {
+    filesHide += 1
+    activity.updateProgress(filesHide, selectedCount)
+    audiosToBeMoved.add(index)
+    val path = item.path
+    // The checkbox decides the action: checked copies via k0_2.s into the hidden folder, unchecked
+    // hands the file to ag.i_2.S.
+    if ((checkBoxHolder.e as CheckBox).isChecked) {
+     val source = File(path)
+     val destination = File(
+      AppConstants.getRootPath(activity)
+       + "/" + AppConstants.HIDDEN_FOLDER
+     )
+     k0_2.s(activity, source, destination)
+    } else {
+     ag.i_2.S(File(path))
+    }
+   }
+  }
+
+  // Indices refer to positions in the adapter list as read above, so the list must not change
+  // before the update runs.
+  withContext(Dispatchers.Main, AdapterUpdateJob(audiosToBeMoved, activity))
+ }
+}

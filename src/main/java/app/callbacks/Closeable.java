@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marker callback type with no methods of its own.
+ */
+public interface Closeable extends base.Callback {
+}

@@ -1,0 +1,72 @@
+package app.clicks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.gallery.model.GalleryPhotoVideo;
+
+import itembinding.DownloadItemBinding;
+
+import mb.k0_2;
+
+/**
+ * Long press on a photo item: on the select icon it starts a selection, on the overlay it clears
+ * one.
+ */
+public final class PhotoLongClickListener implements View.OnLongClickListener {
+
+    // 0: select icon, otherwise: selection overlay
+    public final int kind;
+    public final PhotoViewHolder holder;
+    public final MediaAdapter adapter;
+
+    public PhotoLongClickListener(PhotoViewHolder photoViewHolder, MediaAdapter mediaAdapter, int kind) {
+        this.kind = kind;
+        this.holder = photoViewHolder;
+        this.adapter = mediaAdapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        PhotoViewHolder viewHolder = this.holder;
+        MediaAdapter adapter = this.adapter;
+        switch (this.kind) {
+            case 0:
+                k0_2.i("this$0", viewHolder);
+                k0_2.i("this$1", adapter);
+                int pos = viewHolder.getPosition();
+                // Returning true even for an unbound holder consumes the long press, so no plain
+                // click follows it.
+                if (pos == -1) return true;
+                if (k0_2.a((String) adapter.source, "SoldaNo") || k0_2.a((String) adapter.source, "PublicPhotos")) {
+                    // Selection mode is set before marking the item, so refreshSelection sees the
+                    // mode already on.
+                    adapter.setSelectionMode(true);
+                    DownloadItemBinding binding = viewHolder.binding;
+                    ((ConstraintLayout) binding.overlay).setVisibility(View.VISIBLE);
+                    ((ImageView) binding.checkIcon).setVisibility(View.GONE);
+                    ((GalleryPhotoVideo) adapter.items.get(pos)).selected = true;
+                    viewHolder.refreshSelection();
+                    adapter.refreshAdapter();
+                }
+                return true;
+            default:
+                k0_2.i("this$0", viewHolder);
+                k0_2.i("this$1", adapter);
+                int pos2 = viewHolder.getPosition();
+                if (pos2 == -1) return true;
+                // Clearing by long press works only for hidden photos; public photos consume the
+                // event and change nothing.
+                if (k0_2.a((String) adapter.source, "SoldaNo")) {
+                    DownloadItemBinding binding = viewHolder.binding;
+                    ((ConstraintLayout) binding.overlay).setVisibility(View.INVISIBLE);
+                    ((ImageView) binding.checkIcon).setVisibility(View.VISIBLE);
+                    ((GalleryPhotoVideo) adapter.items.get(pos2)).selected = false;
+                    viewHolder.refreshSelection();
+                }
+                return true;
+        }
+    }
+}

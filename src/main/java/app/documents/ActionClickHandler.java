@@ -1,0 +1,112 @@
+package app.documents;
+
+import android.widget.Spinner;
+
+import app.ads.BaseNativeAdActivity;
+import app.audio.tasks.HiddenAudioRestorer;
+import app.audio.tasks.SelectedAudioRemover;
+import app.base.BaseActivity;
+import app.clicks.FileListAdapter;
+import app.constants.AppConstants;
+import app.dispatch.DispatcherHolder;
+import app.soldano.actions.SaveToFolderCoroutine;
+import app.menu.MenuActionListener;
+import app.runtime.CoroutineLauncher;
+import app.runtime.Intrinsics;
+import app.utils.CollectionUtils;
+import com.google.android.gms.internal.ads.ip;
+import com.google.android.gms.internal.ads.w61;
+import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDocuments;
+import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHiddenDocuments;
+import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityAddAudio;
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios;
+
+/**
+ * Runs a confirmed menu action for one screen, chosen by variant. The type of arg depends on
+ * variant: for 0, 2 and 3 it is the dialog binding (ip); for 1 and the default case it is a
+ * String.
+ */
+public final class ActionClickHandler implements MenuActionListener {
+
+    // Selects which screen's action runs.
+    public final int variant;
+    public final BaseNativeAdActivity activity;
+    public final Object arg;
+
+    public ActionClickHandler(BaseActivity baseActivity, Object obj, int i) {
+        this.variant = i;
+        this.activity = baseActivity;
+        this.arg = obj;
+    }
+
+    /**
+     * Intentionally empty; all the work happens in runTask.
+     */
+    @Override
+    public final void onBegin() {
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
+    @Override
+    public final void runTask() {
+        int i = this.variant;
+        Object obj = this.arg;
+        BaseNativeAdActivity activity = this.activity;
+        switch (i) {
+            // The selected spinner item is read before the dialog state changes and is then passed
+            // to the IO job as a string. The progress indicator is shown first, and the job is
+            // expected to hide it.
+            case 0:
+                ActivityAddDocuments activityAddDocuments = (ActivityAddDocuments) activity;
+                int i2 = ActivityAddDocuments.DEFAULT_INDEX;
+                activityAddDocuments.dismissFilterDialog();
+                String string = ((Spinner) ((ip) obj).s0).getSelectedItem().toString();
+                activityAddDocuments.showProgress();
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new DocumentCopyJob(activityAddDocuments, string, null), 3);
+                break;
+            case 1:
+                ActivityHiddenDocuments activityHiddenDocuments = (ActivityHiddenDocuments) activity;
+                activityHiddenDocuments.showProgress();
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new RestoreDocumentsSuspend(activityHiddenDocuments, (String) obj, null), 3);
+                break;
+            // Only this case catches exceptions, logging them with a tag. A failure here leaves
+            // any progress already shown as it is.
+            case 2:
+                try {
+                    ((ActivityFolderPhotosVideos) activity).dismissDialog();
+                    ((ActivityFolderPhotosVideos) this.activity).showProgress();
+                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new SaveToFolderCoroutine((ActivityFolderPhotosVideos) this.activity, (ip) this.arg, null), 3);
+                    break;
+                } catch (Exception e) {
+                    w61.p(" Exception BDFW3 : ", e, AppConstants.EXCEPTION_TAG);
+                    break;
+                }
+            case 3:
+                ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity;
+                int i3 = ActivityAddAudio.DEFAULT_VALUE;
+                activityAddAudio.dismissDialog();
+                activityAddAudio.showProgress();
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new SelectedAudioRemover(activityAddAudio, (ip) obj, null), 3);
+                break;
+            default:
+                ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) activity;
+                activityHiddenAudios.showProgress();
+                FileListAdapter fileListAdapter = activityHiddenAudios.adapterAudios;
+                if (fileListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAudios");
+                    throw null;
+                }
+                // With an empty list no restore is launched, but progress has already been shown
+                // and is never hidden on this path.
+                if (fileListAdapter.filteredFiles.size() > 0) {
+                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new HiddenAudioRestorer(activityHiddenAudios, (String) obj, null), 3);
+                    break;
+                }
+                break;
+        }
+    }
+}

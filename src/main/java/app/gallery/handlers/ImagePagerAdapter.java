@@ -1,0 +1,22 @@
+package app.gallery.handlers;
+
+import androidx.viewpager2.adapter.e_2;
+
+import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityViewImage;
+
+import common.AppConstants;
+
+public final class ImagePagerAdapter extends e_2 {
+    public ImagePagerAdapter(ActivityViewImage activity) {
+        super(activity);
+    }
+
+    /**
+     * The page count follows the shared image list, so the pager shows one page per entry in it.
+     */
+    @Override
+    public final int a() {
+        return AppConstants.imageList.size();
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.gallery.handlers
+
+import android.util.Log
+import app.gallery.model.Folder
+import app.evnemex.result.AppConstants
+import com.google.android.gms.internal.ads.w61
+import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Lists every child of the PHOTO_DIR vault as a Folder, files included. The callback always runs
+ * on the main thread and gets an empty list if the directory is missing.
+ */
+suspend fun loadPhotoFolders(activity: Activity_Hide_Photos, callback: Function2<*, *, *>) {
+    val folders: ArrayList<Folder> = ArrayList()
+    try {
+        val listFiles = File( AppConstants.storageRoot(activity) + "/" + AppConstants.PHOTO_DIR).listFiles()
+        val file = File(AppConstants.storageRoot(activity) +"/"+  AppConstants.PHOTO_DIR);
+        val folderExists =  file.exists() && file.isDirectory();
+        Log.d(AppConstants.TAG, " if c1 $folderExists")
+        // listFiles() is null when the path is not a readable directory, so both checks guard the
+        // loop.
+        if (folderExists && listFiles != null) {
+            Log.d(AppConstants.TAG, " files.size " + listFiles.size)
+            if (listFiles.isNotEmpty()) {
+                for (child in listFiles) {
+                    val path = child.path
+                    folders.add(Folder(path, child.name))
+                }
+            }
+        }
+    } catch (e: Exception) {
+        w61.p(" Exception HUR94 ", e, AppConstants.TAG)
+    }
+    withContext(Dispatchers.Main) {
+        SelectionRefreshCoroutine(folders, activity, callback)
+    }
+}

@@ -1,0 +1,55 @@
+package app.gallery.handlers
+
+import app.evnemex.result.AppConstants
+import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import oa.AnalyticsHelper
+import java.io.File
+
+/**
+ * Copies each selected folder into HIDDEN_DIR/title, then passes every selected index to
+ * RemoveFoldersCoroutine on the main thread.
+ */
+suspend fun hidePhotos(activity: Activity_Hide_Photos) {
+    try {
+        val folders = activity.folderAdapter.items
+        val hiddenIndices: ArrayList<Int> = ArrayList()
+        var selectedCount = 0
+        for (folder in activity.folderAdapter.items) {
+            if (folder.selected) {
+                selectedCount+=1;
+            }
+        }
+        val total = selectedCount
+        var current = 0
+        for ((i, folder) in folders.withIndex()) {
+            if (folder.selected) {
+                hiddenIndices.add(i)
+                val file = File(AppConstants.HIDDEN_DIR.toString() + ("/"+folder.title))
+                // The destination is created before the empty check, so it exists even for an
+                // empty source.
+                if (!file.exists()) {
+                    file.mkdirs()
+                }
+                val path = folder.path
+                // Empty source folders are deleted instead of copied
+                if (AnalyticsHelper.entryCount(File(path)) == 0) {
+                    File(path).delete()
+                } else {
+
+                    // Progress counts only copied folders, so current can end below total when
+                    // some sources were empty.
+                    current+=1;
+                    activity.updateProgress(current, total)
+                    copyFile(activity, File(path), file)
+                }
+            }
+        }
+        withContext(Dispatchers.Main) {
+            RemoveFoldersCoroutine(hiddenIndices, activity)
+        }
+    } catch (e: Exception) {
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.gallery.model
+
+import android.app.Activity
+import android.util.Log
+import com.google.android.gms.internal.ads.w61
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mb.f1_2
+import oa.AnalyticsHelper
+import we.AppConstants
+
+suspend fun Activity.CopyDirectoryRecursive(srcDir: String, dstDir: String) {
+    Log.d(AppConstants.COPY_TAG, " srcDir " + srcDir)
+    Log.d(AppConstants.COPY_TAG, " dstDir " + dstDir)
+    try {
+        val src = File(srcDir)
+        // The destination keeps the source's own name, so a folder "a" copied into "x" becomes
+        // "x/a".
+        val dst = File(dstDir, src.name)
+        if (src.isDirectory()) {
+            val files = src.list()
+            val filesLength = files.size
+            // Each child is copied in its own coroutine on the IO dispatcher
+            for (i in 0..<filesLength) {
+                val src1 = File(src, files[i]).path
+                val dst1 = dst.path
+                // Children run in detached coroutines that are not awaited, so this function
+                // returns before they finish.
+                CoroutineScope(Dispatchers.IO).launch {
+                    CopyDirectoryRecursive(src1, dst1)
+                }
+            }
+        } else f1_2.f(src, dst)
+        // The source is deleted right after the children are launched, while their copies may
+        // still be running.
+        AnalyticsHelper.deleteSource(this@CopyDirectoryRecursive, File(srcDir))
+    } catch (e: Exception) {
+        w61.p(" Exception JKHFK46 ", e, AppConstants.COPY_TAG)
+    }
+    withContext(Dispatchers.Main) {
+    }
+}

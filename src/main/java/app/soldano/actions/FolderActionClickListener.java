@@ -1,0 +1,211 @@
+package app.soldano.actions;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.f71;
+import com.google.android.gms.internal.ads.w61;
+import com.oblevan.evnemex.applock.gallerylock.R;
+import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
+
+import animation2.ConfirmActionListener;
+import app.adconfig.AdIdEntry;
+import app.adconfig.AdIdStore;
+import app.bindings.ScreenBinding;
+import app.clicks.MediaAdapter;
+import app.constants.AppConstants;
+import app.dialogs.CreateFolderDialogBinding;
+import app.tasks.InterstitialLoader;
+import app.ui2.ActivityActionCallback;
+import mb.k0_2;
+
+import java.util.Iterator;
+
+import p4.f0_2;
+
+/**
+ * One click listener shared by several buttons of the folder screen; kind picks the action, so
+ * each constructor call site must pass the number of the branch it wants.
+ */
+public final class FolderActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ActivityFolderPhotosVideos receiver;
+
+    public FolderActionClickListener(ActivityFolderPhotosVideos activityFolderPhotosVideos, int kind) {
+        this.kind = kind;
+        this.receiver = activityFolderPhotosVideos;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Doubles as the position counter for the ad-id search in kind 2; it starts at 0 so the
+        // first entry matches index 0.
+        int index = 0;
+        switch (kind) {
+            case 0:
+                int backCode = ActivityFolderPhotosVideos.STATIC_ID;
+                // Each branch checks the receiver before use; k0_2.A reports an uninitialised
+                // field, and the following throw null only ends the branch, so nothing after it
+                // runs.
+                k0_2.i("this$0", receiver);
+                receiver.closeScreen();
+                break;
+            case 1:
+                int selectAllCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                MediaAdapter mediaAdapter = receiver.photoAdapter;
+                if (mediaAdapter == null) {
+                    k0_2.A("adapterPhoto");
+                    throw null;
+                }
+                // The adapter is put into selecting mode before the refresh so rebound rows
+                // already draw their selection state.
+                mediaAdapter.setSelecting(true);
+                f0_2 adapterRefresher = receiver.photoAdapter;
+                if (adapterRefresher == null) {
+                    k0_2.A("adapterPhoto");
+                    throw null;
+                }
+                // The refresh goes through the same photoAdapter seen under its f0_2 type; it
+                // repeats the null check for that reason.
+                adapterRefresher.d();
+                receiver.setSelectionMode(true);
+                ScreenBinding binding = receiver.binding;
+                if (binding == null) {
+                    k0_2.A("binding");
+                    throw null;
+                }
+                ((ImageView) binding.ivSelect).setVisibility(8);
+                break;
+            case 2:
+                int hideCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                ScreenBinding binding2 = receiver.binding;
+                if (binding2 == null) {
+                    k0_2.A("binding");
+                    throw null;
+                }
+                ((ImageView) binding2.ivSelect).setVisibility(8);
+                // Opened from the main path, the files are hidden right away; from any other path
+                // the hide waits behind an interstitial whose callback does the work.
+                if (!k0_2.a(receiver.accessedByPath, "main")) {
+                    // Look up the interstitial configured for the hide button
+                    Iterator it = AdIdStore.adIds.iterator();
+                    // Linear search for the first entry keyed KEY_INTER_HIDE_BUTTON; index ends as
+                    // its position, or -1 when the list has no such key or is empty.
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (k0_2.a(((AdIdEntry) it.next()).key, "KEY_INTER_HIDE_BUTTON")) {
+                                break;
+                            }
+                            index++;
+                        } else {
+                            index = -1;
+                            break;
+                        }
+                    }
+                    // With no configured entry, nothing is shown and nothing is hidden on this
+                    // path.
+                    if (index != -1) {
+                        InterstitialLoader.show(((AdIdEntry) AdIdStore.adIds.get(index)).id, receiver, f71.U, new ActivityActionCallback(receiver, 6));
+                    }
+                } else {
+                    ActivityFolderPhotosVideos activityFolderPhotosVideos = receiver;
+                    activityFolderPhotosVideos.hideSelectedFiles(null, false);
+                }
+                break;
+            case 3:
+                int closeMenuCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                receiver.closeFabMenu();
+                break;
+            case 4:
+                int createFolderCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                receiver.closeFabMenu();
+                // Any failure while building or showing the dialog is logged and swallowed, so a
+                // click never crashes the screen.
+                try {
+                    cg.p_2 dialogRef = new cg.p_2();
+                    cg.p_2 dialogRef2 = new cg.p_2();
+                    // Starts empty so a screen accessed by neither Photos nor Videos still passes
+                    // a non-null base folder to the create handler.
+                    dialogRef2.X = "";
+                    if (k0_2.a(receiver.accessedBy, "Photos")) {
+                        dialogRef2.X = AppConstants.PHOTOS_FOLDER;
+                    } else if (k0_2.a(receiver.accessedBy, "Videos")) {
+                        dialogRef2.X = AppConstants.VIDEOS_FOLDER;
+                    }
+                    CreateFolderDialogBinding dialogBinding = CreateFolderDialogBinding.inflate(receiver.getLayoutInflater());
+                    f.k_2 builder = new f.k_2(receiver, R.style.DialogThemeCenter);
+                    builder.setView(dialogBinding.getRoot());
+                    builder.a.k = true;
+                    ActivityFolderPhotosVideos activity = receiver;
+                    activity.setFinishOnTouchOutside(true);
+                    // The dialog is kept on the activity so the cancel button (kind 5) can dismiss
+                    // it later.
+                    activity.loadingDialog3 = builder.create();
+                    f.l_2 alertDialog = activity.loadingDialog3;
+                    if (alertDialog != null) {
+                        try {
+                            // Showing a dialog on a finishing or destroyed activity fails, so it
+                            // is shown only while the host is alive and not already showing.
+                            if (!alertDialog.isShowing() && !receiver.getHostActivity().isFinishing() && !receiver.getHostActivity().isDestroyed()) {
+                                alertDialog.show();
+                            }
+                            ((Button) dialogBinding.btnCreate).setOnClickListener(new ConfirmActionListener(dialogBinding, dialogRef, dialogRef2, receiver, 2));
+                            ((Button) dialogBinding.btnCancel).setOnClickListener(new FolderActionClickListener(receiver, 5));
+                        } catch (Exception e) {
+                            Log.d(AppConstants.TAG, " Exception VF4 : " + e);
+                        }
+                    }
+                } catch (Exception e) {
+                    w61.p(" Exception MJ5 : ", e, AppConstants.TAG);
+                }
+                break;
+            case 5:
+                int cancelCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                receiver.dismissCreateFolderDialog();
+                break;
+            case 6:
+                int doneCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                receiver.hideBottomControls();
+                // Marked busy before the result is set so the screen treats itself as in use while
+                // it closes.
+                receiver.isBusy = true;
+                Intent intent = new Intent();
+                intent.putExtra("movedCheck", true);
+                // Result -1 with movedCheck true tells the caller that items were moved and it
+                // should refresh.
+                receiver.setResult(-1, intent);
+                MediaAdapter mediaAdapter2 = receiver.photoAdapter;
+                if (mediaAdapter2 == null) {
+                    k0_2.A("adapterPhoto");
+                    throw null;
+                }
+                mediaAdapter2.setSelecting(false);
+                receiver.closeScreen();
+                break;
+            default:
+                // Any kind above 6 takes this branch; the move runs only when something is
+                // selected, but the bottom controls are hidden either way.
+                int moveCode = ActivityFolderPhotosVideos.STATIC_ID;
+                k0_2.i("this$0", receiver);
+                MediaAdapter mediaAdapter3 = receiver.photoAdapter;
+                if (mediaAdapter3 == null) {
+                    k0_2.A("adapterPhoto");
+                    throw null;
+                }
+                if (mediaAdapter3.hasSelected()) {
+                    receiver.moveSelected();
+                }
+                receiver.hideBottomControls();
+                break;
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package app.soldano.actions;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.x20;
+import com.oblevan.evnemex.applock.gallerylock.R;
+import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
+import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos;
+import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
+
+import app.ads.BaseNativeAdActivity;
+import app.bindings.ScreenBinding;
+import app.callbacks.SelectionCallback;
+import app.clicks.MediaAdapter;
+import app.gallery.model.GalleryPhotoVideo;
+import app.widgets.HeaderBinding;
+
+import java.util.Iterator;
+
+import mb.k0_2;
+
+/**
+ * Selection callback shared by two screens: kind 0 casts the host to the folder screen, every
+ * other kind to the hidden screen, so the kind must match the activity passed in.
+ */
+public final class SelectionStateListener implements SelectionCallback {
+    public final int kind;
+    public final BaseNativeAdActivity targetActivity;
+
+    public SelectionStateListener(BaseNativeAdActivity baseNativeAdActivity, int i) {
+        this.kind = i;
+        this.targetActivity = baseNativeAdActivity;
+    }
+
+    @Override
+    public final void onSelectionChanged(boolean allSelected, boolean selectionMode) {
+        switch (this.kind) {
+            case 0:
+                // Leaving selection mode puts the folder title back in the toolbar and hides the
+                // move button with its label reset to no count.
+                if (selectionMode) {
+                    ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) targetActivity;
+                    int i = ActivityFolderPhotosVideos.STATIC_ID;
+                    activityFolderPhotosVideos.setSelectionMode(true);
+                } else {
+                    ActivityFolderPhotosVideos activityFolderPhotosVideos2 = (ActivityFolderPhotosVideos) targetActivity;
+                    ScreenBinding screenBinding = activityFolderPhotosVideos2.binding;
+                    if (screenBinding != null) {
+                        ((TextView) ((androidx.biometric.u_2) screenBinding.toolbar).r0).setText(activityFolderPhotosVideos2.folderTitle);
+                        ScreenBinding screenBinding2 = activityFolderPhotosVideos2.binding;
+                        if (screenBinding2 != null) {
+                            ((AppCompatButton) screenBinding2.btnMoveToPrivate).setVisibility(8);
+                            ScreenBinding screenBinding3 = activityFolderPhotosVideos2.binding;
+                            if (screenBinding3 != null) {
+                                ((AppCompatButton) screenBinding3.btnMoveToPrivate).setText(activityFolderPhotosVideos2.getString(R.string.move_to_Private));
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    } else {
+                        k0_2.A("binding");
+                        throw null;
+                    }
+                }
+                ActivityFolderPhotosVideos activityFolderPhotosVideos3 = (ActivityFolderPhotosVideos) targetActivity;
+                ScreenBinding screenBinding4 = activityFolderPhotosVideos3.binding;
+                if (screenBinding4 != null) {
+                    ((CheckBox) screenBinding4.cbSelectAll).setChecked(allSelected);
+                    // The move button shows while in selection mode or with everything selected,
+                    // and hides otherwise.
+                    if (allSelected || selectionMode) {
+                        ScreenBinding screenBinding5 = activityFolderPhotosVideos3.binding;
+                        if (screenBinding5 != null) {
+                            ((AppCompatButton) screenBinding5.btnMoveToPrivate).setVisibility(0);
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    } else {
+                        ScreenBinding screenBinding6 = activityFolderPhotosVideos3.binding;
+                        if (screenBinding6 != null) {
+                            ((AppCompatButton) screenBinding6.btnMoveToPrivate).setVisibility(8);
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    }
+                    // Return on success; reaching the report below means the binding was missing.
+                    return;
+                }
+                k0_2.A("binding");
+                throw null;
+            default:
+                // For the hidden screen every UI failure is swallowed, which keeps a callback from
+                // crashing the activity.
+                try {
+                    // isAdapterReady makes the show and hide animations alternate: the first
+                    // selection slides the bottom controls up and the fab away, then clears the
+                    // flag until selection mode ends and sets it again.
+                    if (((ActivitySoldaNoVideos) targetActivity).isAdapterReady) {
+                        ActivitySoldaNoVideos activitySoldaNoVideos = (ActivitySoldaNoVideos) targetActivity;
+                        x20 hiddenBinding = activitySoldaNoVideos.binding;
+                        if (hiddenBinding != null) {
+                            ConstraintLayout bottomControls = (ConstraintLayout) ((ScreenBinding) hiddenBinding.n).clBottomControlsTab;
+                            k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", bottomControls);
+                            activitySoldaNoVideos.showSlideUpAnimation(bottomControls);
+                            x20 hiddenBinding2 = activitySoldaNoVideos.binding;
+                            if (hiddenBinding2 != null) {
+                                ExpandableFabLayout fab = (ExpandableFabLayout) hiddenBinding2.f;
+                                k0_2.h("binding.fabButtonHiddenPhotoVideo", fab);
+                                activitySoldaNoVideos.closeSlideAnimation(fab);
+                                ((ActivitySoldaNoVideos) targetActivity).isAdapterReady = false;
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    }
+                    if (selectionMode) {
+                        x20 hiddenBinding3 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                        if (hiddenBinding3 != null) {
+                            ((CheckBox) hiddenBinding3.k).setVisibility(0);
+                            x20 hiddenBinding4 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                            if (hiddenBinding4 != null) {
+                                ((ImageView) hiddenBinding4.c).setVisibility(8);
+                                x20 hiddenBinding5 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                                if (hiddenBinding5 != null) {
+                                    ((ImageView) ((HeaderBinding) hiddenBinding5.m).ivNavIcon).setImageResource(R.drawable.cross1);
+                                } else {
+                                    k0_2.A("binding");
+                                    throw null;
+                                }
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    }
+                    x20 hiddenBinding6 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                    if (hiddenBinding6 != null) {
+                        ((CheckBox) hiddenBinding6.k).setChecked(allSelected);
+                        // Selection mode ending slides the bottom controls away and re-arms the
+                        // slide-up for the next selection.
+                        if (!selectionMode) {
+                            ActivitySoldaNoVideos activitySoldaNoVideos2 = (ActivitySoldaNoVideos) targetActivity;
+                            x20 hiddenBinding7 = activitySoldaNoVideos2.binding;
+                            if (hiddenBinding7 != null) {
+                                ConstraintLayout bottomControls2 = (ConstraintLayout) ((ScreenBinding) hiddenBinding7.n).clBottomControlsTab;
+                                k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", bottomControls2);
+                                activitySoldaNoVideos2.closeSlideAnimation(bottomControls2);
+                                ((ActivitySoldaNoVideos) targetActivity).isAdapterReady = true;
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        k0_2.A("binding");
+                        throw null;
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onCountChanged() {
+        switch (this.kind) {
+            case 0:
+                ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) targetActivity;
+                MediaAdapter mediaAdapter = activityFolderPhotosVideos.photoAdapter;
+                if (mediaAdapter != null) {
+                    // Counts selected items in a single pass; the index check only guards a
+                    // negative position and does not change the count.
+                    Iterator it = mediaAdapter.items.iterator();
+                    int selectedCount = 0;
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            xa.b_2.B();
+                            throw null;
+                        }
+                        if (((GalleryPhotoVideo) next).selected) {
+                            selectedCount++;
+                        }
+                        index = nextIndex;
+                    }
+                    // With none selected the toolbar shows the folder title again and the move
+                    // button label is left as it was.
+                    if (selectedCount != 0) {
+                        ScreenBinding screenBinding = activityFolderPhotosVideos.binding;
+                        if (screenBinding != null) {
+                            ((TextView) ((androidx.biometric.u_2) screenBinding.toolbar).r0).setText(selectedCount + activityFolderPhotosVideos.getString(R.string.selected));
+                            ScreenBinding screenBinding2 = activityFolderPhotosVideos.binding;
+                            if (screenBinding2 != null) {
+                                ((AppCompatButton) screenBinding2.btnMoveToPrivate).setText(activityFolderPhotosVideos.getString(R.string.move_to_Private) + " (" + selectedCount + ')');
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    } else {
+                        ScreenBinding screenBinding3 = activityFolderPhotosVideos.binding;
+                        if (screenBinding3 != null) {
+                            ((TextView) ((androidx.biometric.u_2) screenBinding3.toolbar).r0).setText(activityFolderPhotosVideos.folderTitle);
+                        } else {
+                            k0_2.A("binding");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                k0_2.A("adapterPhoto");
+                throw null;
+            default:
+                try {
+                    MediaAdapter mediaAdapter2 = ((ActivitySoldaNoVideos) targetActivity).adapterSoldaNo;
+                    if (mediaAdapter2 != null) {
+                        Iterator it2 = mediaAdapter2.items.iterator();
+                        int selectedCount2 = 0;
+                        int index2 = 0;
+                        while (it2.hasNext()) {
+                            Object next2 = it2.next();
+                            int nextIndex2 = index2 + 1;
+                            if (index2 < 0) {
+                                xa.b_2.B();
+                                throw null;
+                            }
+                            if (((GalleryPhotoVideo) next2).selected) {
+                                selectedCount2++;
+                            }
+                            index2 = nextIndex2;
+                        }
+                        // Any selection shows the bottom controls and hides the fab; zero selected
+                        // shows the select text and hides the controls again.
+                        if (selectedCount2 != 0) {
+                            x20 hiddenBinding = ((ActivitySoldaNoVideos) targetActivity).binding;
+                            if (hiddenBinding != null) {
+                                ((TextView) ((HeaderBinding) hiddenBinding.m).tvSelected).setText(selectedCount2 + ((ActivitySoldaNoVideos) targetActivity).getString(R.string.selected));
+                                x20 hiddenBinding2 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                                if (hiddenBinding2 != null) {
+                                    ((ConstraintLayout) ((ScreenBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(0);
+                                    x20 hiddenBinding3 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                                    if (hiddenBinding3 != null) {
+                                        ((ExpandableFabLayout) hiddenBinding3.f).setVisibility(8);
+                                    } else {
+                                        k0_2.A("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    k0_2.A("binding");
+                                    throw null;
+                                }
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        } else {
+                            x20 hiddenBinding4 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                            if (hiddenBinding4 != null) {
+                                ((TextView) ((HeaderBinding) hiddenBinding4.m).tvSelected).setText(((ActivitySoldaNoVideos) targetActivity).getString(R.string.select));
+                                x20 hiddenBinding5 = ((ActivitySoldaNoVideos) targetActivity).binding;
+                                if (hiddenBinding5 != null) {
+                                    ((ConstraintLayout) ((ScreenBinding) hiddenBinding5.n).clBottomControlsTab).setVisibility(8);
+                                } else {
+                                    k0_2.A("binding");
+                                    throw null;
+                                }
+                            } else {
+                                k0_2.A("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        k0_2.A("adapterSoldaNo");
+                        throw null;
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui2;
+
+import app.binding.OtpLayoutBinding;
+import cg.p_2;
+import com.oblevan.evnemex.applock.gallerylock.ActivityResetPin;
+import ig.h_2;
+import mb.k0_2;
+import otp.OtpCallback;
+
+/**
+ * Focus chaining between the two OTP fields of the reset screen; both watchers write the entered
+ * code to the same owner.X field.
+ */
+public final class OtpInputWatcher implements OtpCallback {
+    // 0: watcher of the first OTP field, 1: watcher of the second one
+    public final int mode;
+    public final ActivityResetPin activity;
+    public final p_2 owner;
+
+    /**
+     * Argument order picks the mode: (owner, activity) makes the first-field watcher, (activity,
+     * owner) makes the second.
+     */
+    public OtpInputWatcher(p_2 owner, ActivityResetPin activity) {
+        this.mode = 0;
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void refocusIfEmpty() {
+        // Only the second field reacts: once it is empty after trimming, focus moves back to the
+        // first field.
+        switch (mode) {
+            case 0:
+                return;
+            default:
+                ActivityResetPin resetPin = activity;
+                OtpLayoutBinding otpLayoutBinding = resetPin.binding;
+                String trimmed = null;
+                if (otpLayoutBinding != null) {
+                    String otp = otpLayoutBinding.secondOtpView.getOtp();
+                    if (otp != null) {
+                        trimmed = h_2.Z0(otp).toString();
+                    }
+                    // A null OTP gives a null length and is left alone; only an empty trimmed
+                    // value moves focus.
+                    Integer length = trimmed != null ? Integer.valueOf(trimmed.length()) : null;
+                    if (length != null && length.intValue() == 0) {
+                        OtpLayoutBinding otpLayoutBinding2 = resetPin.binding;
+                        if (otpLayoutBinding2 != null) {
+                            otpLayoutBinding2.firstOtpView.requestFocus();
+                            return;
+                        } else {
+                            k0_2.A("bindig");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                k0_2.A("bindig");
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onOtpChanged(String otp) {
+        k0_2.i("otp", otp);
+        p_2 otpRef = owner;
+        // The latest code overwrites whatever either field stored before, so owner.X always holds
+        // the most recent entry.
+        otpRef.X = otp;
+        OtpLayoutBinding otpLayoutBinding = activity.binding;
+        if (otpLayoutBinding != null) {
+            // A completed first field moves focus to the second field; a completed second field
+            // moves it to the confirm button.
+            switch (mode) {
+                case 0:
+                    otpLayoutBinding.secondOtpView.requestFocus();
+                    return;
+                default:
+                    otpLayoutBinding.confirmButton.requestFocus();
+                    return;
+            }
+        } else {
+            k0_2.A("bindig");
+            throw null;
+        }
+    }
+
+    public OtpInputWatcher(ActivityResetPin activity, p_2 owner) {
+        this.mode = 1;
+        this.activity = activity;
+        this.owner = owner;
+    }
+}

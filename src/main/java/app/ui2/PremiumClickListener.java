@@ -1,0 +1,84 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.oblevan.evnemex.applock.gallerylock.ActivityPremium;
+import com.oblevan.evnemex.applock.gallerylock.R;
+import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityPrivacyPolicy;
+
+import analytics.AnalyticsHelper;
+import billing.PurchaseHelper;
+import billingapi.BillingClientWrapper;
+import core.AppConstants;
+import kruntime.Intrinsics;
+
+/**
+ * Premium screen clicks: 0 buys the selected product, 1 opens the privacy policy, and any other
+ * value restores purchases.
+ */
+public final class PremiumClickListener implements View.OnClickListener {
+    public final int clickKind;
+    public final ActivityPremium premium;
+
+    public PremiumClickListener(ActivityPremium activityPremium, int kind) {
+        this.clickKind = kind;
+        this.premium = activityPremium;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ActivityPremium activityPremium;
+        int kind = this.clickKind;
+        activityPremium = this.premium;
+        switch (kind) {
+            case 0:
+                int dx = ActivityPremium.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", activityPremium);
+                AnalyticsHelper.logEvent(activityPremium.getActivity(), "Vault_M_Premium_btn_Cntnue");
+                // Offline, the user sees a no-internet message and nothing is purchased.
+                if (activityPremium.getInternetController().isOnline()) {
+                    PurchaseHelper purchaseHelper = activityPremium.purchaseHelper;
+                    if (purchaseHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
+                        throw null;
+                    }
+                    BillingClientWrapper billingClientWrapper = purchaseHelper.billingClient;
+                    boolean isReady;
+                    // A null billing client counts as not ready, so the purchase is skipped
+                    // without an error.
+                    if ((billingClientWrapper == null ? 1 : 0) == 0) {
+                        if (billingClientWrapper == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                            throw null;
+                        }
+                        isReady = billingClientWrapper.isReady();
+                    } else {
+                        isReady = false;
+                    }
+                    if (isReady) {
+                        // With no product selected, the click does nothing.
+                        if (activityPremium.selectedProduct != null) {
+                            purchaseHelper.launchPurchase(activityPremium.getActivity(), activityPremium.selectedProduct);
+                        }
+                    }
+                } else {
+                    String str = "" + activityPremium.getString(R.string.no_internet);
+                    AppConstants.showMessage(activityPremium, str);
+                }
+                break;
+            case 1:
+                int dx2 = ActivityPremium.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", activityPremium);
+                AnalyticsHelper.logEvent(activityPremium.getActivity(), "Vault_M_Premium_btn_Pri_Polcy");
+                Intent intent = new Intent(activityPremium, ActivityPrivacyPolicy.class);
+                activityPremium.startActivity(intent);
+                break;
+            default:
+                int dx3 = ActivityPremium.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter("this$0", activityPremium);
+                activityPremium.restorePurchases();
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package search;
+
+import app.binding.FolderItemBinding;
+import app.clicks.MediaAdapter;
+
+import p4.f1_2;
+
+/**
+ * ViewHolder for rows in the RecyclerView
+ */
+public final class SpeedDialViewHolder extends f1_2 {
+    public final FolderItemBinding binding;
+
+    public SpeedDialViewHolder(MediaAdapter speedDialAdapter, FolderItemBinding folderItemBinding) {
+        super(folderItemBinding.root);
+        this.binding = folderItemBinding;
+        // Kind 0 on the tab view returns the tab to the caller. Kind 1 on the close button deletes
+        // it.
+        SpeedDialClickListener speedDialClickListener = new SpeedDialClickListener(this, speedDialAdapter, 0);
+        folderItemBinding.tabView.setOnClickListener(speedDialClickListener);
+        SpeedDialClickListener speedDialClickListener2 = new SpeedDialClickListener(this, speedDialAdapter, 1);
+        folderItemBinding.closeButton.setOnClickListener(speedDialClickListener2);
+    }
+}
