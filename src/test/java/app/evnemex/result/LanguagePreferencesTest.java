@@ -1,0 +1,28 @@
+package app.evnemex.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguagePreferencesTest {
+    @Test
+    public void savedPinAndPatternAreReadBackFromTheVaultPreferences() {
+        Context context = RuntimeEnvironment.getApplication();
+        LanguagePreferences preferences = new LanguagePreferences(context);
+        assertNull(preferences.getOtpPin());
+        preferences.setOtpPin("1234");
+        preferences.setOtpPatternPin("[0, 4, 8]");
+        LanguagePreferences reopened = new LanguagePreferences(context);
+        assertEquals("1234", reopened.getOtpPin());
+        assertEquals("[0, 4, 8]", reopened.getOtpPatternPin());
+        assertEquals("1234", context.getSharedPreferences("VAULT_APP_PREF", 0).getString("otpPin", null));
+    }
+}
