@@ -3,7 +3,7 @@
 # target/test-classes), links the app's and the AARs' resources with aapt2 into R classes and a
 # resources apk, and writes the config through which Robolectric reads that apk.
 set -euo pipefail
-T=target
+T=${1:-target}
 FRAMEWORK=$T/aar/framework.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar/x $T/aar/flat $T/generated-sources/r
 extract() { # aar, classes dir
@@ -47,6 +47,6 @@ aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-ov
   -o $T/resources.apk
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.apk
+android_resource_apk=$(realpath $T)/resources.apk
 android_custom_package=com.oblevan.evnemex.applock.gallerylock
 PROPS
