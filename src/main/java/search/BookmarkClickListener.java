@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 
-import callbacks.BrowserCallback;
+import browser.BrowserCallback;
 
 import checks.NullChecks;
 

@@ -76,7 +76,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                             // provider declared in the manifest; older versions use a plain file
                             // URI.
                             if (Build.VERSION.SDK_INT >= 23) {
-                                uri = FileProvider.getUriForFile(ctx, local_file, ctx.getPackageName() + ".provider");
+                                uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".provider", local_file);
                             } else {
                                 uri = Uri.fromFile(local_file);
                             }

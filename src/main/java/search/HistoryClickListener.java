@@ -3,7 +3,7 @@ package search;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import callbacks.BrowserCallback;
+import browser.BrowserCallback;
 
 import checks.NullChecks;
 

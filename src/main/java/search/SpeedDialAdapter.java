@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.state.StateHolder;
 import app.gallery.model.BrowserSpeedDial;
-import app.evnemex.result.AppConstants;
+import constants.AppConstants;
 import app.util.ProtoWriterWrapper;
 
 import com.oblevan.evnemex.applock.gallerylock.R;

@@ -10,20 +10,20 @@ import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.TabV
 
 import a1.g_2;
 
-import app.clicks.MediaAdapter;
-import app.evnemex.result.AppConstants;
+import app.clicks.FolderListFragment;
+import constants.AppConstants;
 import app.storage.TabStore;
 import app.util.ProtoWriterWrapper;
 
-import k.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 import mb.k0_2;
 
-import q4.e0_2;
+import androidx.room.RoomDatabase;
 
-import u4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tabs.NewTabRequest;
+import entities.NewTabRequest;
 
 /**
  * Click handler for a speed-dial row. Kind 0 handles a tap on the tab view. Any other kind handles
@@ -32,10 +32,10 @@ import tabs.NewTabRequest;
 public final class SpeedDialClickListener implements View.OnClickListener {
     public final SpeedDialViewHolder holder;
 
-    public final MediaAdapter owner;
+    public final FolderListFragment owner;
     public final int kind;
 
-    public SpeedDialClickListener(SpeedDialViewHolder speedDialViewHolder, MediaAdapter speedDialAdapter, int i) {
+    public SpeedDialClickListener(SpeedDialViewHolder speedDialViewHolder, FolderListFragment speedDialAdapter, int i) {
         this.kind = i;
         this.holder = speedDialViewHolder;
         this.owner = speedDialAdapter;
@@ -44,7 +44,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        MediaAdapter speedDialAdapter = this.owner;
+        FolderListFragment speedDialAdapter = this.owner;
         SpeedDialViewHolder speedDialViewHolder = this.holder;
         switch (kind) {
             case 0:
@@ -84,28 +84,28 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                     Object obj = speedDialAdapter.items.get(absoluteAdapterPosition1);
                     k0_2.h("listTab[pos]", obj);
                     NewTabRequest newTabRequest = (NewTabRequest) obj;
-                    TabStore tabStore = (TabStore) ((TabViewModel) speedDialAdapter.helper).dao;
-                    e0_2 db_Impl = tabStore.database;
-                    db_Impl.b();
-                    d_2 deleteByIdQuery = tabStore.deleteByIdQuery;
+                    TabStore tabStore = (TabStore) ((TabViewModel) speedDialAdapter.extra).dao;
+                    RoomDatabase db_Impl = tabStore.database;
+                    db_Impl.assertNotSuspendingTransaction();
+                    SharedSQLiteStatement deleteByIdQuery = tabStore.deleteByIdQuery;
 
                     // Delete the tab row inside a transaction
-                    i_2 deleteById = deleteByIdQuery.c();
+                    SupportSQLiteStatement deleteById = deleteByIdQuery.acquire();
                     // Statement parameter indexes start at 1, so the tab id fills the first
                     // placeholder.
-                    deleteById.P(1, newTabRequest.tabId);
-                    db_Impl.c();
+                    deleteById.bindLong(1, newTabRequest.tabId);
+                    db_Impl.beginTransaction();
                     // The finally block runs both calls even if the delete throws, so the
                     // statement is handed back in every case.
                     try {
-                        deleteById.t();
-                        db_Impl.o();
+                        deleteById.executeUpdateDelete();
+                        db_Impl.setTransactionSuccessful();
                     } finally {
-                        db_Impl.l();
-                        deleteByIdQuery.p(deleteById);
+                        db_Impl.endTransaction();
+                        deleteByIdQuery.release(deleteById);
                     }
                     // After a delete, the current tab id is reset to -2 with an empty URL.
-                    ProtoWriterWrapper logger = (ProtoWriterWrapper) speedDialAdapter.loader;
+                    ProtoWriterWrapper logger = (ProtoWriterWrapper) speedDialAdapter.delegate;
                     logger.setCurrentTabId(-2);
                     logger.setCurrentTabUrl("");
                     return;

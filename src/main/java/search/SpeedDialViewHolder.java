@@ -1,7 +1,7 @@
 package search;
 
 import app.binding.FolderItemBinding;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import p4.f1_2;
 
@@ -11,7 +11,7 @@ import p4.f1_2;
 public final class SpeedDialViewHolder extends f1_2 {
     public final FolderItemBinding binding;
 
-    public SpeedDialViewHolder(MediaAdapter speedDialAdapter, FolderItemBinding folderItemBinding) {
+    public SpeedDialViewHolder(FolderListFragment speedDialAdapter, FolderItemBinding folderItemBinding) {
         super(folderItemBinding.root);
         this.binding = folderItemBinding;
         // Kind 0 on the tab view returns the tab to the caller. Kind 1 on the close button deletes

@@ -1,6 +1,7 @@
 package startup;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultLauncher;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ import app.clicks.FileListAdapter;
 
 import filters.ListFilter;
 
-import app.evnemex.result.AppConstants;
+import constants.AppConstants;
 
 /**
  * Runs one of several callbacks, chosen by kind. receiver and argument must have the types cast in
@@ -229,7 +230,7 @@ public final class ActivityRunnable implements Runnable {
                 return;
             default:
                 WebViewUtil webViewUtil = (WebViewUtil) this.receiver;
-                b61 launcher = (b61) this.argument;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.argument;
                 NullChecks.checkParameter("this$0", webViewUtil);
                 NullChecks.checkParameter("$launcher", launcher);
                 // applyResult receives true when the Android System WebView package is reported as

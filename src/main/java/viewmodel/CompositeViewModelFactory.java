@@ -1,9 +1,10 @@
 package viewmodel;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import di.EntryPoint;
+import app.camera.state.StateHolder;
 
 import java.util.Set;
 
@@ -11,34 +12,34 @@ import java.util.Set;
  * Class names in delegatedClassNames go to the Hilt factory; all others go to the fallback
  * factory.
  */
-public final class CompositeViewModelFactory implements i1_2 {
+public final class CompositeViewModelFactory implements ViewModelProvider.Factory {
     public final Set delegatedClassNames;
-    public final i1_2 fallbackFactory;
+    public final ViewModelProvider.Factory fallbackFactory;
     public final HiltViewModelFactory hiltFactory;
 
-    public CompositeViewModelFactory(Set delegatedClassNames, i1_2 fallbackFactory, EntryPoint entryPoint) {
+    public CompositeViewModelFactory(Set delegatedClassNames, ViewModelProvider.Factory fallbackFactory, StateHolder entryPoint) {
         this.delegatedClassNames = delegatedClassNames;
         this.fallbackFactory = fallbackFactory;
         this.hiltFactory = new HiltViewModelFactory(entryPoint);
     }
 
-    @Override // androidx.lifecycle.i1_2
-    public final g1_2 d(Class modelClass) {
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (this.delegatedClassNames.contains(modelClass.getName())) {
             // The Hilt overload without extras always throws, so this branch never returns a
             // model.
-            this.hiltFactory.d(modelClass);
+            this.hiltFactory.create(modelClass);
             throw null;
         }
-        return this.fallbackFactory.d(modelClass);
+        return this.fallbackFactory.create(modelClass);
     }
 
-    @Override // androidx.lifecycle.i1_2
-    public final g1_2 p(Class modelClass, g2.f_2 extras) {
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (this.delegatedClassNames.contains(modelClass.getName())) {
-            return this.hiltFactory.p(modelClass, extras);
+            return this.hiltFactory.create(modelClass, extras);
         }
-        i1_2 factory = this.fallbackFactory;
-        return factory.p(modelClass, extras);
+        ViewModelProvider.Factory factory = this.fallbackFactory;
+        return factory.create(modelClass, extras);
     }
 }

@@ -36,11 +36,11 @@ public final class AdTrackingCallback extends AdEventListener {
         if (obj != null) {
             SuggestionLocalSource suggestionLocalSource = ((AdHolderPair) obj).state;
             // Marks the holder to load again and drops its ad before telling the UI to hide.
-            suggestionLocalSource.shouldLoad = true;
+            suggestionLocalSource.canLoad = true;
             ((AdHolderPair) obj).adInfo.adReference = null;
-            suggestionLocalSource.adInfo = null;
-            suggestionLocalSource.loadedAd = null;
-            AdCallback adCallback = suggestionLocalSource.callback;
+            suggestionLocalSource.adHolder = null;
+            suggestionLocalSource.nativeAd = null;
+            AdCallback adCallback = suggestionLocalSource.cancelCallback;
             if (adCallback != null) {
                 adCallback.onAdHide();
             }

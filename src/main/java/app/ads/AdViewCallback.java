@@ -47,13 +47,13 @@ public final class AdViewCallback implements AdCallback {
             return;
         }
         SuggestionLocalSource adHolder = baseAdActivity.getAdHolder();
-        AdCallback adCallback = adHolder.callback;
+        AdCallback adCallback = adHolder.cancelCallback;
         if (adCallback != null) {
             // Notifies the previous callback before clearing it, so one callback receives the
             // ready event only once.
             adCallback.onAdLoaded();
         }
-        adHolder.callback = null;
+        adHolder.cancelCallback = null;
         baseAdActivity.currentAd = adInstance;
         if (contentLayoutBinding != null) {
             contentLayoutBinding.track("Exit");

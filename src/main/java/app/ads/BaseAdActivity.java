@@ -4,9 +4,9 @@ import adcontrol.AdCallback;
 
 import android.widget.LinearLayout;
 
-import appsupport.AppConstants;
+import constants.AppConstants;
 
-import host.ActivityContext;
+import compat.ActivityContext;
 
 import app.ui2.ComponentInjector;
 
@@ -37,42 +37,42 @@ public abstract class BaseAdActivity extends ComponentInjector {
                 }
                 SuggestionLocalSource adHolder = getAdHolder();
                 // Proceed when an ad is waiting, or when shouldLoad is false.
-                if (adHolder.loadedAd != null || !adHolder.shouldLoad) {
+                if (adHolder.nativeAd != null || !adHolder.canLoad) {
                     // 393216 is FOCUS_BLOCK_DESCENDANTS, so the ad views cannot take focus.
                     linearLayout.setDescendantFocusability(393216);
                     SuggestionLocalSource callbackHolder = getAdHolder();
                     AdViewCallback adViewCallback = new AdViewCallback(this, enabled, linearLayout);
-                    AdCallback adCallback = callbackHolder.callback;
+                    AdCallback adCallback = callbackHolder.cancelCallback;
                     if (adCallback != null) {
                         // The old callback is told before being replaced, so it clears its own
                         // loading state.
                         adCallback.onAdLoaded();
                     }
-                    callbackHolder.callback = adViewCallback;
+                    callbackHolder.cancelCallback = adViewCallback;
                     SuggestionLocalSource displayHolder = getAdHolder();
                     ActivityContext activity = getActivity();
                     // Show an already loaded ad right away, otherwise request a new one
-                    if (enabled && !displayHolder.preference.isPremium()) {
-                        AdInstance adInstance = displayHolder.loadedAd;
+                    if (enabled && !displayHolder.preferences.isPremium()) {
+                        AdInstance adInstance = displayHolder.nativeAd;
                         if (adInstance != null) {
                             try {
                                 AppConstants.showNativeAd(activity, linearLayout, 1, adInstance);
-                                AdCallback readyCallback = displayHolder.callback;
+                                AdCallback readyCallback = displayHolder.cancelCallback;
                                 if (readyCallback != null) {
-                                    readyCallback.onAdReady(adInstance, displayHolder.adInfo);
+                                    readyCallback.onAdReady(adInstance, displayHolder.adHolder);
                                 }
                                 // A loaded ad is shown only once; clearing it makes the next call
                                 // request a new one.
-                                displayHolder.loadedAd = null;
-                                displayHolder.adInfo = null;
+                                displayHolder.nativeAd = null;
+                                displayHolder.adHolder = null;
                                 return;
                             } catch (Exception ignored) {
-                                // A failed show leaves loadedAd and adInfo in place.
+                                // A failed show leaves nativeAd and adHolder in place.
                                 return;
                             }
                         }
                     }
-                    displayHolder.load(activity, enabled);
+                    displayHolder.loadNativeAd(activity, enabled);
                     return;
                 }
                 linearLayout.setVisibility(8);

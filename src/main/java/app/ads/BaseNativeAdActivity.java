@@ -1,17 +1,19 @@
 package app.ads;
 
 import adcontrol.AdCallback;
-import adcontrol.InternetController;
+import network.InternetController;
 
 import android.widget.LinearLayout;
 
-import appsupport.AppConstants;
-import appsupport.LanguagePreferences;
+import constants.AppConstants;
+import app.evnemex.result.LanguagePreferences;
 
-import host.ActivityContext;
+import compat.ActivityContext;
 
-import injection.ActivityHolder;
+import app.ui2.ActivityHolder;
 import app.ui2.AppComponent;
+import app.interstitial.InterRequestConfig;
+import app.util.ProtoWriterWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,13 +23,13 @@ import app.browser.listeners.CallbackDispatcher;
 
 import nativeads.AdInstance;
 
-import purchases.PurchaseHelper;
+import billing.PurchaseHelper;
 
 import search.SearchRepository;
 
 import splash.SplashAdManager;
 
-import suggestions.SuggestionFetcher;
+import fetch.SuggestionFetcher;
 
 import tasks.AdLoader;
 
@@ -223,11 +225,11 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
         }
         this.initialized = true;
         ActivityHolder activityHolder = (ActivityHolder) getHostActivity();
-        String interRequestConfig = activityHolder.getInterRequestConfig();
-        String singleInterRequestConfig = activityHolder.getSingleInterRequestConfig();
+        InterRequestConfig interRequestConfig = activityHolder.getInterRequestConfig();
+        InterRequestConfig singleInterRequestConfig = activityHolder.getSingleInterRequestConfig();
         AppComponent appComponent = activityHolder.appComponent;
         LanguagePreferences languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-        String browserPreference = activityHolder.getBrowserPreference();
+        ProtoWriterWrapper browserPreference = activityHolder.getBrowserPreference();
         SplashAdManager interstetialController = (SplashAdManager) appComponent.interstitialControllerProvider.get();
         InternetController internetController = (InternetController) appComponent.internetControllerProvider.get();
         SuggestionLocalSource nativeAdController = (SuggestionLocalSource) appComponent.nativeAdControllerProvider.get();

@@ -5,18 +5,19 @@ import android.os.RemoteException;
 import b8.e0_2;
 import b8.z2_2;
 
-import binding.ContentLayoutBinding;
+import tracking.ContentLayoutBinding;
 
 import com.google.android.gms.internal.ads.ef_2;
 import com.google.android.gms.internal.ads.wg_2;
 import com.oblevan.evnemex.applock.gallerylock.R;
 
-import app.ads.AdTrackingCallback;
-import core.InternetController;
+import adcontrol.AdCallback;
+import compat.ActivityContext;
+import nativeads.AdInstance;
+import network.InternetController;
 
 import d8.c0_2;
 
-import f.o_2;
 import f.v_2;
 
 import handlers.NativeLoadedHandler;
@@ -30,8 +31,8 @@ public final class SuggestionLocalSource {
     public final InternetController internetController;
     public final int[] labelIds;
     public int labelIndex;
-    public AdTrackingCallback cancelCallback;
-    public i8.c_2 nativeAd;
+    public AdCallback cancelCallback;
+    public AdInstance nativeAd;
     public boolean canLoad;
     public ContentLayoutBinding adHolder;
     public final LanguagePreferences preferences;
@@ -49,7 +50,7 @@ public final class SuggestionLocalSource {
      * Requests one native ad only when allowed, paid features are not bought and the device is
      * online; otherwise the pending callback is cancelled.
      */
-    public final void loadNativeAd(o_2 context, boolean shouldLoad) {
+    public final void loadNativeAd(ActivityContext context, boolean shouldLoad) {
         int[] ids = labelIds;
         try {
             if (shouldLoad && !preferences.isAppPurchased() && internetController.isOnline()) {
@@ -95,9 +96,9 @@ public final class SuggestionLocalSource {
                     labelIndex++;
                 }
             } else {
-                AdTrackingCallback callback = cancelCallback;
+                AdCallback callback = cancelCallback;
                 if (callback != null) {
-                    callback.cancel();
+                    callback.onAdHide();
                 }
             }
         } catch (Exception e) {

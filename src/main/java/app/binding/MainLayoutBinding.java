@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oblevan.evnemex.applock.gallerylock.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import content.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 
 /**
  * View holder for one inflated layout. The root and the trailing int are accepted but not stored.

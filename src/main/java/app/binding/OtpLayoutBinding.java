@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.oblevan.evnemex.applock.gallerylock.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -26,5 +29,11 @@ public final class OtpLayoutBinding {
         this.inputText = textInput;
         this.otpView = otpView1;
         this.otpViewSecond = otpView2;
+    }
+
+    /** Binds the views of activity_create_pin (the PIN create and reset screens). */
+    public static OtpLayoutBinding bind(View root) {
+        return new OtpLayoutBinding(root.findViewById(R.id.otpRoot), root.findViewById(R.id.btnOkay),
+                root.findViewById(R.id.textInput), root.findViewById(R.id.otpView), root.findViewById(R.id.otpViewSecond), 0);
     }
 }

@@ -128,74 +128,74 @@ public final class PinLockBinding {
         View viewInflate = layoutInflater.inflate(R.layout.activity_pin_lock, null, false);
         // i always holds the ID being looked up in the outer layout, so the final throw can name
         // the view that was missing.
-        int i = R.ResourceIdTable.ImageAppIcon;
+        int i = R.id.ImageAppIcon;
         // The app icon animation view is required but is not kept in the binding.
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.ImageAppIcon);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.requireView(viewInflate, R.id.ImageAppIcon);
         if (lottieAnimationView != null) {
-            i = R.ResourceIdTable.adFrame;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.adFrame);
+            i = R.id.adFrame;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.requireView(viewInflate, R.id.adFrame);
             if (linearLayout != null) {
-                i = R.ResourceIdTable.btnFingerPrint;
-                ImageView imageView = (ImageView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.btnFingerPrint);
+                i = R.id.btnFingerPrint;
+                ImageView imageView = (ImageView) ViewFinder.requireView(viewInflate, R.id.btnFingerPrint);
                 if (imageView != null) {
                     // constraintLayout12 is stored as constraintLayout, and errorLayout1, looked
                     // up next, becomes the errorLayout field.
-                    i = R.ResourceIdTable.constraintLayout12;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.constraintLayout12);
+                    i = R.id.constraintLayout12;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.constraintLayout12);
                     if (constraintLayout != null) {
-                        i = R.ResourceIdTable.errorLayout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.errorLayout);
+                        i = R.id.errorLayout;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.errorLayout);
                         if (constraintLayout2 != null) {
-                            i = R.ResourceIdTable.errorLayout1;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.errorLayout1);
+                            i = R.id.errorLayout1;
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.errorLayout1);
                             if (constraintLayout3 != null) {
-                                i = R.ResourceIdTable.imageView;
-                                ImageView imageView2 = (ImageView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.imageView);
+                                i = R.id.imageView;
+                                ImageView imageView2 = (ImageView) ViewFinder.requireView(viewInflate, R.id.imageView);
                                 if (imageView2 != null) {
-                                    i = R.ResourceIdTable.keypad;
+                                    i = R.id.keypad;
                                     // The keypad is its own sub-layout; its buttons are looked up
                                     // under this view and not the root. i2 records which ID failed
                                     // there.
-                                    View viewRequireView = ViewFinder.requireView(viewInflate, R.ResourceIdTable.keypad);
+                                    View viewRequireView = ViewFinder.requireView(viewInflate, R.id.keypad);
                                     if (viewRequireView != null) {
-                                        int i2 = R.ResourceIdTable.btn0;
-                                        Button button = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn0);
+                                        int i2 = R.id.btn0;
+                                        Button button = (Button) ViewFinder.requireView(viewRequireView, R.id.btn0);
                                         if (button != null) {
-                                            i2 = R.ResourceIdTable.btn1;
-                                            Button button2 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn1);
+                                            i2 = R.id.btn1;
+                                            Button button2 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn1);
                                             if (button2 != null) {
-                                                i2 = R.ResourceIdTable.btn2;
-                                                Button button3 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn2);
+                                                i2 = R.id.btn2;
+                                                Button button3 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn2);
                                                 if (button3 != null) {
-                                                    i2 = R.ResourceIdTable.btn3;
-                                                    Button button4 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn3);
+                                                    i2 = R.id.btn3;
+                                                    Button button4 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn3);
                                                     if (button4 != null) {
-                                                        i2 = R.ResourceIdTable.btn4;
-                                                        Button button5 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn4);
+                                                        i2 = R.id.btn4;
+                                                        Button button5 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn4);
                                                         if (button5 != null) {
-                                                            i2 = R.ResourceIdTable.btn5;
-                                                            Button button6 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn5);
+                                                            i2 = R.id.btn5;
+                                                            Button button6 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn5);
                                                             if (button6 != null) {
-                                                                i2 = R.ResourceIdTable.btn6;
-                                                                Button button7 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn6);
+                                                                i2 = R.id.btn6;
+                                                                Button button7 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn6);
                                                                 if (button7 != null) {
-                                                                    i2 = R.ResourceIdTable.btn7;
-                                                                    Button button8 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn7);
+                                                                    i2 = R.id.btn7;
+                                                                    Button button8 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn7);
                                                                     if (button8 != null) {
-                                                                        i2 = R.ResourceIdTable.btn8;
-                                                                        Button button9 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn8);
+                                                                        i2 = R.id.btn8;
+                                                                        Button button9 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn8);
                                                                         // Buttons 0 to 9, backspace and the star key are all
                                                                         // required, so a keypad missing any of them fails to
                                                                         // inflate.
                                                                         if (button9 != null) {
-                                                                            i2 = R.ResourceIdTable.btn9;
-                                                                            Button button10 = (Button) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btn9);
+                                                                            i2 = R.id.btn9;
+                                                                            Button button10 = (Button) ViewFinder.requireView(viewRequireView, R.id.btn9);
                                                                             if (button10 != null) {
-                                                                                i2 = R.ResourceIdTable.btnBackSpace;
-                                                                                ImageButton imageButton = (ImageButton) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btnBackSpace);
+                                                                                i2 = R.id.btnBackSpace;
+                                                                                ImageButton imageButton = (ImageButton) ViewFinder.requireView(viewRequireView, R.id.btnBackSpace);
                                                                                 if (imageButton != null) {
-                                                                                    i2 = R.ResourceIdTable.btnStar;
-                                                                                    ImageView imageView3 = (ImageView) ViewFinder.requireView(viewRequireView, R.ResourceIdTable.btnStar);
+                                                                                    i2 = R.id.btnStar;
+                                                                                    ImageView imageView3 = (ImageView) ViewFinder.requireView(viewRequireView, R.id.btnStar);
                                                                                     if (imageView3 != null) {
                                                                                         // The keypad root serves as both the root and the
                                                                                         // last view argument of HomepageBinding; the
@@ -205,85 +205,85 @@ public final class PinLockBinding {
                                                                                         // From here on, i is only set in the else branches.
                                                                                         // A failed check jumps to the matching else, which
                                                                                         // sets i before the shared throw.
-                                                                                        OtpTextView lockView = (OtpTextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.otp_view);
+                                                                                        OtpTextView lockView = (OtpTextView) ViewFinder.requireView(viewInflate, R.id.otp_view);
                                                                                         if (lockView != null) {
-                                                                                            PatternLockView patternView = (PatternLockView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.patternLockView);
+                                                                                            PatternLockView patternView = (PatternLockView) ViewFinder.requireView(viewInflate, R.id.patternLockView);
                                                                                             if (patternView != null) {
-                                                                                                ConstraintLayout patternTab = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.patternTab);
+                                                                                                ConstraintLayout patternTab = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.patternTab);
                                                                                                 if (patternTab != null) {
-                                                                                                    ConstraintLayout pinTab = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.pinTab);
+                                                                                                    ConstraintLayout pinTab = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.pinTab);
                                                                                                     if (pinTab != null) {
-                                                                                                        PreviewView previewView = (PreviewView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.preview);
+                                                                                                        PreviewView previewView = (PreviewView) ViewFinder.requireView(viewInflate, R.id.preview);
                                                                                                         if (previewView != null) {
-                                                                                                            ScrollView scrollView = (ScrollView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.scrollView);
+                                                                                                            ScrollView scrollView = (ScrollView) ViewFinder.requireView(viewInflate, R.id.scrollView);
                                                                                                             if (scrollView != null) {
-                                                                                                                ConstraintLayout tabLogo = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.tabLogo);
+                                                                                                                ConstraintLayout tabLogo = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.tabLogo);
                                                                                                                 if (tabLogo != null) {
-                                                                                                                    ConstraintLayout tabPin = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.tabPin);
+                                                                                                                    ConstraintLayout tabPin = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.tabPin);
                                                                                                                     if (tabPin != null) {
                                                                                                                         // tabPinView, textView44 and textView5 are required
                                                                                                                         // but are not kept in the binding.
-                                                                                                                        ConstraintLayout tabPinView = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.ResourceIdTable.tabPinView);
+                                                                                                                        ConstraintLayout tabPinView = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.tabPinView);
                                                                                                                         if (tabPinView != null) {
-                                                                                                                            TextView titleText = (TextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.textView);
+                                                                                                                            TextView titleText = (TextView) ViewFinder.requireView(viewInflate, R.id.textView);
                                                                                                                             if (titleText != null) {
-                                                                                                                                TextView subtitleText = (TextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.textView2);
+                                                                                                                                TextView subtitleText = (TextView) ViewFinder.requireView(viewInflate, R.id.textView2);
                                                                                                                                 if (subtitleText != null) {
-                                                                                                                                    TextView textView3 = (TextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.textView44);
+                                                                                                                                    TextView textView3 = (TextView) ViewFinder.requireView(viewInflate, R.id.textView44);
                                                                                                                                     if (textView3 != null) {
-                                                                                                                                        TextView textView4 = (TextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.textView5);
+                                                                                                                                        TextView textView4 = (TextView) ViewFinder.requireView(viewInflate, R.id.textView5);
                                                                                                                                         if (textView4 != null) {
-                                                                                                                                            TextView tvForgotPin = (TextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.tvForgotPin);
+                                                                                                                                            TextView tvForgotPin = (TextView) ViewFinder.requireView(viewInflate, R.id.tvForgotPin);
                                                                                                                                             if (tvForgotPin != null) {
-                                                                                                                                                TextView tvPattern = (TextView) ViewFinder.requireView(viewInflate, R.ResourceIdTable.tvPattern);
+                                                                                                                                                TextView tvPattern = (TextView) ViewFinder.requireView(viewInflate, R.id.tvPattern);
                                                                                                                                                 if (tvPattern != null) {
                                                                                                                                                     // The constructor argument order differs from the
                                                                                                                                                     // lookup order: constraintLayout12 goes in before
                                                                                                                                                     // errorLayout1 here.
                                                                                                                                                     return new PinLockBinding((ConstraintLayout) viewInflate, linearLayout, imageView, constraintLayout, constraintLayout2, imageView2, keypadView, lockView, patternView, patternTab, pinTab, previewView, scrollView, tabLogo, tabPin, titleText, subtitleText, tvForgotPin, tvPattern);
                                                                                                                                                 }
-                                                                                                                                                i = R.ResourceIdTable.tvPattern;
+                                                                                                                                                i = R.id.tvPattern;
                                                                                                                                             } else {
-                                                                                                                                                i = R.ResourceIdTable.tvForgotPin;
+                                                                                                                                                i = R.id.tvForgotPin;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            i = R.ResourceIdTable.textView5;
+                                                                                                                                            i = R.id.textView5;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        i = R.ResourceIdTable.textView44;
+                                                                                                                                        i = R.id.textView44;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    i = R.ResourceIdTable.textView2;
+                                                                                                                                    i = R.id.textView2;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                i = R.ResourceIdTable.textView;
+                                                                                                                                i = R.id.textView;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            i = R.ResourceIdTable.tabPinView;
+                                                                                                                            i = R.id.tabPinView;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        i = R.ResourceIdTable.tabPin;
+                                                                                                                        i = R.id.tabPin;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    i = R.ResourceIdTable.tabLogo;
+                                                                                                                    i = R.id.tabLogo;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                i = R.ResourceIdTable.scrollView;
+                                                                                                                i = R.id.scrollView;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            i = R.ResourceIdTable.preview;
+                                                                                                            i = R.id.preview;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = R.ResourceIdTable.pinTab;
+                                                                                                        i = R.id.pinTab;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = R.ResourceIdTable.patternTab;
+                                                                                                    i = R.id.patternTab;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = R.ResourceIdTable.patternLockView;
+                                                                                                i = R.id.patternLockView;
                                                                                             }
                                                                                         } else {
-                                                                                            i = R.ResourceIdTable.otp_view;
+                                                                                            i = R.id.otp_view;
                                                                                         }
                                                                                         // Reports which view was missing in the outer
                                                                                         // layout, using the resource name so the message is

@@ -12,104 +12,112 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Views of the settings screen. Every field is non-null and is set only in the constructor, and
- * none is reassigned afterwards.
+ * none is reassigned afterwards. Each field is named for the action ActivityVaultSettings wires to
+ * it (VaultSettingsClickListener code), so that every row gets the action of its view: the
+ * language tab (0) is btnBack, rate us (10) premiumRow, premium (11) changePinRow, change PIN (12)
+ * recoveryRow, share (13) securityQuestionRow, our store (14) languageRow, back (15) shareAppRow,
+ * change pattern (16) rateUsRow, pattern on/off (17) privacyPolicyRow, feedback (1) moreAppsRow,
+ * privacy (2) feedbackRow.
  */
 public final class SettingsBinding {
     @NonNull
-    public final ConstraintLayout profileLayout;
+    public final ConstraintLayout nightClockPromo;
 
     @NonNull
-    public final ConstraintLayout themeLayout;
+    public final ConstraintLayout iconChangerPromo;
 
     @NonNull
-    public final ConstraintLayout lockLayout;
+    public final ConstraintLayout stylishTextPromo;
 
     @NonNull
-    public final ConstraintLayout backupLayout;
+    public final ConstraintLayout rateUsRow;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView shareAppRow;
 
     @NonNull
-    public final ConstraintLayout privacyLayout;
+    public final ConstraintLayout translatorPromo;
 
     @NonNull
-    public final ConstraintLayout securityLayout;
+    public final ConstraintLayout videoSaverPromo;
 
     @NonNull
-    public final ConstraintLayout aboutLayout;
+    public final ConstraintLayout moreAppsRow;
 
     @NonNull
-    public final ConstraintLayout helpLayout;
+    public final ConstraintLayout recoveryDivider;
 
     @NonNull
-    public final ConstraintLayout feedbackLayout;
+    public final ConstraintLayout fingerprintRow;
 
     @NonNull
-    public final FrameLayout adFrame;
+    public final FrameLayout spinnerFrame;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView languageFlag;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView languageName;
 
     @NonNull
-    public final ConstraintLayout shareLayout;
+    public final ConstraintLayout premiumRow;
 
     @NonNull
-    public final ConstraintLayout languageLayout;
+    public final ConstraintLayout securityQuestionRow;
 
     @NonNull
-    public final Spinner languageSpinner;
-
-    @NonNull
-    public final SwitchCompat autoLockSwitch;
-
-    @NonNull
-    public final ConstraintLayout timeoutLayout;
-
-    @NonNull
-    public final ConstraintLayout headerLayout;
-
-    @NonNull
-    public final ConstraintLayout rateLayout;
+    public final Spinner intruderCounterSpinner;
 
     @NonNull
     public final SwitchCompat fingerprintSwitch;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final ConstraintLayout feedbackRow;
 
     @NonNull
-    public final TextView titleText;
+    public final ConstraintLayout btnBack;
 
     @NonNull
-    public final ConstraintLayout resetLayout;
+    public final ConstraintLayout privacyPolicyRow;
 
     @NonNull
-    public final ConstraintLayout notificationLayout;
+    public final SwitchCompat talviTecSwitch;
 
     @NonNull
-    public final ConstraintLayout delayLayout;
+    public final LinearLayout adFrame;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final TextView fingerprintLayout;
 
     @NonNull
-    public final TextView summaryText;
+    public final ConstraintLayout recoveryRow;
 
     @NonNull
-    public final SwitchCompat stealthSwitch;
+    public final ConstraintLayout videoDownloaderPromo;
 
     @NonNull
-    public final TextView subtitleText;
+    public final ConstraintLayout changePinRow;
 
     @NonNull
-    public final TextView hintText;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final TextView patternLayout;
+
+    @NonNull
+    public final SwitchCompat patternSwitch;
+
+    @NonNull
+    public final SwitchCompat otpPatternSwitch;
+
+    @NonNull
+    public final TextView talviTecRow;
+
+    @NonNull
+    public final TextView versionText;
+
+    @NonNull
+    public final ConstraintLayout languageRow;
 
     /**
      * Most parameters are ConstraintLayout, SwitchCompat or TextView, so two of them passed in
@@ -154,41 +162,42 @@ public final class SettingsBinding {
     ) {
         // Each field takes the parameter of the same name. The declared types match one to one, so
         // no cast happens here.
-        this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.profileLayout = profileLayout;
-        this.themeLayout = themeLayout;
-        this.lockLayout = lockLayout;
-        this.privacyLayout = privacyLayout;
-        this.securityLayout = securityLayout;
-        this.notificationLayout = notificationLayout;
-        this.avatarImage = avatarImage;
-        this.backupLayout = backupLayout;
-        this.resetLayout = resetLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.summaryText = summaryText;
-        this.aboutLayout = aboutLayout;
-        this.helpLayout = helpLayout;
-        this.feedbackLayout = feedbackLayout;
-        this.adFrame = adFrame;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
-        this.rateLayout = rateLayout;
-        this.shareLayout = shareLayout;
-        this.languageLayout = languageLayout;
+        this.root = rootLayout;
+        this.btnBack = headerLayout;
+        this.adFrame = contentLayout;
+        this.nightClockPromo = profileLayout;
+        this.iconChangerPromo = themeLayout;
+        this.stylishTextPromo = lockLayout;
+        this.translatorPromo = privacyLayout;
+        this.videoSaverPromo = securityLayout;
+        this.videoDownloaderPromo = notificationLayout;
+        this.shareAppRow = avatarImage;
+        this.rateUsRow = backupLayout;
+        this.recoveryRow = resetLayout;
+        this.fingerprintLayout = titleText;
+        this.talviTecRow = subtitleText;
+        this.patternLayout = summaryText;
+        this.moreAppsRow = aboutLayout;
+        this.recoveryDivider = helpLayout;
+        this.fingerprintRow = feedbackLayout;
+        this.spinnerFrame = adFrame;
+        this.languageFlag = iconImage;
+        this.languageName = labelText;
+        this.privacyPolicyRow = rateLayout;
+        this.premiumRow = shareLayout;
+        this.securityQuestionRow = languageLayout;
         // languageSpinner lives inside languageLayout, but they are separate fields, so the row
         // and the spinner can be handled independently.
-        this.languageSpinner = languageSpinner;
+        this.intruderCounterSpinner = languageSpinner;
         // autoLockSwitch, fingerprintSwitch and stealthSwitch share one type. Their constructor
         // positions are the only thing that tells them apart.
-        this.autoLockSwitch = autoLockSwitch;
-        this.fingerprintSwitch = fingerprintSwitch;
-        this.stealthSwitch = stealthSwitch;
-        this.timeoutLayout = timeoutLayout;
-        this.delayLayout = delayLayout;
-        this.hintText = hintText;
-        this.footerLayout = footerLayout;
+        this.fingerprintSwitch = autoLockSwitch;
+        this.talviTecSwitch = fingerprintSwitch;
+        this.patternSwitch = stealthSwitch;
+        this.otpPatternSwitch = stealthSwitch;
+        this.feedbackRow = timeoutLayout;
+        this.changePinRow = delayLayout;
+        this.versionText = hintText;
+        this.languageRow = footerLayout;
     }
 }

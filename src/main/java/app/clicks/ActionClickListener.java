@@ -15,16 +15,16 @@ import java.util.Iterator;
 import mb.Intrinsics;
 
 import search.BrowserListAdapter;
-import cg.DialogRef;
+import refs.DialogRef;
 import f.DialogController;
-import ze.BookmarkItem;
+import entities.BookmarkItem;
 import app.gallery.model.Folder;
 import app.documents.SelectionUiCallback;
 import app.gallery.handlers.SelectedFolderNames;
-import we.AppConstants;
+import constants.AppConstants;
 import xa.CollectionUtils;
 import ig.StringHelper;
-import oa.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 /**
  * One click handler class covering two actions, picked by type; owner and extra hold different
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Rename-folder variant: owner is the folder adapter, extra is the dialog binding.
      */
-    public ActionClickListener(MediaAdapter adapter, int position, android.support.v4.media.d_2 renameFolderDialogBinding) {
+    public ActionClickListener(FolderListFragment adapter, int position, android.support.v4.media.d_2 renameFolderDialogBinding) {
         this.type = 0;
         this.owner = adapter;
         this.position = position;
@@ -66,11 +66,11 @@ public final class ActionClickListener implements View.OnClickListener {
         Object item;
         switch (type) {
             case 0: {
-                MediaAdapter adapter = (MediaAdapter) this.owner;
+                FolderListFragment adapter = (FolderListFragment) this.owner;
                 android.support.v4.media.d_2 renameFolderDialogBinding = (android.support.v4.media.d_2) extra;
                 Intrinsics.checkNotNullParameter("this$0", adapter);
                 Intrinsics.checkNotNullParameter("$renameFolderDialogBinding", renameFolderDialogBinding);
-                item = adapter.mFolder.get(position);
+                item = adapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue("mFolder[pos]", item);
                 Folder folder = (Folder) item;
                 String newName = StringHelper.trim(((EditText) renameFolderDialogBinding.g).getText().toString()).toString();
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // reported as already existing.
                 boolean exists = false;
                 int index = 0;
-                Iterator folderIterator = adapter.mFolder.iterator();
+                Iterator folderIterator = adapter.items.iterator();
 
                 while (folderIterator.hasNext()) {
                     Object next = folderIterator.next();
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     Folder other = (Folder) next;
-                    if (StringHelper.equals(StringHelper.trim(other.name).toString(), StringHelper.trim(newName).toString(), true)) {
+                    if (StringHelper.equals(StringHelper.trim(other.title).toString(), StringHelper.trim(newName).toString(), true)) {
                         exists = true;
                     }
                 }
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                             // Selected-name entries matching the old name are rewritten in place
                             // so the selection survives the rename.
-                            if (Intrinsics.areEqual((String) name, folder.name)) {
+                            if (Intrinsics.areEqual((String) name, folder.title)) {
                                 SelectedFolderNames.names.set(current, newName);
                             }
                         }
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AppConstants.showMessage(activity, message);
                         Intrinsics.checkNotNullParameter("<set-?>", newPath);
                         folder.path = newPath;
-                        folder.name = newName;
+                        folder.title = newName;
                         EditText etRename = (EditText) renameFolderDialogBinding.g;
                         Intrinsics.checkNotNullExpressionValue("renameFolderDialogBinding.etRename", etRename);
                         b61.C(activity, etRename);
@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BrowserListAdapter bookmarkAdapter = (BrowserListAdapter) extra;
                 Intrinsics.checkNotNullParameter("$mAlertDialog", dialogRef);
                 Intrinsics.checkNotNullParameter("this$0", bookmarkAdapter);
-                ((DialogController) dialogRef.element).dismiss();
+                ((DialogController) dialogRef.value).dismiss();
                 item = bookmarkAdapter.listBookmark.get(position);
                 Intrinsics.checkNotNullExpressionValue("listBookmark[pos]", item);
                 BookmarkItem bookmark = (BookmarkItem) item;

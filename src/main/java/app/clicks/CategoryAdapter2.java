@@ -73,7 +73,7 @@ public final class CategoryAdapter2 extends AdapterRefresher {
             try {
                 // Only the five known type strings set a label; any other type leaves the previous
                 // text in place.
-                String str = categoryItem.type;
+                String str = categoryItem.title;
                 if (Intrinsics.a(str, "Photos")) {
                     ((TextView) binding1.categoryName).setText(this.activity.getString(R.string.photos));
                     ((TextView) binding1.labelTotal).setText(this.activity.getString(R.string.photos));
@@ -92,7 +92,7 @@ public final class CategoryAdapter2 extends AdapterRefresher {
                 }
                 ((ImageView) binding1.icon).setImageDrawable(categoryItem.icon);
                 ((TextView) binding1.count).setText(categoryItem.count);
-                ((TextView) binding1.foldersCount).setText(categoryItem.foldersCount);
+                ((TextView) binding1.foldersCount).setText(categoryItem.folderCount);
                 // Background colour depends on position, not on type: 0 ocean blue, 1 green, 2
                 // orange, 3 golden, 4 and beyond pink.
                 if (i != 0) {

@@ -28,14 +28,14 @@ import java.util.List;
 import mb.Intrinsics;
 
 import p0.ArrayMap;
-import p4.ItemViewHolder;
+import recycler.ItemViewHolder;
 import p4.RecyclerAdapter;
 
 import qe.SelectionListener;
 import s1.ListFilter;
 import s6.IconTransformation;
 import app.gallery.model.GalleryPhotoVideo;
-import z8.ViewFinder;
+import views.ViewFinder;
 import f5.DownloadItemBinding;
 import app.documents.SelectionUiCallback;
 
@@ -60,13 +60,13 @@ public final class FileListAdapter extends RecyclerAdapter implements Filterable
      * Starts empty; getItemCount reads only this list, so nothing shows until a filter or caller
      * fills it.
      */
-    public ArrayList filteredFiles;
+    public ArrayList<GalleryPhotoVideo> filteredFiles;
 
     /**
      * Source for filtering; setAllFiles replaces it with a copy, so later changes to the caller's
      * list do not reach it.
      */
-    public ArrayList allFiles;
+    public ArrayList<GalleryPhotoVideo> allFiles;
 
     public FileListAdapter(Activity activity, String category, SelectionUiCallback callback) {
         Intrinsics.checkNotNullParameter("context", activity);

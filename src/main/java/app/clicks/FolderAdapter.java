@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.b61;
+import androidx.activity.result.ActivityResultLauncher;
 import com.oblevan.evnemex.applock.gallerylock.R;
 
 import java.io.File;
@@ -29,12 +29,12 @@ import runtime.Checks;
  * marks.
  */
 public final class FolderAdapter extends AdapterRefresher {
-    public ArrayList folders;
+    public ArrayList<GalleryFolder> folders;
 
     public final SelectionHeaderController callback;
 
     public final com.bumptech.glide.RequestManager glide;
-    public final b61 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     /**
      * Set to true while binding a selected folder and never cleared here, so once any row binds as
      * selected every later bound row shows the unselected mark.
@@ -54,7 +54,7 @@ public final class FolderAdapter extends AdapterRefresher {
     @Override
     public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         FolderItemBinding folderItemBinding =
-                ((FolderViewHolder) itemViewHolder).binding;
+                ((FolderViewHolder) itemViewHolder).folderBinding;
         GalleryFolder galleryFolder = (GalleryFolder) this.folders.get(i);
         try {
             folderItemBinding.nameView.setText(((GalleryFolder) this.folders.get(i)).titleList);
@@ -128,7 +128,7 @@ public final class FolderAdapter extends AdapterRefresher {
      */
     public FolderAdapter(Activity activity,
                          com.bumptech.glide.RequestManager requestManager,
-                         b61 resultLauncher,
+                         ActivityResultLauncher resultLauncher,
                          String accessedBy,
                          String byPath, String contentType,
                          SelectionHeaderController selectionHeaderController) {

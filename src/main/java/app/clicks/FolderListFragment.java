@@ -29,20 +29,20 @@ import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.TabV
 
 import app.gallery.model.Folder;
 import app.gallery.model.GalleryPhotoVideo;
-import callbacks.FolderItemCallback;
+import callbacks.SelectionAction;
 import callbacks.IntruderItemCallback;
 import compat.ContextColors;
-import config.AppConstants;
+import constants.AppConstants;
 import dialogs.DialogClickListener;
 import intruder.MainContentViewHolder;
 import nullcheck.NullChecks;
-import photos.PhotoItemCallback;
-import prefs.PreferenceStore;
+import app.callbacks.SelectionCallback;
+import app.util.ProtoWriterWrapper;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 import search.TabViewHolder;
 import selfies.HistoryItem;
-import tabs.BrowserTab;
+import entities.NewTabRequest;
 import tabviews.TabItemBinding;
 import viewbinding.MultiViewBinding;
 import viewclicks.ViewClickListener;
@@ -71,7 +71,7 @@ public final class FolderListFragment extends ItemAdapter {
     public boolean selectionMode;
     public ArrayList items;
 
-    public FolderListFragment(Activity activity, com.bumptech.glide.m_2 requestManager, PreferenceStore preferences,
+    public FolderListFragment(Activity activity, com.bumptech.glide.m_2 requestManager, ProtoWriterWrapper preferences,
             TabViewModel tabViewModel, boolean selectionMode) {
         super();
         viewType = 3;
@@ -144,7 +144,7 @@ public final class FolderListFragment extends ItemAdapter {
                                             }
                                             ((EditText) binding.g).addTextChangedListener(new w2_2(5, binding));
                                             ((ImageView) binding.d).setOnClickListener(new ViewClickListener(10, binding));
-                                            ((Button) binding.e).setOnClickListener(new RenameConfirmClickListener(adapter, position, binding));
+                                            ((Button) binding.e).setOnClickListener(new ActionClickListener(adapter, position, binding));
                                             ((Button) binding.c).setOnClickListener(new DialogClickListener(adapter, 28, binding));
                                         } catch (Exception e) {}
                                     }
@@ -316,13 +316,13 @@ public final class FolderListFragment extends ItemAdapter {
                     TabViewHolder tabHolder = (TabViewHolder) holder;
                     Object item = items.get(position);
                     NullChecks.checkValueNotNull("listTab[position]", item);
-                    BrowserTab tab = (BrowserTab) item;
+                    NewTabRequest tab = (NewTabRequest) item;
                     TabItemBinding binding = tabHolder.binding;
                     binding.titleText.setText(tab.title);
                     binding.urlText.setText(tab.url);
                     // Only the current tab is tinted outside selection mode, and nothing resets
                     // the color otherwise, so a recycled card can keep the active tint.
-                    if (((PreferenceStore) delegate).getCurrentTabId() == tab.id && !selectionMode) {
+                    if (((ProtoWriterWrapper) delegate).getCurrentTabId() == tab.tabId && !selectionMode) {
                         int activeColor = ContextColors.getColor(activity, R.color.browserActiveTabColor);
                         binding.cardView.setCardBackgroundColor(activeColor);
                     }
@@ -648,6 +648,21 @@ public final class FolderListFragment extends ItemAdapter {
         }
     }
 
+    /** Whether any photo or video of the list is selected. */
+    public final boolean hasSelected() {
+        for (Object item : items) {
+            if (((GalleryPhotoVideo) item).selected) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** After a folder was renamed on disk: closes the rename dialog. */
+    public final void onFolderRenamed() {
+        dismissDialog();
+    }
+
     /**
      * This casts every item to GalleryPhotoVideo, so it only works on photo adapters; on any other
      * list the first item throws ClassCastException.
@@ -671,13 +686,13 @@ public final class FolderListFragment extends ItemAdapter {
         this.source = requestManager;
         this.delegate = callback;
         items = new ArrayList<>();
-        extra = new PreferenceStore(activity);
+        extra = new ProtoWriterWrapper(activity);
     }
 
     /**
      * The photo adapter keeps the image loader in delegate and the callback in extra.
      */
-    public FolderListFragment(Activity activity, String from, com.bumptech.glide.m_2 requestManager, PhotoItemCallback callback) {
+    public FolderListFragment(Activity activity, String from, com.bumptech.glide.m_2 requestManager, SelectionCallback callback) {
         super();
         viewType = 1;
         NullChecks.checkParameterNotNull("context", activity);
@@ -691,7 +706,7 @@ public final class FolderListFragment extends ItemAdapter {
     /**
      * The folder adapter leaves extra empty until showRenameDialog stores the dialog there.
      */
-    public FolderListFragment(Activity activity, String from, FolderItemCallback callback) {
+    public FolderListFragment(Activity activity, String from, SelectionAction callback) {
         super();
         viewType = 0;
         NullChecks.checkParameterNotNull("context", activity);

@@ -3,17 +3,17 @@ package app.clicks
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppConstants
+import constants.AppConstants
 import app.gallery.model.Folder
 import app.mediaui.StorageBaseActivity
-import app.selection.SelectionAction
+import callbacks.SelectionAction
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHiddenDocuments
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios
 
 class ItemClickListener(
-    val folderHolder: FileViewHolder2,
-    val fragment: MediaAdapter,
+    val folderHolder: FolderViewHolder,
+    val fragment: FolderListFragment,
     val number: Int
 ) : View.OnClickListener {
     /**
@@ -23,12 +23,12 @@ class ItemClickListener(
     override fun onClick(p0: View?) {
         when (number) {
             0 -> {
-                val holder: FileViewHolder2 = folderHolder
-                var adapter: MediaAdapter = fragment
+                val holder: FolderViewHolder = folderHolder
+                var adapter: FolderListFragment = fragment
                 var binding = holder.binding
 
                 var context = adapter.activity
-                var loader = adapter.loader
+                var loader = adapter.delegate
                 try {
                     var position: Int  = holder.bindingPosition()
                     if (position != RecyclerView.NO_POSITION) {
@@ -138,7 +138,7 @@ class ItemClickListener(
                             ), 1500
                         )
 
-                        var loader = adapter.loader
+                        var loader = adapter.delegate
 
 
 
@@ -199,7 +199,7 @@ class ItemClickListener(
                                         holder, 3,
                                     ), 1500
                                 )
-                                adapter.showRenameDialog(position)
+                                FolderListFragment.showRenameDialog(adapter, position)
 
 
                             }

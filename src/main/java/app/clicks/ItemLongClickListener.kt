@@ -5,22 +5,23 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.listeners.DownloadsTitleUpdater
 import app.browser.listeners.HistoryTitleUpdater
-import app.common.AppConstants
+import constants.AppConstants
 import app.downloads.holders.DownloadViewHolder
 import app.gallery.model.FileModel
 import app.gallery.model.Folder
 import app.gallery.model.TrashFile
-import app.history.model.BookmarkItem
-import app.history.model.HistoryItem
+import entities.BookmarkItem
+import entities.HistoryItem
 import app.media.model.MediaItem
 import app.mediaui.StorageBaseActivity
-import app.recycler.AdapterRefresher
-import app.recycler.ItemViewHolder
+import recycler.AdapterRefresher
+import recycler.ItemViewHolder
 import search.BookmarkViewHolder
 import search.BrowserListAdapter
 import search.HistoryViewHolder
-import app.selection.SelectionAction
+import callbacks.SelectionAction
 import app.documents.SelectionViewTask
+import app.documents.SelectionUiCallback
 import app.trash.player.MusicPlayerController
 
 // `position` picks which kind of list the long-clicked holder and adapter belong to.
@@ -55,8 +56,8 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                 }
             }
             1 -> {
-                var holder = type as FileViewHolder2
-                var adapter = obj as MediaAdapter
+                var holder = type as FolderViewHolder
+                var adapter = obj as FolderListFragment
                 // Starts as NO_ID converted to Int until the holder reports its real position
                 // inside the try.
                 var clickedPosition: Int = RecyclerView.NO_ID.toInt()
@@ -88,7 +89,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                             // visibility changes below depend on the adapter accepting the switch.
                             adapter.setSelectionMode(true)
                             val selection = adapter.isSelectionMode()
-                            val loader = adapter.loader
+                            val loader = adapter.delegate
                             try {
                                 if (selection) {
                                     binding.checkedLayout.setVisibility(View.VISIBLE)
@@ -158,7 +159,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                         // exactly "main"; any other path leaves the press without effect.
                         if (adapter.byPath == "main") {
                             adapter.anySelected = true
-                            val binding = holder.binding
+                            val binding = holder.folderBinding
                             binding.selectionView.setVisibility(View.VISIBLE)
                             val element = adapter.folders[position]
                             element.selected = true
@@ -172,7 +173,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
             }
             4 -> {
                 var holder = type as DownloadViewHolder
-                var adapter = obj as MediaAdapter
+                var adapter = obj as FolderListFragment
 
                 var position: Int = holder.bindingPosition()
                 if (position != RecyclerView.NO_POSITION) {
@@ -184,7 +185,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                     element.selected = true
                     adapter.refresh()
 
-                    val loader = adapter.loader as SelectionViewTask
+                    val loader = adapter.delegate as SelectionUiCallback
                     loader.showSelectionMode()
                 }
             }
@@ -254,7 +255,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                         // Every history row is marked visible so all rows show their checkbox once
                         // selection starts, not only the one that was pressed.
                         for (i in adapter.items) {
-                            (i as HistoryItem).visible = true
+                            (i as HistoryItem).checkboxVisible = true
                         }
 
                         adapter.refresh()

@@ -11,8 +11,8 @@ import com.oblevan.evnemex.applock.gallerylock.R;
 
 import java.util.ArrayList;
 
-import language.LanguageItem;
-import language.LanguagePreferences;
+import app.evnemex.result.LanguageItem;
+import app.evnemex.result.LanguagePreferences;
 
 import recycler.AdapterRefresher;
 import recycler.ItemViewHolder;
@@ -45,7 +45,7 @@ public final class LanguageAdapter extends AdapterRefresher {
         Object obj = this.languages.get(i);
         Checks.checkValue("selectionArrayList[position]", obj);
         LanguageItem languageItem = (LanguageItem) obj;
-        languageViewHolder.flagImageView.setImageResource(languageItem.flagResId);
+        languageViewHolder.flagImageView.setImageResource(languageItem.id);
         TextView textView = languageViewHolder.languageNameTextView;
         textView.setText(languageItem.name);
 
@@ -86,7 +86,7 @@ public final class LanguageAdapter extends AdapterRefresher {
         this.previousLanguage = "";
         this.selectedIndex = -1;
 
-        String str = languagePreferences.key;
+        String str = languagePreferences.languageKey;
         Checks.checkParameter("key", str);
         // Falls back to "English" both when the key is absent and when the stored value is null.
         String string = languagePreferences.preferences.getString(str, "English");

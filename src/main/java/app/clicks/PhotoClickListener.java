@@ -13,7 +13,7 @@ import app.gallery.model.GalleryPhotoVideo;
 import com.oblevan.evnemex.applock.gallerylock.ExoPlayerActivity;
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityViewImage;
 
-import itembinding.DownloadItemBinding;
+import viewbinding.MultiViewBinding;
 
 import mb.k0_2;
 
@@ -30,9 +30,9 @@ public final class PhotoClickListener implements View.OnClickListener {
     // 0: thumbnail, 1: select icon, otherwise: selection overlay
     public final int kind;
     public final PhotoViewHolder holder;
-    public final MediaAdapter adapter;
+    public final FolderListFragment adapter;
 
-    public PhotoClickListener(PhotoViewHolder photoViewHolder, MediaAdapter mediaAdapter, int kind) {
+    public PhotoClickListener(PhotoViewHolder photoViewHolder, FolderListFragment mediaAdapter, int kind) {
         this.kind = kind;
         this.holder = photoViewHolder;
         this.adapter = mediaAdapter;
@@ -40,12 +40,12 @@ public final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaAdapter adapter;
+        FolderListFragment adapter;
         PhotoViewHolder viewHolder;
         switch (this.kind) {
             case 0: {
                 ItemViewHolder item = this.holder;
-                MediaAdapter mediaAdapter = this.adapter;
+                FolderListFragment mediaAdapter = this.adapter;
                 k0_2.i("this$0", item);
                 k0_2.i("this$1", mediaAdapter);
                 int pos = item.getPosition();
@@ -72,7 +72,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         intent.putExtra("path", path);
                         intent.putExtra("title", title);
                         intent.putExtra("position", pos);
-                        intent.putExtra("foldername", title);
+                        intent.putExtra("foldername", new java.io.File(path).getParentFile().getName());
                         // The thumbnail opens the viewer with bottom controls off; the select-icon
                         // path below sends true.
                         intent.putExtra("bottomControls", false);
@@ -92,7 +92,7 @@ public final class PhotoClickListener implements View.OnClickListener {
             // opens the viewer.
             case 1: {
                 PhotoViewHolder viewHolder1 = this.holder;
-                MediaAdapter mediaAdapter = this.adapter;
+                FolderListFragment mediaAdapter = this.adapter;
                 k0_2.i("this$0", viewHolder1);
                 k0_2.i("this$1", mediaAdapter);
                 try {
@@ -114,7 +114,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         viewHolder1.refreshSelection();
                         // Public photos redraw the whole adapter; the hidden branch below only
                         // reports the selection state.
-                        mediaAdapter.refreshAdapter();
+                        mediaAdapter.notifyDataSetChanged();
                         return;
                     }
                     // A source other than the two named ones ignores the tap.
@@ -146,7 +146,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         intent.putExtra("path", path1);
                         intent.putExtra("title", title1);
                         intent.putExtra("position", pos);
-                        intent.putExtra("foldername", title1);
+                        intent.putExtra("foldername", new java.io.File(path1).getParentFile().getName());
                         intent.putExtra("bottomControls", true);
                         activity.startActivity(intent);
                     } else if (k0_2.a(fileType, "video")) {
@@ -173,7 +173,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     k0_2.h("listPhotoVideo[pos]", element);
                     GalleryPhotoVideo galleryPhotoVideo = (GalleryPhotoVideo) element;
                     galleryPhotoVideo.selected = !galleryPhotoVideo.selected;
-                    DownloadItemBinding binding = viewHolder.binding;
+                    MultiViewBinding binding = viewHolder.binding;
                     if (galleryPhotoVideo.selected) {
                         ((ConstraintLayout) binding.overlay).setVisibility(View.VISIBLE);
                         ((ImageView) binding.checkIcon).setVisibility(View.GONE);

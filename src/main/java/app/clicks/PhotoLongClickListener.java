@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gallery.model.GalleryPhotoVideo;
 
-import itembinding.DownloadItemBinding;
+import viewbinding.MultiViewBinding;
 
 import mb.k0_2;
 
@@ -20,9 +20,9 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
     // 0: select icon, otherwise: selection overlay
     public final int kind;
     public final PhotoViewHolder holder;
-    public final MediaAdapter adapter;
+    public final FolderListFragment adapter;
 
-    public PhotoLongClickListener(PhotoViewHolder photoViewHolder, MediaAdapter mediaAdapter, int kind) {
+    public PhotoLongClickListener(PhotoViewHolder photoViewHolder, FolderListFragment mediaAdapter, int kind) {
         this.kind = kind;
         this.holder = photoViewHolder;
         this.adapter = mediaAdapter;
@@ -31,7 +31,7 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         PhotoViewHolder viewHolder = this.holder;
-        MediaAdapter adapter = this.adapter;
+        FolderListFragment adapter = this.adapter;
         switch (this.kind) {
             case 0:
                 k0_2.i("this$0", viewHolder);
@@ -44,12 +44,12 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
                     // Selection mode is set before marking the item, so refreshSelection sees the
                     // mode already on.
                     adapter.setSelectionMode(true);
-                    DownloadItemBinding binding = viewHolder.binding;
+                    MultiViewBinding binding = viewHolder.binding;
                     ((ConstraintLayout) binding.overlay).setVisibility(View.VISIBLE);
                     ((ImageView) binding.checkIcon).setVisibility(View.GONE);
                     ((GalleryPhotoVideo) adapter.items.get(pos)).selected = true;
                     viewHolder.refreshSelection();
-                    adapter.refreshAdapter();
+                    adapter.notifyDataSetChanged();
                 }
                 return true;
             default:
@@ -60,7 +60,7 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
                 // Clearing by long press works only for hidden photos; public photos consume the
                 // event and change nothing.
                 if (k0_2.a((String) adapter.source, "SoldaNo")) {
-                    DownloadItemBinding binding = viewHolder.binding;
+                    MultiViewBinding binding = viewHolder.binding;
                     ((ConstraintLayout) binding.overlay).setVisibility(View.INVISIBLE);
                     ((ImageView) binding.checkIcon).setVisibility(View.VISIBLE);
                     ((GalleryPhotoVideo) adapter.items.get(pos2)).selected = false;

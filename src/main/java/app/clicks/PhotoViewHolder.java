@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.gallery.model.GalleryPhotoVideo;
 
-import itembinding.DownloadItemBinding;
+import viewbinding.MultiViewBinding;
 
 import recycler.ItemViewHolder;
 
-import callbacks.SelectionCallback;
+import app.callbacks.SelectionCallback;
 
 import app.soldano.actions.SelectionStateListener;
 
@@ -20,10 +20,10 @@ import app.soldano.actions.SelectionStateListener;
  */
 public final class PhotoViewHolder extends ItemViewHolder {
 
-    public final MediaAdapter adapter;
-    public final DownloadItemBinding binding;
+    public final FolderListFragment adapter;
+    public final MultiViewBinding binding;
 
-    public PhotoViewHolder(MediaAdapter mediaAdapter, DownloadItemBinding downloadItemBinding) {
+    public PhotoViewHolder(FolderListFragment mediaAdapter, MultiViewBinding downloadItemBinding) {
         super(downloadItemBinding.getRoot());
         this.adapter = mediaAdapter;
         this.binding = downloadItemBinding;
@@ -37,7 +37,7 @@ public final class PhotoViewHolder extends ItemViewHolder {
     // Reports the current selection state (all, some or none selected) to the adapter's callback
     public final void refreshSelection() {
         // Each call scans the whole list, so it costs O(n) per tap.
-        MediaAdapter adapter = this.adapter;
+        FolderListFragment adapter = this.adapter;
         try {
             boolean allSelected = true;
             int count = adapter.items.size();
@@ -49,11 +49,11 @@ public final class PhotoViewHolder extends ItemViewHolder {
             }
             // An empty list counts as all selected, so the callback gets (true, true).
             if (allSelected) {
-                SelectionCallback callback = (SelectionCallback) adapter.helper;
+                SelectionCallback callback = (SelectionCallback) adapter.extra;
                 if (callback != null) {
                     ((SelectionStateListener) callback).onSelectionChanged(true, true);
                 }
-                // When everything is selected, refreshSelectionState is not called.
+                // When everything is selected, onCountChanged is not called.
                 return;
             }
 
@@ -70,20 +70,20 @@ public final class PhotoViewHolder extends ItemViewHolder {
             if (anySelected) {
                 // Any single mark forces selection mode on; no mark never turns it off here.
                 adapter.setSelectionMode(true);
-                SelectionCallback callback = (SelectionCallback) adapter.helper;
+                SelectionCallback callback = (SelectionCallback) adapter.extra;
                 if (callback != null) {
                     ((SelectionStateListener) callback).onSelectionChanged(false, true);
                 }
             } else {
-                SelectionCallback callback = (SelectionCallback) adapter.helper;
+                SelectionCallback callback = (SelectionCallback) adapter.extra;
                 if (callback != null) {
                     ((SelectionStateListener) callback).onSelectionChanged(false, false);
                 }
             }
 
-            SelectionCallback callback = (SelectionCallback) adapter.helper;
+            SelectionCallback callback = (SelectionCallback) adapter.extra;
             if (callback != null) {
-                ((SelectionStateListener) callback).refreshSelectionState();
+                ((SelectionStateListener) callback).onCountChanged();
             }
         } catch (Exception ignored) {
         }

@@ -18,12 +18,13 @@ import com.oblevan.evnemex.applock.gallerylock.efab.Overlay
 import analytics.AnalyticsHelper
 import refresh.ActivityRefreshTask
 import search.SpeedDialAdapter
-import search.SpeedDialCategoryHolder
-import search.SpeedDialItemHolder
+import search.TitleViewHolder as SpeedDialCategoryHolder
+import search.SpeedDialItemViewHolder as SpeedDialItemHolder
+import app.gallery.model.BrowserSpeedDial
 import constants.AppConstants
 import ads.AdConfigRegistry
-import callbacks.BrowserCallback
-import tabs.NewTabRequest
+import app.callbacks.Transformer
+import entities.NewTabRequest
 
 // One listener class shared by several views; the tag selects which click behaviour runs.
 class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
@@ -51,8 +52,8 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
             val mainActivity = adapter.activity as StorageBaseActivity
             mainActivity.handler.postDelayed(ActivityRefreshTask(20, holder), 1500)
 
-            val categories = adapter.categoryList
-            when (categories[clickedPosition].name) {
+            val categories = adapter.categories
+            when (categories[clickedPosition].title) {
                 "Photos" -> {
                     try {
                         AnalyticsHelper.logEvent(mainActivity, "Vault_M_Phts")
@@ -213,8 +214,8 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
             // ConcatAdapter.
             val clickedPosition = holder.absoluteAdapterPosition
             if (clickedPosition != RecyclerView.NO_POSITION) {
-                adapter.selectedLanguage = adapter.selectionArrayList[clickedPosition].languageName
-                adapter.previousLanguage = adapter.selectionArrayList[clickedPosition].languageShortForm
+                adapter.selectedLanguage = (adapter.languages[clickedPosition] as app.evnemex.result.LanguageItem).name
+                adapter.previousLanguage = (adapter.languages[clickedPosition] as app.evnemex.result.LanguageItem).value
 
                 Log.v(AppConstants.TAG, "languageName: " + adapter.selectedLanguage)
                 Log.v(AppConstants.TAG, "languageShortForm: " + adapter.previousLanguage)
@@ -238,12 +239,12 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
             if (clickedPosition == RecyclerView.NO_POSITION) return
 
 
-            val tabId = adapter.tabIdSource.getTabId()
+            val tabId = adapter.tabsHost.getCurrentTabId()
 
-            val x = adapter.tabViewModel.getTabById(tabId)
+            val x = adapter.viewModel.getTabById(tabId)
             Log.d(AppConstants.SPEED_DIAL_TAG, "X value ====  $x")
 
-            val model = adapter.listSpeedDial.get(clickedPosition)
+            val model = (adapter.speedDials[clickedPosition] as BrowserSpeedDial)
             val context = adapter.activity
 
             // A new tab is saved and opened when the current tab no longer exists or when the item
@@ -255,18 +256,18 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
 
                 val tabRequest =
                     NewTabRequest(
-                        title = model.title,
-                        url = model.url,
-                        favicon = model.favicon
+                        model.title,
+                        model.url,
+                        model.favicon
                     )
-                adapter.tabViewModel.saveTab(
+                adapter.viewModel.saveTab(
                     tabRequest,
-                    BrowserCallback {
+                    Transformer {
                         // The id handed to the browser is the one delivered by saveTab's callback,
                         // so the activity starts only after the tab has been saved.
                         val intent = Intent(context, ActivityBrowser::class.java)
                         intent.putExtra("url", model.url)
-                        intent.putExtra("id", it)
+                        intent.putExtra("id", (it as Number).toInt())
                         context.startActivity(intent)
                     })
             }else{
@@ -287,22 +288,22 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
             val clickedPosition = holder.bindingAdapterPosition
             if (clickedPosition == RecyclerView.NO_POSITION) return
 
-            val model = adapter.listSpeedDial.get(clickedPosition)
+            val model = (adapter.speedDials[clickedPosition] as BrowserSpeedDial)
             // Every item in the same group as the clicked header has its visibility flipped,
             // header included, and each changed row is notified on its own.
-            for (i in adapter.listSpeedDial.indices) {
-                if (adapter.listSpeedDial[i].belong == model.belong) {
-                    adapter.listSpeedDial[i].visible = !adapter.listSpeedDial[i].visible
+            for (i in adapter.speedDials.indices) {
+                if ((adapter.speedDials[i] as BrowserSpeedDial).belong == model.belong) {
+                    (adapter.speedDials[i] as BrowserSpeedDial).visible = !(adapter.speedDials[i] as BrowserSpeedDial).visible
                     adapter.notifyItemChanged(i)
 
                     // Expanding the Sports group scrolls the outer list to its last item; when
                     // that adapter is absent the index falls back to 0.
-                    if (adapter.listSpeedDial[i].belong == "Sports" && adapter.listSpeedDial[i].customViewType == 2){
-                        if (adapter.startUpPageHolder != null){
-                            with(adapter.startUpPageHolder!!){
+                    if ((adapter.speedDials[i] as BrowserSpeedDial).belong == "Sports" && (adapter.speedDials[i] as BrowserSpeedDial).customViewType == 2){
+                        if (adapter.tabs != null){
+                            with(adapter.tabs!!){
                                 with(activity){
                                     val index = binding.recyclerView.adapter?.itemCount?.minus(1) ?: 0 // Scroll to end
-                                    binding.recyclerView.j0(index)
+                                    binding.recyclerView.scrollToPosition(index)
                                 }
                             }
                         }

@@ -26,8 +26,8 @@ import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowse
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserBookmarks
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserHistory
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserTabs
-import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.entity.BookmarkEntity
-import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.entity.HistoryEntity
+import entities.BookmarkItem as BookmarkEntity
+import entities.HistoryItem as HistoryEntity
 import common.Failures
 import dialogs.PromptDialogBinding
 import filters.AdapterFilter
@@ -53,22 +53,22 @@ class TaggedLambda(val tag : Int, val target: Any?)
         when (tag) {
             2 -> {
                 (target as ActivityAddDocuments).apply {
-                    (binding.loadingLayout.container as ConstraintLayout).visibility = View.GONE
-                    adapterDocument.setFiles(listFiles)
+                    (binding.slotView.container as ConstraintLayout).visibility = View.GONE
+                    documentAdapter.setAllFiles(listFiles)
                     // Filtering with null applies an empty query, showing the full list just set.
-                    AdapterFilter(adapterDocument).filter(null)
+                    documentAdapter.filter.filter(null)
                 }
             }
             3 ->  {
                 Logger.logCount("ending ", listFiles.size, AppUtils.logTag)
                 (target as ActivityHiddenDocuments).apply {
 
-                    adapterHiddenDocuments.setFiles(listFiles)
-                    AdapterFilter(adapterHiddenDocuments).filter(null)
+                    adapterHiddenDocuments.setAllFiles(listFiles)
+                    adapterHiddenDocuments.filter.filter(null)
                     // An empty list shows the no-files state; otherwise the view switch runs in a
                     // try so a failed cast is logged rather than thrown.
                     if (listFiles.size==0){
-                        ActivityHiddenDocuments.showNoFiles(this)
+                        ActivityHiddenDocuments.showEmptyState(this)
                     }else{
                         try {
                             (binding.d as ImageView).visibility = View.VISIBLE
@@ -100,9 +100,9 @@ class TaggedLambda(val tag : Int, val target: Any?)
                 }
             }
             else -> (target as ActivityHiddenAudios).apply {
-                    adapterAudios.setFiles(listFiles)
-                    AdapterFilter(adapterAudios).filter(null)
-                    ((binding.k as LoadingViewBinding).container as ConstraintLayout).visibility = View.GONE
+                    adapterAudios.setAllFiles(listFiles)
+                    adapterAudios.filter.filter(null)
+                    ((binding.k as layouts.ContentLayoutBinding).container as View).visibility = View.GONE
                     println(AppUtils.logTag+" listFiles "+listFiles.size)
                     showLoading(false)
                     if (listFiles.size==0){
@@ -151,15 +151,15 @@ class TaggedLambda(val tag : Int, val target: Any?)
             }
             10 -> {
                 (target as ActivityBrowserHistory).apply {
-                    this.listHistory.clear()
-                    this.listHistory = list as ArrayList<HistoryEntity>
-                    Log.d(AppUtils.historyTag,""+this.searchingActive.toString())
-                    if (!searchingActive) {
-                        Log.d(AppUtils.historyTag," "+this.searchingActive+" working ")
-                        val listHistorySearch = this.listHistorySearch
+                    this.unusedList.clear()
+                    this.unusedList = list as ArrayList<HistoryEntity>
+                    Log.d(AppUtils.historyTag,""+this.isSearching.toString())
+                    if (!isSearching) {
+                        Log.d(AppUtils.historyTag," "+this.isSearching+" working ")
+                        val listHistorySearch = this.listHistory
                         listHistorySearch.clear()
-                        listHistorySearch.addAll(this.listHistory)
-                        Log.d(AppUtils.browserTag, "searchingActive " + this.searchingActive);
+                        listHistorySearch.addAll(this.unusedList)
+                        Log.d(AppUtils.browserTag, "searchingActive " + this.isSearching);
                         Logger.logCount("listHistorySearch ", listHistorySearch.size, AppUtils.browserTag)
                         adapterHistory.setEntries(listHistorySearch)
                         if(listHistorySearch.size==0){

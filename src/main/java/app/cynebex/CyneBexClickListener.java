@@ -19,7 +19,7 @@ import actions.PairClickListener;
 import analytics.AnalyticsHelper;
 
 import app.binding.FabLayoutBinding;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.gallery.model.Folder;
 
 import constants.AppConstants;
@@ -74,7 +74,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                     // Not cancelable, so the dialog closes only through its own buttons.
                     builder.params.cancelable = false;
                     AlertDialog2 dialog = builder.create();
-                    activity.confirmDialog = dialog;
+                    activity.progressDialog = dialog;
                     if (dialog != null) {
                         try {
                             // Showing a dialog on a finishing or destroyed activity throws, so the
@@ -96,7 +96,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                     // to dismiss it when done.
                     try {
                         activity.showLoadingDialog();
-                        CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.dispatcher), null, new ProcessSelectionCoroutine(activity, null), 3);
+                        CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.dispatcher), null, (scope, continuation) -> RestoreCheckedFoldersKt.RestoreCheckedFolders(activity, continuation), 3);
                     } catch (Exception e) {
                         // Failures to start the work are only logged, so the loading dialog may
                         // stay up if the launch itself throws.
@@ -114,7 +114,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                     builder.setView(folderBinding.getRoot());
                     builder.params.cancelable = false;
                     AlertDialog2 dialog = builder.create();
-                    activity.createFolderDialog = dialog;
+                    activity.secondDialog = dialog;
                     if (dialog != null) {
                         try {
                             if (!dialog.isShowing() && !activity.getActivity().isFinishing() && !activity.getActivity().isDestroyed()) {
@@ -166,7 +166,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         throw null;
                     }
                     boolean checked = binding2.selectAllCheckBox.isChecked();
-                    MediaAdapter mediaAdapter = activity.folderAdapter;
+                    FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
                         NullChecks.throwUninitialized("adapterFolder");
                         throw null;
@@ -222,7 +222,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                             throw null;
                         }
                         TextView titleText = (TextView) binding3.toolbar.titleText;
-                        MediaAdapter mediaAdapter2 = activity.folderAdapter;
+                        FolderListFragment mediaAdapter2 = activity.folderAdapter;
                         if (mediaAdapter2 == null) {
                             NullChecks.throwUninitialized("adapterFolder");
                             throw null;
@@ -300,7 +300,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         throw null;
                     }
                     binding6.fabButton.setVisibility(8);
-                    MediaAdapter mediaAdapter = activity.folderAdapter;
+                    FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
                         NullChecks.throwUninitialized("adapterFolder");
                         throw null;
@@ -317,12 +317,12 @@ public final class CyneBexClickListener implements View.OnClickListener {
             case 8:
                 {
                     // Case 8 is the cancel button of the create-folder dialog.
-                    activity.dismissCreateFolderDialog();
+                    activity.dismissSecondDialog();
                     return;
                 }
             default:
                 {
-                    activity.dismissConfirmDialog();
+                    activity.dismissProgressDialog();
                     return;
                 }
         }

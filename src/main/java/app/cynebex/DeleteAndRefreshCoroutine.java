@@ -1,9 +1,9 @@
 package app.cynebex;
 
 import app.callbacks.Combiner;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import collections.CollectionHelper;
 
@@ -11,14 +11,14 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
 import common.CoroutineUtils;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import helpers.CollectionUtils;
 
@@ -69,7 +69,7 @@ public final class DeleteAndRefreshCoroutine extends SuspendLambda implements Co
         while (it.hasNext()) {
             int intValue = it.next().intValue();
             try {
-                MediaAdapter mediaAdapter = this.activity.folderAdapter;
+                FolderListFragment mediaAdapter = this.activity.folderAdapter;
                 if (mediaAdapter == null) {
                     NullChecks.throwUninitialized("adapterFolder");
                     throw null;
@@ -90,7 +90,7 @@ public final class DeleteAndRefreshCoroutine extends SuspendLambda implements Co
         FolderCallback folderCallback = new FolderCallback(1, activityCyneBex);
         // The reload runs as its own coroutine, so the loading dialog is dismissed before the
         // reload finishes; FolderCallback id 1 sends the result to the adapter.
-        CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.dispatcher), null, new LoadVaultFiles(activityCyneBex, folderCallback, null), 3);
+        CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.dispatcher), null, (scope, continuation) -> LoadVaultFilesKt.LoadVaultFiles(activityCyneBex, folderCallback, continuation), 3);
         activityCyneBex.dismissLoadingDialog();
         return Unit.INSTANCE;
     }

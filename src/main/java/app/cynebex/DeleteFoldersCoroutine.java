@@ -1,11 +1,11 @@
 package app.cynebex;
 
 import app.callbacks.Combiner;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.gallery.handlers.SelectedFolderNames;
 import app.gallery.model.Folder;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import collections.CollectionHelper;
 
@@ -13,13 +13,13 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
 import common.CoroutineUtils;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class DeleteFoldersCoroutine extends SuspendLambda implements Combi
         while (it.hasNext()) {
             int intValue = it.next().intValue();
             try {
-                MediaAdapter mediaAdapter = this.activity.folderAdapter;
+                FolderListFragment mediaAdapter = this.activity.folderAdapter;
                 if (mediaAdapter == null) {
                     NullChecks.throwUninitialized("adapterFolder");
                     throw null;
@@ -86,7 +86,7 @@ public final class DeleteFoldersCoroutine extends SuspendLambda implements Combi
             } catch (Exception unused) {
             }
         }
-        MediaAdapter mediaAdapter3 = this.activity.folderAdapter;
+        FolderListFragment mediaAdapter3 = this.activity.folderAdapter;
         if (mediaAdapter3 == null) {
             NullChecks.throwUninitialized("adapterFolder");
             throw null;
@@ -95,7 +95,7 @@ public final class DeleteFoldersCoroutine extends SuspendLambda implements Combi
         // the names match the list on screen.
         if (!mediaAdapter3.items.isEmpty()) {
             SelectedFolderNames.names.clear();
-            MediaAdapter mediaAdapter4 = this.activity.folderAdapter;
+            FolderListFragment mediaAdapter4 = this.activity.folderAdapter;
             if (mediaAdapter4 == null) {
                 NullChecks.throwUninitialized("adapterFolder");
                 throw null;
@@ -108,7 +108,7 @@ public final class DeleteFoldersCoroutine extends SuspendLambda implements Combi
             SelectedFolderNames.names.clear();
         }
         this.activity.exitSelectionMode();
-        MediaAdapter mediaAdapter5 = this.activity.folderAdapter;
+        FolderListFragment mediaAdapter5 = this.activity.folderAdapter;
         if (mediaAdapter5 == null) {
             NullChecks.throwUninitialized("adapterFolder");
             throw null;

@@ -1,9 +1,9 @@
 package app.cynebex;
 
 import app.callbacks.Combiner;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import collectors.ContextOwner;
 
@@ -48,7 +48,7 @@ public final class FolderCallback extends LambdaBase implements Combiner {
             case 0:
                 NullChecks.checkParameter("mFolder", arrayList);
                 NullChecks.checkParameter("from", str);
-                MediaAdapter mediaAdapter = ((ActivityCyneBex) this.target).folderAdapter;
+                FolderListFragment mediaAdapter = ((ActivityCyneBex) this.target).folderAdapter;
                 if (mediaAdapter == null) {
                     NullChecks.throwUninitialized("adapterFolder");
                     throw null;
@@ -58,7 +58,7 @@ public final class FolderCallback extends LambdaBase implements Combiner {
             default:
                 NullChecks.checkParameter("mFolder", arrayList);
                 NullChecks.checkParameter("from", str);
-                MediaAdapter mediaAdapter2 = ((ActivityCyneBex) this.target).folderAdapter;
+                FolderListFragment mediaAdapter2 = ((ActivityCyneBex) this.target).folderAdapter;
                 if (mediaAdapter2 == null) {
                     NullChecks.throwUninitialized("adapterFolder");
                     throw null;

@@ -6,8 +6,9 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import we.AppConstants
+import constants.AppConstants
 import app.gallery.model.Folder
+import app.callbacks.Combiner
 
 /**
  * Loads the folders of the hidden videos directory and hands them to the main thread.
@@ -57,6 +58,6 @@ suspend fun ActivityCyneBex.LoadVaultFiles(callback: ((Any?, Any?) -> Any?)?) {
     val finalTemp = temp
     // The list is handed over on the main thread so the refresh can touch the views.
     withContext(Dispatchers.Main) {
-        RefreshFoldersCoroutine(finalTemp, this@LoadVaultFiles, callback)
+        RefreshFoldersCoroutine(finalTemp, this@LoadVaultFiles, callback as Combiner?, null).invoke(this, null)
     }
 }

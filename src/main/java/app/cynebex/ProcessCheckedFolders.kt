@@ -1,5 +1,6 @@
 package app.cynebex
 
+import app.gallery.model.Folder
 import android.widget.CheckBox
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex
 import java.io.File
@@ -7,15 +8,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ag.FileDeleteUtils
 import mb.k0_2
-import we.AppConstants
+import constants.AppConstants
 
 suspend fun ActivityCyneBex.ProcessCheckedFolders(holder: android.support.v4.media.d_2) {
     val itemIndices = mutableListOf<Int>()
 
     // Count selected items
-    val checked = adapterFolder.items.count { it.selected }
+    val checked = (folderAdapter.items as ArrayList<Folder>).count { it.selected }
     var currentCount = 0
-    adapterFolder.items.forEachIndexed { index, folder ->
+    (folderAdapter.items as ArrayList<Folder>).forEachIndexed { index, folder ->
         if (folder.selected) {
             currentCount++
             updateProgress(currentCount, checked)
@@ -33,13 +34,13 @@ suspend fun ActivityCyneBex.ProcessCheckedFolders(holder: android.support.v4.med
             }
             // Set inside the loop, so it runs once per selected folder; a single run would give
             // the same result.
-            adapterFolder.isSelectionMode = false
+            folderAdapter.setSelectionMode(false)
         }
     }
 
     // Rows are removed on the main thread after all folders are processed, using indices collected
     // in adapter order.
     withContext(Dispatchers.Main) {
-        DeleteAndRefreshCoroutine(itemIndices, this@ProcessCheckedFolders)
+        DeleteAndRefreshCoroutine(ArrayList(itemIndices.sortedDescending()), this@ProcessCheckedFolders, null).invoke(this, null)
     }
 }

@@ -7,7 +7,7 @@ import app.callbacks.Combiner;
 import app.gallery.handlers.SelectedFolderNames;
 import app.gallery.model.Folder;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
@@ -15,13 +15,13 @@ import common.CoroutineUtils;
 
 import constants.AppConstants;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 

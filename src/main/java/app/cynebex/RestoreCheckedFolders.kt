@@ -1,13 +1,14 @@
 package app.cynebex
 
+import app.gallery.model.Folder
 import android.util.Log
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mb.k0_2
-import oa.AnalyticsHelper
-import we.AppConstants
+import analytics.AnalyticsHelper
+import constants.AppConstants
 
 /**
  * Moves every selected folder into a same-named folder under the unhide directory, then removes
@@ -17,9 +18,9 @@ suspend fun ActivityCyneBex.RestoreCheckedFolders() {
     val itemIndices = mutableListOf<Int>()
     // Only folders with files count toward progress, so empty folders do not advance it and the
     // final count can stay below this total.
-    val checked = adapterFolder.items.count { it.selected }
+    val checked = (folderAdapter.items as ArrayList<Folder>).count { it.selected }
     var currentCount = 0
-    adapterFolder.items.forEachIndexed { index, folder ->
+    (folderAdapter.items as ArrayList<Folder>).forEachIndexed { index, folder ->
         if (folder.selected) {
             // The index is recorded even for an empty folder that is deleted, so its row is
             // removed as well.
@@ -38,6 +39,6 @@ suspend fun ActivityCyneBex.RestoreCheckedFolders() {
         }
     }
     withContext(Dispatchers.Main) {
-        DeleteFoldersCoroutine(itemIndices, this@RestoreCheckedFolders)
+        DeleteFoldersCoroutine(ArrayList(itemIndices.sortedDescending()), this@RestoreCheckedFolders, null).invoke(this, null)
     }
 }

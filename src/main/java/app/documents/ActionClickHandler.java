@@ -3,16 +3,14 @@ package app.documents;
 import android.widget.Spinner;
 
 import app.ads.BaseNativeAdActivity;
-import app.audio.tasks.HiddenAudioRestorer;
-import app.audio.tasks.SelectedAudioRemover;
 import app.base.BaseActivity;
 import app.clicks.FileListAdapter;
-import app.constants.AppConstants;
+import constants.AppConstants;
 import app.dispatch.DispatcherHolder;
-import app.soldano.actions.SaveToFolderCoroutine;
+import app.soldano.actions.SaveToFolderCoroutineKt;
 import app.menu.MenuActionListener;
 import app.runtime.CoroutineLauncher;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionUtils;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.w61;
@@ -66,12 +64,16 @@ public final class ActionClickHandler implements MenuActionListener {
                 activityAddDocuments.dismissFilterDialog();
                 String string = ((Spinner) ((ip) obj).s0).getSelectedItem().toString();
                 activityAddDocuments.showProgress();
-                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new DocumentCopyJob(activityAddDocuments, string, null), 3);
+                final ActivityAddDocuments addDocuments = activityAddDocuments;
+                final String folder = string;
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> DocumentCopyJobKt.copyDocuments(addDocuments, folder, continuation), 3);
                 break;
             case 1:
                 ActivityHiddenDocuments activityHiddenDocuments = (ActivityHiddenDocuments) activity;
                 activityHiddenDocuments.showProgress();
-                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new RestoreDocumentsSuspend(activityHiddenDocuments, (String) obj, null), 3);
+                final ActivityHiddenDocuments hiddenDocuments = activityHiddenDocuments;
+                final String documentsDest = (String) obj;
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> RestoreDocumentsSuspendKt.RestoreDocumentsSuspend(hiddenDocuments, documentsDest, continuation), 3);
                 break;
             // Only this case catches exceptions, logging them with a tag. A failure here leaves
             // any progress already shown as it is.
@@ -79,7 +81,7 @@ public final class ActionClickHandler implements MenuActionListener {
                 try {
                     ((ActivityFolderPhotosVideos) activity).dismissDialog();
                     ((ActivityFolderPhotosVideos) this.activity).showProgress();
-                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new SaveToFolderCoroutine((ActivityFolderPhotosVideos) this.activity, (ip) this.arg, null), 3);
+                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> SaveToFolderCoroutineKt.saveToFolderCoroutine((ActivityFolderPhotosVideos) this.activity, (ip) this.arg, continuation), 3);
                     break;
                 } catch (Exception e) {
                     w61.p(" Exception BDFW3 : ", e, AppConstants.EXCEPTION_TAG);
@@ -90,7 +92,9 @@ public final class ActionClickHandler implements MenuActionListener {
                 int i3 = ActivityAddAudio.DEFAULT_VALUE;
                 activityAddAudio.dismissDialog();
                 activityAddAudio.showProgress();
-                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new SelectedAudioRemover(activityAddAudio, (ip) obj, null), 3);
+                final ActivityAddAudio addAudio = activityAddAudio;
+                final ip spinnerBinding = (ip) obj;
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> app.audio.tasks.SelectedAudioRemoverKt.removeSelectedAudios(addAudio, spinnerBinding, continuation), 3);
                 break;
             default:
                 ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) activity;
@@ -103,7 +107,9 @@ public final class ActionClickHandler implements MenuActionListener {
                 // With an empty list no restore is launched, but progress has already been shown
                 // and is never hidden on this path.
                 if (fileListAdapter.filteredFiles.size() > 0) {
-                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, new HiddenAudioRestorer(activityHiddenAudios, (String) obj, null), 3);
+                    final ActivityHiddenAudios hiddenAudios = activityHiddenAudios;
+                    final String musicDest = (String) obj;
+                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> app.audio.tasks.HiddenAudioRestorerKt.restoreHiddenAudios(hiddenAudios, musicDest, continuation), 3);
                     break;
                 }
                 break;

@@ -11,8 +11,8 @@ import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.Activ
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityAddAudio;
 
-import app.clicks.MediaAdapter;
-import f.AlertDialog2;
+import app.clicks.FolderListFragment;
+import dialogs.AlertDialog2;
 import app.ui2.InjectionSwitch;
 import app.mediaui.StorageBaseActivity;
 
@@ -91,7 +91,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                     intent.putExtra("movedCheck", true);
                     activityFolderPhotosVideos.setResult(-1, intent);
                 }
-                MediaAdapter mediaAdapter = activityFolderPhotosVideos.photoAdapter;
+                FolderListFragment mediaAdapter = activityFolderPhotosVideos.photoAdapter;
                 mediaAdapter.setSelectionMode(false);
                 activityFolderPhotosVideos.finishActivity();
                 return;
@@ -104,7 +104,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                     alertDialog25.dismissDialog();
                 }
                 ActivitySoldaNoVideos activitySoldaNoVideos2 = (ActivitySoldaNoVideos) activity4;
-                MediaAdapter mediaAdapter3 = activitySoldaNoVideos2.adapterSoldaNo;
+                FolderListFragment mediaAdapter3 = activitySoldaNoVideos2.adapterSoldaNo;
                 mediaAdapter3.setSelectionMode(false);
                 activitySoldaNoVideos2.exitSelectionMode();
                 return;

@@ -5,7 +5,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.callbacks.p_2;
 import app.gallery.handlers.SelectedFolderNames;
 import mb.k0_2;
@@ -62,7 +62,7 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
         for (Integer intValue : this.positions) {
             int intValue2 = intValue.intValue();
             try {
-                MediaAdapter mediaAdapter = this.activity.folderAdapter;
+                FolderListFragment mediaAdapter = this.activity.folderAdapter;
                 if (mediaAdapter != null) {
                     // The same index is removed from both lists, so they stay in step only if they
                     // held the same folders in the same order before this runs.
@@ -84,14 +84,14 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
             } catch (Exception unused) {
             }
         }
-        MediaAdapter mediaAdapter2 = this.activity.folderAdapter;
+        FolderListFragment mediaAdapter2 = this.activity.folderAdapter;
         if (mediaAdapter2 != null) {
             // The shared name list is rebuilt from the remaining adapter items, so it ends up
             // holding every surviving folder title, not only the selected ones. When no items
             // remain, the list is simply cleared.
             if (!mediaAdapter2.items.isEmpty()) {
                 SelectedFolderNames.names.clear();
-                MediaAdapter mediaAdapter3 = this.activity.folderAdapter;
+                FolderListFragment mediaAdapter3 = this.activity.folderAdapter;
                 if (mediaAdapter3 != null) {
                     Iterator<?> it = mediaAdapter3.items.iterator();
                     while (it.hasNext()) {
@@ -107,7 +107,7 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
             // The dialog is closed and selection mode is ended only after both lists and the name
             // list are updated, so onDeleteFinished sees the final state.
             this.activity.dismissDeleteDialog();
-            MediaAdapter mediaAdapter4 = this.activity.folderAdapter;
+            FolderListFragment mediaAdapter4 = this.activity.folderAdapter;
             if (mediaAdapter4 != null) {
                 mediaAdapter4.setSelectionMode(false);
                 this.activity.onDeleteFinished();

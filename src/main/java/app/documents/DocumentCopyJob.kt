@@ -4,9 +4,9 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.StringUtils
-import app.helpers.AnalyticsHelper
-import app.config.AppConstants
+import text.StringUtils
+import analytics.AnalyticsHelper
+import constants.AppConstants
 
 /**
  * Same flow as moving documents, except the target subfolder comes from the parameter and is
@@ -17,12 +17,12 @@ suspend fun copyDocuments(activity: ActivityAddDocuments, enable: String) {
         val copyPath = StringUtils.concat(AppConstants.getStorageRoot(activity), "/", AppConstants.HIDDEN_FOLDER) + "/" + enable
 
         val selectedIndices = mutableListOf<Int>()
-        val totalSelected = AnalyticsHelper.countItems(activity.adapterDocument.filteredFiles)
+        val totalSelected = AnalyticsHelper.countItems(activity.documentAdapter.filteredFiles)
         var processedCount = 0
 
         // Iterates the filtered view; positions are looked up in the full list below.
-        activity.adapterDocument.filteredFiles.forEach { item ->
-            if (item.isSelected) {
+        activity.documentAdapter.filteredFiles.forEach { item ->
+            if (item.selected) {
                 processedCount++
                 activity.postProgressUpdate(processedCount, totalSelected)
 
@@ -33,7 +33,7 @@ suspend fun copyDocuments(activity: ActivityAddDocuments, enable: String) {
                 activity.copyRecursive(sourceDir, copyPath)
 
                 // Find the index of the item in the full list
-                val selectedIndex = activity.adapterDocument.allFiles.indexOfFirst {
+                val selectedIndex = activity.documentAdapter.allFiles.indexOfFirst {
                     it.path == sourcePath && it.name == item.name
                 }
                 selectedIndices.add(selectedIndex)
@@ -41,7 +41,7 @@ suspend fun copyDocuments(activity: ActivityAddDocuments, enable: String) {
         }
 
         // Copy the full list of files
-        val backup = ArrayList(activity.adapterDocument.allFiles)
+        val backup = ArrayList(activity.documentAdapter.allFiles)
 
         // Remove selected items from backup list, highest index first
         selectedIndices.sortDescending()
@@ -51,6 +51,6 @@ suspend fun copyDocuments(activity: ActivityAddDocuments, enable: String) {
 
         // Update UI on the main thread
         withContext(Dispatchers.Main) {
-            activity.runOnUiThread { app.documents.FilterDialogCoroutine(backup, copyPath) }
+            FilterDialogCoroutine(activity, backup, copyPath, null).combine(this, null)
         }
     }

@@ -4,9 +4,9 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.StringUtils
-import app.helpers.AnalyticsHelper
-import app.config.AppConstants
+import text.StringUtils
+import analytics.AnalyticsHelper
+import constants.AppConstants
 
 /**
  * Copies each selected document into the hidden folder under the currently accessed path, then
@@ -17,11 +17,11 @@ suspend fun moveDocuments(activity: ActivityAddDocuments) {
         // Example: root "/s", hidden folder "H", accessed path "p" gives "/s/H/p".
         val destinationPath = StringUtils.concat(StringUtils.concat(AppConstants.getStorageRoot(activity), "/", AppConstants.HIDDEN_FOLDER), "/", activity.accessedPath)
 
-        val totalSelected = AnalyticsHelper.countItems(activity.adapterDocument.filteredFiles)
+        val totalSelected = AnalyticsHelper.countItems(activity.documentAdapter.filteredFiles)
         var processedCount = 0
 
-        activity.adapterDocument.filteredFiles.forEachIndexed { index, item ->
-            if (item.isSelected) {
+        activity.documentAdapter.filteredFiles.forEachIndexed { index, item ->
+            if (item.selected) {
                 processedCount++
                 activity.postProgressUpdate(processedCount, totalSelected)
 
@@ -32,7 +32,7 @@ suspend fun moveDocuments(activity: ActivityAddDocuments) {
                 activity.copyRecursive(sourceDir, destinationPath)
 
                 // Find the index of the item in the full list
-                val selectedIndex = activity.adapterDocument.allFiles.indexOfFirst {
+                val selectedIndex = activity.documentAdapter.allFiles.indexOfFirst {
                     it.path == sourcePath && it.name == item.name
                 }
                 // indexOfFirst yields -1 when no match exists, and removeAt(-1) throws.
@@ -41,7 +41,7 @@ suspend fun moveDocuments(activity: ActivityAddDocuments) {
         }
 
         // Copy the full list of files
-        val backup = ArrayList(activity.adapterDocument.allFiles)
+        val backup = ArrayList(activity.documentAdapter.allFiles)
 
         // Remove selected items from backup list, highest index first
         selectedIndices.sortDescending()
@@ -51,6 +51,6 @@ suspend fun moveDocuments(activity: ActivityAddDocuments) {
 
         // Update UI on the main thread
         withContext(Dispatchers.Main) {
-            activity.runOnUiThread { app.documents.MoveFilesTask(backup) }
+            MoveFilesTask(activity, backup, null).invoke(this, null)
         }
     }

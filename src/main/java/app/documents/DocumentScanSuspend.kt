@@ -1,6 +1,6 @@
 package app.documents
 
-import app.common.AppConstants
+import constants.AppConstants
 import app.gallery.model.GalleryPhotoVideo
 import com.google.android.gms.internal.ads.b61
 import com.google.android.gms.internal.ads.w61
@@ -10,7 +10,7 @@ import java.io.File
 
 suspend fun DocumentScanSuspend(
     path: String,
-    onResult: (ArrayList<GalleryPhotoVideo>) -> Unit
+    onResult: (ArrayList<GalleryPhotoVideo>) -> Any?
 ) {
     // The list starts empty, so a missing or unreadable folder makes listFiles return null, the
     // loop runs zero times and onResult gets an empty list.

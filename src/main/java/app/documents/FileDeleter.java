@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.callbacks.Function1;
 import cg.Lambda;
-import qf.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback that deletes the file when it receives true. All modes act the same.

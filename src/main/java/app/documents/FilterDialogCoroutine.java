@@ -2,19 +2,19 @@ package app.documents;
 
 import android.widget.TextView;
 
-import app.alert.AlertDialog2;
-import app.alert.AlertDialogBuilder;
+import dialogs.AlertDialog2;
+import dialogs.AlertDialogBuilder;
 import app.callbacks.Combiner;
 import app.clicks.FileListAdapter;
-import app.core.Unit;
-import app.coroutine.Continuation;
-import app.dialogs.CreateFolderDialogBinding;
-import app.dispatch.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import bindings.CreateFolderDialogBinding;
+import kotlinx.coroutines.CoroutineScope;
 import app.filter.ListFilter;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.results.CoroutineUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDocuments;

@@ -7,15 +7,16 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.files.FileDeleteUtils
-import app.config.AppConstants
+import app.mediaui.StorageBaseActivity
+import constants.AppConstants
 
 /**
  * Handles every selected folder one way, chosen by the checkbox: copied to the default destination
  * folder, or deleted permanently.
  */
 suspend fun moveFolderBatch(activity: Activity_Hide_Documents, binding: d_2) {
-        val currentFolders = activity.adapterFolder.items
+        @Suppress("UNCHECKED_CAST")
+        val currentFolders = activity.adapterFolder.items as List<app.gallery.model.Folder>
 
         val selectedCount = currentFolders.count { it.selected }
 
@@ -43,7 +44,7 @@ suspend fun moveFolderBatch(activity: Activity_Hide_Documents, binding: d_2) {
                 } else {
                     // If deleting permanently
                     val folderFile = File(path)
-                    FileDeleteUtils.delete(folderFile)
+                    StorageBaseActivity.deleteRecursively(folderFile)
                 }
             }
         }
@@ -52,6 +53,6 @@ suspend fun moveFolderBatch(activity: Activity_Hide_Documents, binding: d_2) {
         withContext(Dispatchers.Main) {
             // Indices are positions in the adapter list at the start and stay valid only if that
             // list is unchanged meanwhile.
-            app.documents.RemoveItemsTask(selectedIndices)
+            RemoveItemsTask(selectedIndices, activity, null).invoke(this, null)
         }
     }

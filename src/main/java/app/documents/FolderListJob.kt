@@ -1,6 +1,7 @@
 package app.documents
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDocuments
+import app.gallery.model.GalleryPhotoVideo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Lists one directory and hands the collected files to the UI on the main thread.
  */
 suspend fun listFolderFiles(activity: ActivityAddDocuments,  path: File, context: (Any?) -> Any?) {
-        val fileList: MutableList<File> = ArrayList<File>()
+        val fileList = ArrayList<GalleryPhotoVideo>()
 
         // Null when path is not a readable directory; collectFiles receives it as is.
         val files: Array<File?>? = path.listFiles() // Fetching files in directory
@@ -21,7 +22,7 @@ suspend fun listFolderFiles(activity: ActivityAddDocuments,  path: File, context
         // Update UI
         withContext(Dispatchers.Main) {
             // The list is built before switching threads, so the UI sees the complete result.
-            SelectionUpdater(context,  fileList as List<File>,activity)
+            SelectionUpdater(context, fileList, activity, null).invoke(this, null)
         }
 
 

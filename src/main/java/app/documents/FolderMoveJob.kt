@@ -7,18 +7,19 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.helpers.AnalyticsHelper
-import app.config.AppConstants
+import analytics.AnalyticsHelper
+import constants.AppConstants
 
 /**
  * Moves each selected folder into its own subfolder of the hidden root, then drops those rows from
  * the adapter on the main thread.
  */
 suspend fun moveSelectedFolders(activity: Activity_Hide_Documents) {
-        val currentList = activity.adapterFolder.items
+        @Suppress("UNCHECKED_CAST")
+        val currentList = activity.adapterFolder.items as List<app.gallery.model.Folder>
         // Total for progress reporting; progress only counts folders that actually hold files, so
         // it can finish below this total.
-        val selectedCount = activity.adapterFolder.items.count { it.selected }
+        val selectedCount = currentList.count { it.selected }
 
         val removedIndices = mutableListOf<Int>()
         var processedCount = 0
@@ -73,6 +74,6 @@ suspend fun moveSelectedFolders(activity: Activity_Hide_Documents) {
         withContext(Dispatchers.Main) {
             // Indices refer to the list as read at the start, so the adapter must not change while
             // this job runs.
-            activity.DeleteSelecteded(removedIndices)
+            DeleteSelectedTask(ArrayList(removedIndices), activity, null).invoke(this, null)
         }
     }

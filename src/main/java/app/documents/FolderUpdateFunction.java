@@ -4,7 +4,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide
 
 import java.util.ArrayList;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.callbacks.Combiner;
 import lang.BaseLambda;
 import results.VoidResult;
@@ -37,7 +37,7 @@ public final class FolderUpdateFunction extends BaseLambda implements Combiner {
                 Checks.checkParameter("from", from);
 
                 // Set folders in adapterFolder
-                MediaAdapter mediaAdapter = this.activity.adapterFolder;
+                FolderListFragment mediaAdapter = this.activity.adapterFolder;
                 if (mediaAdapter != null) {
                     mediaAdapter.setFolders(from, mFolder);
                 } else {
@@ -50,7 +50,7 @@ public final class FolderUpdateFunction extends BaseLambda implements Combiner {
                 Checks.checkParameter("mFolder", mFolder);
                 Checks.checkParameter("from", from);
 
-                MediaAdapter adapterFolder = this.activity.adapterFolder;
+                FolderListFragment adapterFolder = this.activity.adapterFolder;
                 if (adapterFolder == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;
@@ -63,7 +63,7 @@ public final class FolderUpdateFunction extends BaseLambda implements Combiner {
                 Checks.checkParameter("mFolder", mFolder);
                 Checks.checkParameter("from", from);
 
-                MediaAdapter adapterFolder2 = this.activity.adapterFolder;
+                FolderListFragment adapterFolder2 = this.activity.adapterFolder;
                 if (adapterFolder2 == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;

@@ -26,7 +26,7 @@ import bindings.TrashBinding;
 import dialogs.AlertDialog2;
 import dialogs.AlertDialogBuilder;
 import app.ui.listeners.ClickListener;
-import helpers.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import layouts.ContentLayoutBinding;
 import app.gallery.model.GalleryPhotoVideo;
 import runtime.Intrinsics;

@@ -6,8 +6,8 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHidde
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.config.AppConstants
-import app.runnables.ActivityRunnable
+import constants.AppConstants
+import startup.ActivityRunnable
 
 /**
  * When isDelete is true the selected files go to the vault; when false they are deleted
@@ -16,7 +16,7 @@ import app.runnables.ActivityRunnable
 suspend fun deleteHiddenDocuments(activity: ActivityHiddenDocuments, isDelete: Boolean) {
         try {
             val currentList = activity.adapterHiddenDocuments.filteredFiles
-            val selectedCount = currentList.count { it.isSelected }
+            val selectedCount = currentList.count { it.selected }
 
             // Indices point into filteredFiles as read here, so that list must not change before
             // the removal below.
@@ -24,7 +24,7 @@ suspend fun deleteHiddenDocuments(activity: ActivityHiddenDocuments, isDelete: B
             var processedCount = 0
 
             currentList.forEachIndexed { index, item ->
-                if (item.isSelected) {
+                if (item.selected) {
                     // Progress counts up before each file is handled, ending at selectedCount.
                     processedCount++
                     activity.postProgressUpdate(processedCount, selectedCount)
@@ -59,6 +59,6 @@ suspend fun deleteHiddenDocuments(activity: ActivityHiddenDocuments, isDelete: B
 
         // Chuyển sang Main thread
         withContext(Dispatchers.Main) {
-            app.documents.ToggleBottomBarCoroutine()
+            ToggleBottomBarCoroutine(activity, null).combine(this, null)
         }
     }

@@ -7,7 +7,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.config.AppConstants
+import constants.AppConstants
 
 /**
  * Rebuilds the scanned-files list from the top level of the hidden folder; every entry, file or
@@ -57,6 +57,6 @@ suspend fun scanHiddenFiles(activity: Activity_Hide_Documents, context: (Any?, A
 
         // Update UI with the list after scanning
         withContext(Dispatchers.Main) {
-            HideDocumentsRefresh(activity, context)
+            HideDocumentsRefresh(activity, context, null).invoke(this, null)
         }
     }

@@ -15,15 +15,15 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDo
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide_Documents;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio_document_common.ActivityStorageFolders;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import analytics.AnalyticsHelper;
 import app.binding.FabLayoutBinding;
 import collections.CollectionUtils;
 import constants.AppConstants;
-import dialog.AlertDialog2;
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialog2;
+import dialogs.AlertDialogBuilder;
 import dispatchers.DispatcherHolder;
-import layouts.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 import app.ui.listeners.ClickListener;
 import app.gallery.model.Folder;
 import recycler.AdapterRefresher;
@@ -65,7 +65,7 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     activity_Hide_Documents.showProgress();
                     // Work runs on the background dispatcher; the progress view is shown first and
                     // this listener never hides it, so the job has to clear it.
-                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, new FolderMoveJob(activity_Hide_Documents, null), 3);
+                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, (scope, continuation) -> FolderMoveJobKt.moveSelectedFolders(activity_Hide_Documents, continuation), 3);
                     return;
                 } catch (Exception e) {
                     w61.p(" Exception JFIO94 ", e, AppConstants.LOG_TAG);
@@ -245,7 +245,7 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     }
                     fabLayoutBinding11.firstButton.setVisibility(8);
                 }
-                MediaAdapter mediaAdapter = activity_Hide_Documents.adapterFolder;
+                FolderListFragment mediaAdapter = activity_Hide_Documents.adapterFolder;
                 if (mediaAdapter == null) {
                     Intrinsics.throwUninitializedProperty("adapterFolder");
                     throw null;
@@ -296,7 +296,7 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 fabLayoutBinding17.expandableFabLayout.setVisibility(8);
-                MediaAdapter mediaAdapter2 = activity_Hide_Documents.adapterFolder;
+                FolderListFragment mediaAdapter2 = activity_Hide_Documents.adapterFolder;
                 if (mediaAdapter2 == null) {
                     Intrinsics.throwUninitializedProperty("adapterFolder");
                     throw null;

@@ -8,11 +8,11 @@ import java.util.Iterator;
 import a0.CoroutineUtils;
 import app.callbacks.Function2;
 import app.binding.FabLayoutBinding;
-import qf.Unit;
+import kotlin.Unit;
 import app.gallery.handlers.SelectedFolderNames;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.gallery.model.Folder;
 
 /**
@@ -21,9 +21,9 @@ import app.gallery.model.Folder;
  */
 public final class HideDocumentsRefresh extends SuspendLambda implements Function2 {
     public final Activity_Hide_Documents activity;
-    public final Function2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public HideDocumentsRefresh(Activity_Hide_Documents hideDocuments, Function2 callback, Continuation c) {
+    public HideDocumentsRefresh(Activity_Hide_Documents hideDocuments, kotlin.jvm.functions.Function2 callback, Continuation c) {
         super(2, c);
         this.activity = hideDocuments;
         this.callback = callback;

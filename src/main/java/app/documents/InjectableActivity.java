@@ -5,16 +5,16 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Ph
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio;
 
-import he.SplashAdManager;
-import ee.InternetController;
+import splash.SplashAdManager;
+import network.InternetController;
 import app.ads.SuggestionLocalSource;
-import ge.SuggestionFetcher;
-import je.SearchRepository;
-import ke.PurchaseHelper;
-import we.LanguagePreferences;
+import fetch.SuggestionFetcher;
+import search.SearchRepository;
+import billing.PurchaseHelper;
+import app.evnemex.result.LanguagePreferences;
 import f.ComponentListener;
 import fe.HideActivityBase;
-import app.ui2.ActivityComponentImpl;
+import app.ui2.ActivityHolder;
 import app.ui2.AppComponent;
 import app.gallery.handlers.HidePhotosComponent;
 import app.mediaui.StorageBaseActivity;
@@ -63,20 +63,20 @@ public abstract class InjectableActivity extends HideActivityBase {
                     // ClassCastException.
                     HideDocumentsComponent documentsComponent = (HideDocumentsComponent) generatedComponent();
                     StorageBaseActivity activity = (Activity_Hide_Documents) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) documentsComponent;
+                    ActivityHolder component = (ActivityHolder) documentsComponent;
                     // The activity helper, manager and controller come from the activity
                     // component. The remaining fields come from the app-level providers.
-                    activity.activityHelper = component.activityHelper();
-                    activity.activityManager = component.activityManager();
+                    activity.interRequestConfig = component.activityHelper();
+                    activity.singleInterRequestConfig = component.activityManager();
                     AppComponent appComponent = component.appComponent;
-                    activity.languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.activityController = component.activityController();
-                    activity.splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+                    activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
+                    activity.browserPref = component.activityController();
+                    activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
-                    activity.suggestionLocalSource = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
-                    activity.suggestionFetcher = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
-                    activity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
-                    activity.purchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+                    activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
+                    activity.bannerAdController = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
+                    activity.rewardAdController = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                    activity.appOpenController = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
                 }
                 return;
             case 1:
@@ -84,18 +84,18 @@ public abstract class InjectableActivity extends HideActivityBase {
                     injected = true;
                     HidePhotosComponent photosComponent = (HidePhotosComponent) generatedComponent();
                     StorageBaseActivity activity = (Activity_Hide_Photos) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) photosComponent;
-                    activity.activityHelper = component.activityHelper();
-                    activity.activityManager = component.activityManager();
+                    ActivityHolder component = (ActivityHolder) photosComponent;
+                    activity.interRequestConfig = component.activityHelper();
+                    activity.singleInterRequestConfig = component.activityManager();
                     AppComponent appComponent = component.appComponent;
-                    activity.languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.activityController = component.activityController();
-                    activity.splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+                    activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
+                    activity.browserPref = component.activityController();
+                    activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
-                    activity.suggestionLocalSource = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
-                    activity.suggestionFetcher = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
-                    activity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
-                    activity.purchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+                    activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
+                    activity.bannerAdController = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
+                    activity.rewardAdController = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                    activity.appOpenController = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
                 }
                 return;
             case 2:
@@ -103,18 +103,18 @@ public abstract class InjectableActivity extends HideActivityBase {
                     injected = true;
                     CyneBexComponent videosComponent = (CyneBexComponent) generatedComponent();
                     StorageBaseActivity activity = (ActivityCyneBex) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) videosComponent;
-                    activity.activityHelper = component.activityHelper();
-                    activity.activityManager = component.activityManager();
+                    ActivityHolder component = (ActivityHolder) videosComponent;
+                    activity.interRequestConfig = component.activityHelper();
+                    activity.singleInterRequestConfig = component.activityManager();
                     AppComponent appComponent = component.appComponent;
-                    activity.languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.activityController = component.activityController();
-                    activity.splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+                    activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
+                    activity.browserPref = component.activityController();
+                    activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
-                    activity.suggestionLocalSource = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
-                    activity.suggestionFetcher = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
-                    activity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
-                    activity.purchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+                    activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
+                    activity.bannerAdController = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
+                    activity.rewardAdController = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                    activity.appOpenController = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
                 }
                 return;
             // Every type other than 0, 1 and 2 is treated as audio, including a mismatched value,
@@ -124,18 +124,18 @@ public abstract class InjectableActivity extends HideActivityBase {
                     injected = true;
                     HideAudioComponent audioComponent = (HideAudioComponent) generatedComponent();
                     StorageBaseActivity activity = (ActivityHideAudio) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) audioComponent;
-                    activity.activityHelper = component.activityHelper();
-                    activity.activityManager = component.activityManager();
+                    ActivityHolder component = (ActivityHolder) audioComponent;
+                    activity.interRequestConfig = component.activityHelper();
+                    activity.singleInterRequestConfig = component.activityManager();
                     AppComponent appComponent = component.appComponent;
-                    activity.languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.activityController = component.activityController();
-                    activity.splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+                    activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
+                    activity.browserPref = component.activityController();
+                    activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
-                    activity.suggestionLocalSource = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
-                    activity.suggestionFetcher = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
-                    activity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
-                    activity.purchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+                    activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
+                    activity.bannerAdController = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
+                    activity.rewardAdController = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                    activity.appOpenController = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
                 }
                 return;
         }

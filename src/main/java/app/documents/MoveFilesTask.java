@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import a0.CoroutineUtils;
 import app.clicks.FileListAdapter;
 import app.callbacks.Function2;
-import f.AlertDialog2;
-import f.AlertDialogBuilder;
+import dialogs.AlertDialog2;
+import dialogs.AlertDialogBuilder;
 import app.binding.MainLayoutBinding;
-import qf.Unit;
+import kotlin.Unit;
 import s1.ListFilter;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Completion step after files are moved: resets the selection UI, installs the new file list,

@@ -2,14 +2,14 @@ package app.documents;
 
 import java.util.ArrayList;
 
-import app.coroutine.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.callbacks.Combiner;
 import app.callbacks.Transformer;
 import results.CoroutineUtils;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Hands the list to the callback.
 public final class NotifyListCoroutine

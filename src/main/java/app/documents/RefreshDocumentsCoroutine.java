@@ -12,15 +12,15 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHidde
 import java.util.ArrayList;
 
 import app.clicks.FileListAdapter;
-import app.coroutine.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import filters.ListFilter;
 import app.callbacks.Combiner;
 import results.CoroutineUtils;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Puts the loaded documents into the adapter and shows either the list or the empty state.
 public final class RefreshDocumentsCoroutine

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import a0.CoroutineUtils;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.callbacks.Function2;
-import p4.AdapterRefresher;
-import qf.Unit;
-import rf.ListOps;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import recycler.AdapterRefresher;
+import kotlin.Unit;
+import lists.ListOps;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes the given adapter positions, then leaves selection mode and refreshes the screen.
@@ -44,7 +44,7 @@ public final class RemoveItemsTask extends SuspendLambda implements Function2 {
             // A failed removal, such as an out-of-range position, is swallowed so the remaining
             // indices are still processed.
             try {
-                MediaAdapter mediaAdapter = activity_Hide_Documents.folderAdapter;
+                FolderListFragment mediaAdapter = activity_Hide_Documents.folderAdapter;
                 mediaAdapter.items.remove(i);
                 AdapterRefresher adapterRefresher = activity_Hide_Documents.folderAdapter;
                 adapterRefresher.notifyItemRemoved(i);
@@ -56,7 +56,7 @@ public final class RemoveItemsTask extends SuspendLambda implements Function2 {
         // the shortened item set.
         this.activity.updateSelectionBar();
         Activity_Hide_Documents activity_Hide_Documents2 = this.activity;
-        MediaAdapter mediaAdapter2 = activity_Hide_Documents2.folderAdapter;
+        FolderListFragment mediaAdapter2 = activity_Hide_Documents2.folderAdapter;
         mediaAdapter2.setSelectionMode(false);
         this.activity.postOnUi(new PostAction(this.activity, 2));
         this.activity.refreshList();

@@ -6,6 +6,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHidde
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import mb.FileTransfer
 
 suspend fun RestoreDocumentsSuspend(
     activity: ActivityHiddenDocuments,
@@ -27,7 +28,7 @@ suspend fun RestoreDocumentsSuspend(
                 // entries.
                 selectedItems.add(i)
                 val file = File(filePath.path)
-                fastCopyDocuments(activity, file, File(path), BrowserCallback(activity, 3, file))
+                FileTransfer.moveFile(activity, file, File(path), BrowserCallback(activity, 3, file))
             }
             activity.runOnUiThread(ActivityRefreshTask(15, activity))
         }
@@ -40,7 +41,7 @@ suspend fun RestoreDocumentsSuspend(
             rf.removeAt(i)
         }
         // The remaining list is handed over on the main thread because it updates the activity.
-        withContext(Dispatchers.Main) { activity.RemoveDocumentsSuspend(rf) }
+        withContext(Dispatchers.Main) { RefreshDocumentsCoroutine(activity, rf, null).combine(this, null) }
     } catch (e: Exception) {
     }
 }

@@ -5,12 +5,12 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDo
 import java.util.ArrayList;
 
 import a0.CoroutineUtils;
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.Function2;
-import qf.Unit;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies an action to the selected items, then shows the bottom bar only when the list is empty

@@ -17,11 +17,11 @@ import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 
 import java.util.Iterator;
 
-import app.clicks.MediaAdapter;
-import base.HideActivityBase;
+import app.clicks.FolderListFragment;
+import fe.HideActivityBase;
 import app.binding.FabLayoutBinding;
 import callbacks.SelectionAction;
-import common.AppConstants;
+import constants.AppConstants;
 import mb.k0_2;
 import app.gallery.model.Folder;
 import p4.f0_2;
@@ -132,7 +132,7 @@ public final class SelectionViewTask implements SelectionAction {
                 // whatever state it had reached.
                 try {
                     Activity_Hide_Photos activity_Hide_Photos = (Activity_Hide_Photos) this.host;
-                    MediaAdapter mediaAdapter = activity_Hide_Photos.folderAdapter;
+                    FolderListFragment mediaAdapter = activity_Hide_Photos.folderAdapter;
                     // Unlike the documents branch, this reads the adapter's own items, so a null
                     // adapter stops the method before any views change.
                     if (mediaAdapter == null) {
@@ -206,7 +206,7 @@ public final class SelectionViewTask implements SelectionAction {
                 // gives no protection against exceptions, so a null adapter or binding propagates
                 // to the caller.
                 ActivityCyneBex activityCyneBex = (ActivityCyneBex) this.host;
-                MediaAdapter mediaAdapter2 = activityCyneBex.folderAdapter;
+                FolderListFragment mediaAdapter2 = activityCyneBex.folderAdapter;
                 if (mediaAdapter2 == null) {
                     k0_2.A("adapterFolder");
                     throw null;
@@ -270,7 +270,7 @@ public final class SelectionViewTask implements SelectionAction {
             default:
                 // Every kind not covered by an earlier case falls here and is treated as audio.
                 ActivityHideAudio activityHideAudio = (ActivityHideAudio) this.host;
-                MediaAdapter mediaAdapter3 = activityHideAudio.folderAdapter;
+                FolderListFragment mediaAdapter3 = activityHideAudio.folderAdapter;
                 if (mediaAdapter3 == null) {
                     k0_2.A("adapterFolder");
                     throw null;

@@ -7,14 +7,14 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHidde
 import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 
 import bindings.TrashBinding;
-import app.coroutine.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.callbacks.Combiner;
 import results.CoroutineUtils;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Hides the bottom controls and brings the add button back once the work is done.
 public final class ToggleBottomBarCoroutine

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mb.Logger
-import we.AppConstants
+import constants.AppConstants
 
 // Collects every folder holding MP3 audio together with the number of audio files in it,
 // then hands the cursor and the results over to the main thread.

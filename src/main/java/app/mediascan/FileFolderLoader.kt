@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import we.AppConstants
+import constants.AppConstants
 
 // Collects every folder on external storage that holds files, with the file count of each;
 // any failure silently ends the scan.
@@ -65,7 +65,7 @@ internal class FileFolderLoader(
                 } while (StoreImages.moveToNext())
             }
             // The cursor goes unclosed to FileListUpdate, which runs even when the cursor is null.
-            withContext(Dispatchers.Main, FileListUpdate(folders, StoreImages, listener))
+            withContext(Dispatchers.Main, AudioListUpdate(folders, StoreImages, listener))
         } catch (e: java.lang.Exception) {
         }
     }

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import we.AppConstants
+import constants.AppConstants
 
 // Copies every selected folder into the vault's Audios or Docs directory, reporting progress per folder.
 internal class FolderSyncTask(
@@ -20,20 +20,20 @@ internal class FolderSyncTask(
         // total.
         for (isSelected in folders.adapterStorageFolder.selected) {
             // A null entry in selected throws here, ending the whole task.
-            if (isSelected!!) {
+            if (isSelected as Boolean) {
                 ++totalFolders
             }
         }
         var index = 0
         for (isSelected in folders.adapterStorageFolder.selected) {
-            val doCopy = isSelected!!
+            val doCopy = isSelected as Boolean
             val i = index++
             if (doCopy) {
                 Log.d(
                     AppConstants.TAG,
-                    " 1 folder name " + folders.adapterStorageFolder.Category_list_title.get(i)
+                    " 1 folder name " + folders.adapterStorageFolder.titles.get(i)
                 )
-                val folder = folders.adapterStorageFolder.Category_list_title[i]
+                val folder = folders.adapterStorageFolder.titles[i] as String
                 // Indices of the copied folders are collected for FolderRefresh on the main
                 // thread.
                 folderIndices.add(i)
@@ -50,7 +50,7 @@ internal class FolderSyncTask(
                     mediaStorageDir.mkdirs()
                 }
                 // copy srcDirectory to targetDirectory
-                val fromPath = folders.adapterStorageFolder.Category_list_path[i]
+                val fromPath = folders.adapterStorageFolder.paths[i] as String
                 Log.d(AppConstants.TAG, "Folder-path  == $fromPath")
                 // Progress is advanced before the copy, so it reports the folder being started,
                 // not finished.

@@ -3,7 +3,7 @@ package app.mediaui;
 import app.browser.listeners.CallbackDispatcher;
 import app.camera.WebViewUtil;
 import app.camera.state.StateHolder;
-import app.ui2.ActivityComponent;
+import app.ui2.ActivityHolder;
 import app.ui2.AppComponent;
 
 import android.app.Activity;
@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 import compat.ActivityContext;
 
 import network.InternetController;
-import managers.SplashAdManager;
+import splash.SplashAdManager;
 import app.ads.SuggestionLocalSource;
-import remote.SuggestionFetcher;
+import fetch.SuggestionFetcher;
 import search.SearchRepository;
 import billing.PurchaseHelper;
-import config.LanguagePreferences;
+import app.evnemex.result.LanguagePreferences;
 
-import providers.ProviderMap;
 import viewmodels.ViewModelEntryPoint;
-import viewmodels.ViewModelFactory;
+import viewmodel.CompositeViewModelFactory;
 import sets.ViewModelKeys;
 import lookup.ViewFinder;
 
+import callbacks.ActionCallback;
 import components.ComponentOwner;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -48,6 +48,32 @@ public abstract class BaseViewModelActivity extends ActivityContext implements C
         addOnContextAvailableListener(new CallbackDispatcher(this, 6));
     }
 
+    /** Registers a listener that runs once the activity has its context, before onCreate's body. */
+    public final void addOnContextAvailableListener(ActionCallback callback) {
+        addOnContextAvailableListener(context -> callback.onComplete());
+    }
+
+    public final void addCallback(ActionCallback callback) {
+        addOnContextAvailableListener(callback);
+    }
+
+    public final void l(ActionCallback callback) {
+        addOnContextAvailableListener(callback);
+    }
+
+    /** The activity's component, under the names the injectors use. */
+    public final Object b() {
+        return generatedComponent();
+    }
+
+    public final Object getComponent() {
+        return generatedComponent();
+    }
+
+    public final Object getHostActivity() {
+        return generatedComponent();
+    }
+
     @Override // components.ComponentOwner
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field ensures other threads see a fully built
@@ -65,13 +91,13 @@ public abstract class BaseViewModelActivity extends ActivityContext implements C
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory e = super.getDefaultViewModelProviderFactory();
-        ActivityComponent activityComponent = (ActivityComponent) ViewFinder.findEntryPoint(ViewModelEntryPoint.class, this);
+        ActivityHolder activityComponent = (ActivityHolder) ViewFinder.findEntryPoint(ViewModelEntryPoint.class, this);
         activityComponent.getClass();
         // The view model names listed here get constructor injection; any other key falls through
         // to the default factory.
-        WebViewUtil webViewUtil = new WebViewUtil(ViewModelKeys.of(5, "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.AppLockerViewModel", "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.BookmarkViewModel", "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.HistoryViewModel", "com.oblevan.evnemex.applock.gallerylock.data.suggestions.viewmodels.SuggestionViewModel", "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.TabViewModel"), 20, new StateHolder(activityComponent.appComponent, activityComponent.stateScope, 0));
+        WebViewUtil webViewUtil = new WebViewUtil(ViewModelKeys.of(5, "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.AppLockerViewModel", "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.BookmarkViewModel", "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.HistoryViewModel", "com.oblevan.evnemex.applock.gallerylock.data.suggestions.viewmodels.SuggestionViewModel", "com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.TabViewModel"), 20, new StateHolder(activityComponent.appComponent, activityComponent.stateScope, null, null, 16));
         // Requires the framework's default factory to be non-null as the fallback.
-        return new ViewModelFactory((Set) webViewUtil.keys, Objects.requireNonNull(e), (ProviderMap) webViewUtil.providers);
+        return new CompositeViewModelFactory((Set) webViewUtil.keys, Objects.requireNonNull(e), (StateHolder) webViewUtil.providers);
     }
 
     public void injectFields() {
@@ -82,20 +108,20 @@ public abstract class BaseViewModelActivity extends ActivityContext implements C
             // The cast assumes every subclass is a StorageBaseActivity; any other subclass fails
             // with ClassCastException.
             StorageBaseActivity storageBaseActivity = (StorageBaseActivity) this;
-            ActivityComponent activityComponent = (ActivityComponent) componentHolder;
-            storageBaseActivity.activityHelper = activityComponent.activityHelper();
-            storageBaseActivity.activityManager = activityComponent.activityManager();
+            ActivityHolder activityComponent = (ActivityHolder) componentHolder;
+            storageBaseActivity.interRequestConfig = activityComponent.activityHelper();
+            storageBaseActivity.singleInterRequestConfig = activityComponent.activityManager();
             AppComponent appComponent = activityComponent.appComponent;
             // App-level objects come from the shared app component's providers; the helper,
             // manager and controller come from the per-activity component.
-            storageBaseActivity.languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-            storageBaseActivity.activityController = activityComponent.activityController();
-            storageBaseActivity.splashAdManager = (SplashAdManager) appComponent.splashAdManagerProvider.get();
+            storageBaseActivity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
+            storageBaseActivity.browserPref = activityComponent.activityController();
+            storageBaseActivity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
             storageBaseActivity.internetController = (InternetController) appComponent.internetControllerProvider.get();
-            storageBaseActivity.suggestionLocalSource = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
-            storageBaseActivity.suggestionFetcher = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
-            storageBaseActivity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
-            storageBaseActivity.purchaseHelper = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
+            storageBaseActivity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
+            storageBaseActivity.bannerAdController = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
+            storageBaseActivity.rewardAdController = (SearchRepository) appComponent.searchRepositoryProvider.get();
+            storageBaseActivity.appOpenController = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.oblevan.evnemex.applock.gallerylock.playpause.PlayPauseView;
 
-import app.ui2.StorageActivity;
+
 
 import runtime.NullChecks;
 
@@ -19,7 +19,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     public final SeekBar seekbarMediaPlayer;
     public final PlayPauseView playPauseView;
 
-    public MediaCompletionListener(TextView textView, StorageActivity storageActivity, SeekBar seekBar, PlayPauseView playPauseView) {
+    public MediaCompletionListener(TextView textView, StorageBaseActivity storageActivity, SeekBar seekBar, PlayPauseView playPauseView) {
         this.tvDurationStart = textView;
         this.activity = storageActivity;
         this.seekbarMediaPlayer = seekBar;
@@ -38,7 +38,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         NullChecks.checkParamNotNull("$playPauseView", playPauseView);
         // The start label shows the total duration text and the seek bar is pinned at its maximum,
         // so both read as finished.
-        tvDurationStart.setText(activity.durationText);
+        tvDurationStart.setText(activity.currentDuration);
         seekbarMediaPlayer.setProgress(seekbarMediaPlayer.getMax());
         // keep the play/pause button in step with playback
         if (!playPauseView.icon.isPlay) {

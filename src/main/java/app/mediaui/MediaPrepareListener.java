@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.oblevan.evnemex.applock.gallerylock.playpause.PlayPauseView;
 
-import app.ui2.StorageActivity;
+
 
 import runtime.NullChecks;
 
@@ -17,7 +17,7 @@ public final class MediaPrepareListener implements MediaPlayer.OnPreparedListene
     public final Runnable runnable;
     public final PlayPauseView playPauseView;
 
-    public MediaPrepareListener(MediaPlayer mediaPlayer, StorageActivity storageActivity, Runnable runnable, PlayPauseView playPauseView) {
+    public MediaPrepareListener(MediaPlayer mediaPlayer, StorageBaseActivity storageActivity, Runnable runnable, PlayPauseView playPauseView) {
         this.player = mediaPlayer;
         this.activity = storageActivity;
         this.runnable = runnable;

@@ -3,7 +3,7 @@ package app.mediaui;
 import android.util.Log;
 
 import app.callbacks.Combiner;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.FileNameComparatorHolder;
 import app.documents.FunctionComparator;
 
@@ -11,15 +11,15 @@ import helpers.CoroutineUtils;
 
 import com.google.android.gms.internal.ads.w61;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import values.Unit;
+import kotlin.Unit;
 
-import states.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.SuspendBlock;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import java.io.File;
 import java.util.Arrays;

@@ -30,30 +30,30 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.h0_2
 
 import app.ads.SuggestionLocalSource
-import app.banner.SuggestionFetcher
-import app.base.ActivityContext
-import app.base.AlertDialog2
-import app.base.AlertDialogBuilder
+import fetch.SuggestionFetcher
+import compat.ActivityContext
+import dialogs.AlertDialog2
+import dialogs.AlertDialogBuilder
 import app.binding.PermissionDialogBinding
-import app.browser.BrowserCallback
+import app.callbacks.BrowserCallback
 import app.clicks.TaggedClickListener
 import app.compat.PermissionCompat
-import app.config.AppConstants
-import app.config.LanguagePreferences
+import constants.AppConstants
+import app.evnemex.result.LanguagePreferences
 import app.copying.CopyCallbacks
 import app.documents.ActivityFinishTimer
 import app.files.copy
 import app.interstitial.InterRequestConfig
-import app.interstitial.SplashAdManager
+import splash.SplashAdManager
 import app.loading.TrashBinding
-import app.network.InternetController
+import network.InternetController
 import app.permissions.PermissionChecker
 import app.progress.ProgressRunnable
-import app.purchase.PurchaseHelper
-import app.search.SearchRepository
+import billing.PurchaseHelper
+import search.SearchRepository
 import app.state.AppState
 import app.tabs.TabCloseClickListener
-import app.text.StringUtils
+import text.StringUtils
 import app.ui2.InjectionSwitch
 import app.util.ProtoWriterWrapper
 import app.views.ViewFinder
@@ -65,10 +65,12 @@ import com.oblevan.evnemex.applock.gallerylock.playpause.PlayPauseView
 
 import java.io.File
 
-abstract class StorageBaseActivity : FolderListFragment() {
+abstract class StorageBaseActivity : BaseViewModelActivity() {
 
-    private var storagePermission: Boolean = false
-    private var cameraPermission: Boolean = false
+    var storagePermission: Boolean = false
+    var cameraPermission: Boolean = false
+    /** What the screen goes on with once the permissions it asked for are granted. */
+    @JvmField var pendingTitle: String? = null
     private var permissionRequestedOnce = false
     private var returnedFromSettings = false
     private var exitDialog: AlertDialog2? = null
@@ -78,22 +80,32 @@ abstract class StorageBaseActivity : FolderListFragment() {
     lateinit var loadingDialogBinding: TrashBinding
     lateinit var activity: ActivityContext
     lateinit var handler: Handler
-    private var currentDuration = "0:00"
+    @JvmField var currentDuration = "0:00"
     var currentPath: String? = null
     lateinit var nativeAdController: SuggestionLocalSource
     lateinit var bannerAdController: SuggestionFetcher
     lateinit var preference: LanguagePreferences
     private var folderCounter = 0
-    lateinit var browserpref: ProtoWriterWrapper
+    lateinit var browserPref: ProtoWriterWrapper
     private val allFilesAccessSdk = 30
     lateinit var internetController: InternetController
-    lateinit var searchRepository: SearchRepository
-    lateinit var purchaseHelper: PurchaseHelper
+    lateinit var rewardAdController: SearchRepository
+    lateinit var appOpenController: PurchaseHelper
 
-    lateinit var interstitialNewController: SplashAdManager
+    lateinit var interstitialController: SplashAdManager
 
     lateinit var interRequestConfig: InterRequestConfig
-    lateinit var addSingleInterRequestConfig: InterRequestConfig
+    lateinit var singleInterRequestConfig: InterRequestConfig
+
+    // The same injected objects under the other names that screens read them by.
+    val languagePreferences: LanguagePreferences get() = preference
+    val splashAdManager: SplashAdManager get() = interstitialController
+    val suggestionLocalSource: SuggestionLocalSource get() = nativeAdController
+    val suggestionFetcher: SuggestionFetcher get() = bannerAdController
+    val searchRepository: SearchRepository get() = rewardAdController
+    val purchaseHelper: PurchaseHelper get() = appOpenController
+
+    fun getAdHolder(): SuggestionLocalSource = nativeAdController
 
     /**
      * Every context this activity uses goes through the wrapped base, including resources and
@@ -407,7 +419,7 @@ abstract class StorageBaseActivity : FolderListFragment() {
         try {
             val dataBinding = PermissionDialogBinding.inflate(layoutInflater)
             val builder = AlertDialogBuilder(this, R.style.DialogThemeCenter)
-            builder.setView(dataBinding.root)
+            builder.setView(dataBinding.rootLayout)
             setFinishOnTouchOutside(true)
             builder.params.cancelable = true
             exitDialog = builder.create()
@@ -420,8 +432,8 @@ abstract class StorageBaseActivity : FolderListFragment() {
                         exitDialog?.show()
                     }
                 }
-                dataBinding.btnCancle.setOnClickListener(SelectionClickListener(this, 0))
-                dataBinding.btnContinue.setOnClickListener(TaggedClickListener(dataBinding, 7, this))
+                dataBinding.iconView.setOnClickListener(SelectionClickListener(this, 0))
+                dataBinding.actionButton.setOnClickListener(TaggedClickListener(dataBinding, 7, this))
             } catch (_: Exception) { }
         } catch (e: Exception) { w61.p("Exception BHJD84 ", e, AppConstants.logTag) }
     }

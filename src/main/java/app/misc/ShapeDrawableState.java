@@ -6,6 +6,8 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import elevation.OverlayProvider;
 
 /**

@@ -2,8 +2,8 @@ package app.session;
 
 import runtime.Intrinsics;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Pairs a mutex with an optional subscriber; equality and hash cover both fields.

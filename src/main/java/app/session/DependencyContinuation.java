@@ -1,13 +1,13 @@
 package app.session;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended resolve call so it can resume where it stopped.

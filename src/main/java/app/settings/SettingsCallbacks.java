@@ -7,7 +7,7 @@ import androidx.lifecycle.d1_2;
 
 import app.callbacks.l_2;
 
-import app.evnemex.result.AppConstants;
+import constants.AppConstants;
 
 import history.HistoryItem;
 

@@ -1,11 +1,11 @@
 package app.storage;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
-public final class AppLockerDeleteQuery extends statement.DatabaseHelper {
+public final class AppLockerDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public AppLockerDeleteQuery(Database database, int kind) {
+    public AppLockerDeleteQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

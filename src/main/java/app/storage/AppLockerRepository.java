@@ -2,10 +2,10 @@ package app.storage;
 
 import adapter.InsertAdapter;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 public final class AppLockerRepository {
-    public AppLockerRepository(Database database) {
+    public AppLockerRepository(RoomDatabase database) {
         // These helpers are constructed but never stored in a field.
         new InsertAdapter(this, database, 7);
         new AppLockerDeleteQuery(database, 0);

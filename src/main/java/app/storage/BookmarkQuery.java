@@ -1,11 +1,11 @@
 package app.storage;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
-public final class BookmarkQuery extends statement.DatabaseHelper {
+public final class BookmarkQuery extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public BookmarkQuery(Database database, int kind) {
+    public BookmarkQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

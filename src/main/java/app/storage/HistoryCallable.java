@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import com.bumptech.glide.d_2;
 
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.HistoryItem;
+import entities.HistoryItem;
 
 /**
  * Runs a prepared history query and maps each row to a HistoryItem. Both kind branches in every
@@ -19,10 +19,10 @@ import model.HistoryItem;
  */
 public final class HistoryCallable implements Callable {
     public final HistoryRepository historyDao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
 
-    public HistoryCallable(HistoryRepository historyRepository, QueryStatement statement, int kind) {
+    public HistoryCallable(HistoryRepository historyRepository, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.historyDao = historyRepository;
         this.statement = statement;

@@ -1,11 +1,11 @@
 package app.storage;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
-public final class NoteQuery extends statement.DatabaseHelper {
+public final class NoteQuery extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public NoteQuery(Database database, int kind) {
+    public NoteQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

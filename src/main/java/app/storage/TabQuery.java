@@ -1,11 +1,11 @@
 package app.storage;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
-public final class TabQuery extends statement.DatabaseHelper {
+public final class TabQuery extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public TabQuery(Database database, int kind) {
+    public TabQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -12,9 +12,9 @@ import bindings.HomepageBinding;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityIntrtuderSelfieImages;
 
-import common.AppConstants;
+import constants.AppConstants;
 
-import helpers.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import java.io.File;
 

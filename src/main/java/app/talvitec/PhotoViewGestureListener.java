@@ -4,12 +4,10 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import androidx.biometric.u_2;
-
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityTalviTecPhotoView;
 import com.oblevan.evnemex.applock.gallerylock.privatevaletclasses.ZoomClass;
 
-import common.AppConstants;
+import constants.AppConstants;
 
 public final class PhotoViewGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final ActivityTalviTecPhotoView activity;
@@ -29,8 +27,8 @@ public final class PhotoViewGestureListener extends GestureDetector.SimpleOnGest
         // A fast enough downward swipe closes the photo view.
         if (Math.abs(y) > 20.0f && Math.abs(f2) > 20.0f && y > 0.0f) {
             ActivityTalviTecPhotoView activity = this.activity;
-            u_2 binding = activity.binding;
-            ((ZoomClass) binding.p0).setVisibility(4);
+            ActivityTalviTecPhotoView.Binding binding = activity.binding;
+            ((ZoomClass) binding.zoomView).setVisibility(4);
             activity.finish();
             return true;
         }

@@ -11,16 +11,16 @@ import java.io.File
  */
 suspend fun deleteSelfies(activity: ActivityIntrtuderSelfieImages) {
     val selectedIndices: ArrayList<Int> = ArrayList()
-    for ((i, item) in activity.mIntruderImages.withIndex()) {
-        if (activity.mIntruderImages[i].isSelected()) {
-            File(item.getPath()).delete()
+    for ((i, item) in activity.selfieList.withIndex()) {
+        if (activity.selfieList[i].isSelected) {
+            File(item.path).delete()
             selectedIndices.add(i)
         }
     }
     // Remove from the highest index down so the remaining indices stay valid
     selectedIndices.sortDescending()
     for (index in selectedIndices) {
-        activity.mIntruderImages.removeAt(index)
+        activity.selfieList.removeAt(index)
     }
 
     // onSelfiesDeleted touches the UI, so it runs on the main thread.

@@ -3,38 +3,37 @@ package app.talvitec
 import android.util.Log
 import app.coroutines.FileNameComparatorHolder
 import app.documents.FunctionComparator
-import app.evnemex.result.AppConstants
+import constants.AppConstants
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityIntrtuderSelfieImages
 import gallerymodel.HistoryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.talvitec.TalviTecUiRunnable
 import java.io.File
 import java.util.Arrays
 
 /**
- * Rebuilds mIntruderImages with one entry per directory child, in FunctionComparator order.
+ * Rebuilds selfieList with one entry per directory child, in FunctionComparator order.
  * onSelfiesLoaded always runs on the main thread, even after a failure.
  */
 suspend fun loadSelfies(activity: ActivityIntrtuderSelfieImages, pathStr: String, onLoaded: Function1<*, *>) {
     try {
-        activity.mIntruderImages.clear()
+        activity.selfieList.clear()
         // listFiles() returns null for a missing or unreadable directory. The !! then throws, the
         // catch logs it, and the list stays empty.
         val listFilesInDirectory = File(pathStr).listFiles()!!
         Arrays.sort(listFilesInDirectory, FunctionComparator(FileNameComparatorHolder.comparator, 1))
-        activity.mCounter = 0
+        activity.selfieCount = 0
         for (file in listFilesInDirectory) {
             file.isFile
             file.canonicalPath
             val path = file.path
             val name = file.name
             val lastModified = file.lastModified()
-            activity.mIntruderImages.add(HistoryItem(path, name, lastModified))
-            activity.mCounter = activity.mCounter + 1
-            if (activity.mCounter >= 0) {
+            activity.selfieList.add(HistoryItem(path, name, lastModified))
+            activity.selfieCount = activity.selfieCount + 1
+            if (activity.selfieCount >= 0) {
                 // Asks the UI to refresh after each added entry, not once at the end.
-                activity.runOnUiThread(TalviTecUiRunnable(activity, 1))
+                activity.runOnUiThread(TalviTecTabRunnable(activity, 1))
             }
         }
     } catch (e: Exception) {

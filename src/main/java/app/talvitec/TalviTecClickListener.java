@@ -10,19 +10,19 @@ import androidx.appcompat.widget.g4_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import bindings.HomepageBinding;
 
 import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityIntrtuderSelfieImages;
 
-import common.LanguagePreferences;
+import app.evnemex.result.LanguagePreferences;
 
 import f.k_2;
 import f.l_2;
 
-import helpers.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import items.CategoryItemBinding;
 
@@ -61,7 +61,7 @@ public final class TalviTecClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    MediaAdapter adapter = activity.adapterTalviTecImages;
+                    FolderListFragment adapter = activity.adapterTalviTecImages;
                     // Leaving selection mode clears the adapter flag first, then the selection
                     // state and the toolbar views, so that none of them still shows items as
                     // selected.

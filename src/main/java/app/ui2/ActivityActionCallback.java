@@ -19,16 +19,14 @@ import java.util.Iterator;
 import app.clicks.DownloadsTrashAdapter;
 import admanager.MenuActionListener;
 import app.ads.BaseAdActivity;
-import app.audio.tasks.SelectedAudioMover;
-import callbacks.ClickCounter;
-import core.AppConstants;
+import refs.ClickCounter;
+import constants.AppConstants;
 import dispatch.DispatcherHolder;
-import app.documents.DocumentMoveJob;
-import gallery.HidePhotosJob;
+import app.gallery.handlers.PhotoHiderKt;
 import kruntime.CoroutineLauncher;
 import kruntime.Intrinsics;
 import app.gallery.model.TrashFile;
-import app.soldano.actions.LoadPhotosCoroutine;
+import app.soldano.actions.LoadPhotosCoroutineKt;
 import app.trash.player.DeleteSelectedFilesTask;
 import utils.CollectionUtils;
 
@@ -56,8 +54,8 @@ public final class ActivityActionCallback implements MenuActionListener {
                 return;
             case 2:
                 ActivitySplash splash = (ActivitySplash) this.target;
-                splash.getBinding().loadingView.setVisibility(8);
-                splash.getBinding().contentView.setVisibility(0);
+                splash.getBinding().progressView.setVisibility(8);
+                splash.getBinding().actionButton.setVisibility(0);
                 return;
             case 3:
                 return;
@@ -138,7 +136,7 @@ public final class ActivityActionCallback implements MenuActionListener {
                     addDocuments.showLoadingDialog();
                     // The move runs as a background coroutine after the loading dialog shows; a
                     // failure to launch is only logged.
-                    CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, new DocumentMoveJob(addDocuments, null), 3);
+                    CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.documents.DocumentMoveJobKt.moveDocuments(addDocuments, continuation), 3);
                 } catch (Exception e) {
                     w61.p(" Exception RUGGIERO98 ", e, AppConstants.TAG_APP);
                 }
@@ -151,11 +149,11 @@ public final class ActivityActionCallback implements MenuActionListener {
             case 5:
                 Activity_Hide_Photos hidePhotos = (Activity_Hide_Photos) activity2;
                 hidePhotos.showLoadingDialog();
-                CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, new HidePhotosJob(hidePhotos, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> PhotoHiderKt.hidePhotos(hidePhotos, continuation), 3);
                 break;
             case 6:
                 ActivityFolderPhotosVideos videoActivity = (ActivityFolderPhotosVideos) activity2;
-                int folderFlags = ActivityFolderPhotosVideos.DEFAULT_FLAGS;
+                int folderFlags = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 videoActivity.getClass();
                 try {
                     // isPendingRefresh stops a second load from starting while one is running, and
@@ -163,7 +161,7 @@ public final class ActivityActionCallback implements MenuActionListener {
                     if (!videoActivity.isPendingRefresh) {
                         videoActivity.isPendingRefresh = true;
                         videoActivity.showLoadingDialog();
-                        CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, new LoadPhotosCoroutine(videoActivity, null), 3);
+                        CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> LoadPhotosCoroutineKt.loadPhotosCoroutine(videoActivity, continuation), 3);
                     }
                 } catch (Exception e2) {
                     videoActivity.isPendingRefresh = false;
@@ -184,7 +182,7 @@ public final class ActivityActionCallback implements MenuActionListener {
                         ArrayList deletedFiles = new ArrayList(trashActivity.trashFiles);
                         ArrayList resultList = new ArrayList();
                         trashActivity.showLoadingDialog();
-                        DownloadsTrashAdapter trashAdapter = trashActivity.trashAdapter;
+                        DownloadsTrashAdapter trashAdapter = trashActivity.adapterTrash;
                         if (trashAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterTrash");
                             throw null;
@@ -201,9 +199,9 @@ public final class ActivityActionCallback implements MenuActionListener {
                                 }
                             }
                         }
-                        ClickCounter clickCounter = new ClickCounter();
+                        kotlin.jvm.internal.Ref.IntRef clickCounter = new kotlin.jvm.internal.Ref.IntRef();
                         try {
-                            CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, new DeleteSelectedFilesTask(deletedFiles, resultList, clickCounter, trashActivity, selectedCount, null), 3);
+                            CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, new DeleteSelectedFilesTask(deletedFiles, resultList, clickCounter, trashActivity, selectedCount), 3);
                         } catch (Exception e3) {
                             trashActivity.isTrashLoading = false;
                         }
@@ -216,7 +214,7 @@ public final class ActivityActionCallback implements MenuActionListener {
                 ActivityAddAudio audioActivity = (ActivityAddAudio) activity2;
                 int audioFlags = ActivityAddAudio.DEFAULT_FLAGS;
                 audioActivity.showLoadingDialog();
-                CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, new SelectedAudioMover(audioActivity, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.audio.tasks.SelectedAudioMoverKt.moveSelectedAudios(audioActivity, continuation), 3);
                 break;
         }
     }

@@ -1,16 +1,17 @@
 package app.ui2;
 
-import com.google.android.gms.internal.ads.f71;
+import androidx.biometric.BiometricPrompt;
+
 import com.oblevan.evnemex.applock.gallerylock.ActivityPinLock;
 
-import callbacks.ClickCounter;
+import refs.ClickCounter;
 import kruntime.Intrinsics;
 
 /**
- * Biometric result callback: x counts a failed attempt toward the intruder-photo threshold, and y
- * unlocks.
+ * Biometric result callback: a failed attempt counts toward the intruder-photo threshold, and a
+ * success unlocks.
  */
-public final class BiometricAuthCallback extends f71 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final ActivityPinLock lock;
     public final ClickCounter attemptCounter;
 
@@ -21,12 +22,11 @@ public final class BiometricAuthCallback extends f71 {
     }
 
     @Override
-    public final void x() {
+    public final void onAuthenticationFailed() {
         ActivityPinLock activityPinLock = this.lock;
         try {
-            // A missing or non-numeric threshold throws, the catch swallows it, and the failure is
-            // not counted.
-            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().sharedPrefs.getString("isTalviTecFeatureCounter", null)));
+            // The threshold is 1 until the settings set it.
+            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().sharedPrefs.getString("isTalviTecFeatureCounter", "1")));
             ClickCounter attempts = this.attemptCounter;
             attempts.count++;
             if (attempts.count < i) {
@@ -40,7 +40,7 @@ public final class BiometricAuthCallback extends f71 {
     }
 
     @Override
-    public final void y(androidx.biometric.t_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter("result", result);
         ActivityPinLock.proceedAfterAdCheck(this.lock);
     }

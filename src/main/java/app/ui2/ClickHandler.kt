@@ -17,7 +17,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Ph
 import strings.StringHelper
 import dialogs.CreateFolderDialogBinding
 import analytics.AnalyticsHelper
-import common.AppConstants
+import constants.AppConstants
 import java.io.Serializable
 
 class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val action: Int) : View.OnClickListener {
@@ -123,14 +123,6 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                             target2.binding.otpView.clearFocus()
                             val systemService = target2.getSystemService("input_method") as InputMethodManager
                             systemService.hideSoftInputFromWindow(target2.binding.otpView.windowToken, 0)
-                            if (target2.fromMain) {
-                                val intent3 = Intent(target2, ActivityPinLock::class.java)
-                                intent3.putExtra("fromMain", true)
-                                target2.startActivity(intent3)
-                                target2.finishActivity()
-                                return
-                            }
-                            target2.finishActivity()
                             return
                         }
                         return
@@ -156,7 +148,7 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                     if (trimmed == "default") {
                         trimmed = trimmed + "(0)"
                     }
-                    if (activity.createFolder(trimmed, dirName)) {
+                    if (activity.createNewFolder(trimmed, dirName)) {
                         if (activity.folderAdapter != null) {
                             activity.runInBackground(FolderListUpdater(activity, 1))
                         }

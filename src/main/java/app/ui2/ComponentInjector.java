@@ -1,13 +1,13 @@
 package app.ui2;
 
-import admanager.SplashAdManager;
+import splash.SplashAdManager;
 import app.ads.SuggestionLocalSource;
 import billing.PurchaseHelper;
 import app.binding.SingleViewBinding;
 import app.binding.ViewImageBinding;
 import browser.BrowserComponentHolder;
 import browser.BrowserReadyListener;
-import core.LanguagePreferences;
+import app.evnemex.result.LanguagePreferences;
 import fetch.SuggestionFetcher;
 import gallery.ImageComponentHolder;
 import hooks.ContextReadyListener;
@@ -104,7 +104,7 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 target5.nativeAdController = (SuggestionLocalSource) container5.suggestionLocalSourceProvider.get();
                 target5.bannerAdController = (SuggestionFetcher) container5.suggestionFetcherProvider.get();
                 target5.rewardAdController = (SearchRepository) container5.searchRepositoryProvider.get();
-                target5.purchaseHelper = (PurchaseHelper) container5.purchaseHelperProvider.get();
+                target5.appOpenController = (PurchaseHelper) container5.purchaseHelperProvider.get();
                 return;
             case 1:
                 if (injected2) {
@@ -129,7 +129,7 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 target2.nativeAdController = (SuggestionLocalSource) container2.suggestionLocalSourceProvider.get();
                 target2.bannerAdController = (SuggestionFetcher) container2.suggestionFetcherProvider.get();
                 target2.rewardAdController = (SearchRepository) container2.searchRepositoryProvider.get();
-                target2.purchaseHelper = (PurchaseHelper) container2.purchaseHelperProvider.get();
+                target2.appOpenController = (PurchaseHelper) container2.purchaseHelperProvider.get();
                 // Only the exit screen receives a SingleViewBinding.
                 SingleViewBinding binding = (SingleViewBinding) ((ActivityHolder) componentHolder2).singleViewBindingProvider.get();
                 target2.singleViewBinding = binding;
@@ -157,7 +157,7 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 target3.nativeAdController = (SuggestionLocalSource) container3.suggestionLocalSourceProvider.get();
                 target3.bannerAdController = (SuggestionFetcher) container3.suggestionFetcherProvider.get();
                 target3.rewardAdController = (SearchRepository) container3.searchRepositoryProvider.get();
-                target3.purchaseHelper = (PurchaseHelper) container3.purchaseHelperProvider.get();
+                target3.appOpenController = (PurchaseHelper) container3.purchaseHelperProvider.get();
                 // Only the image viewer receives a ViewImageBinding.
                 ViewImageBinding viewBinding = (ViewImageBinding) ((ActivityHolder) componentHolder3).viewImageBindingProvider.get();
                 target3.binding = viewBinding;
@@ -187,7 +187,7 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 target4.nativeAdController = (SuggestionLocalSource) container4.suggestionLocalSourceProvider.get();
                 target4.bannerAdController = (SuggestionFetcher) container4.suggestionFetcherProvider.get();
                 target4.rewardAdController = (SearchRepository) container4.searchRepositoryProvider.get();
-                target4.purchaseHelper = (PurchaseHelper) container4.purchaseHelperProvider.get();
+                target4.appOpenController = (PurchaseHelper) container4.purchaseHelperProvider.get();
                 return;
             // Every type not listed above, not only the browser's, lands here and is cast to
             // ActivityBrowser.
@@ -214,7 +214,7 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 target.nativeAdController = (SuggestionLocalSource) container.suggestionLocalSourceProvider.get();
                 target.bannerAdController = (SuggestionFetcher) container.suggestionFetcherProvider.get();
                 target.rewardAdController = (SearchRepository) container.searchRepositoryProvider.get();
-                target.purchaseHelper = (PurchaseHelper) container.purchaseHelperProvider.get();
+                target.appOpenController = (PurchaseHelper) container.purchaseHelperProvider.get();
                 // Only the browser screen receives the image request manager.
                 com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) ((ActivityHolder) componentHolder).requestManagerProvider.get();
                 target.requestManager = requestManager;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.oblevan.evnemex.applock.gallerylock.utils.dtpv.DoubleTapPlayerView;
 
-import app.dialog.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 import app.doubletap.DoubleTapController;
 
 import i2.c1_2;

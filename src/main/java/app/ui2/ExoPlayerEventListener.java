@@ -58,7 +58,7 @@ public final class ExoPlayerEventListener implements a1_2 {
             h_2 player = (h_2) playerHolder.get();
             h_2 current = player;
             c0_2 exoPlayer = (c0_2) current;
-            com.oblevan.evnemex.applock.gallerylock.R(false);
+            exoPlayer.exoPlayer.setPlayWhenReady(false);
             // Seeks to position 0 with command code 5, the same call the time bar uses for
             // scrubbing.
             current.j(5, 0L);

@@ -6,7 +6,7 @@ import com.oblevan.evnemex.applock.gallerylock.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import gallerymodel.CategoryItem
-import app.evnemex.result.AppConstants
+import constants.AppConstants
 
 // Rebuilds the category list from the counts of each vault folder, then continues on the main thread
 suspend fun FolderLoader(screen: ActivityHomeScreen) {
@@ -78,8 +78,8 @@ suspend fun FolderLoader(screen: ActivityHomeScreen) {
         }
         i++
     }
-    // HomeCategoriesLoader runs on the main thread, and only after all five items have been added.
+    // HomeCategoriesLoader's body runs on the main thread, and only after all five items have been added.
     withContext(Dispatchers.Main) {
-        HomeCategoriesLoader(screen)
+        HomeCategoriesLoader(screen, null).l(Unit)
     }
 }

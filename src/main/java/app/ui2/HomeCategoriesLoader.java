@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.binding.PinLockBinding;
+import com.oblevan.evnemex.applock.gallerylock.databinding.ActivityHomeScreenBinding;
 import app.clicks.CategoryAdapter2;
 import a0.r_2;
 import app.callbacks.p_2;
@@ -66,12 +66,12 @@ public final class HomeCategoriesLoader extends i_2 implements p_2 {
         // until it is reloaded.
         adapter.categories = new ArrayList<>(list);
 
-        PinLockBinding b = s.binding;
+        ActivityHomeScreenBinding b = s.binding;
         if (b == null) {
             k0_2.A("binding");
             throw null;
         }
-        ((FastScrollRecyclerView) b.footerView2).setLayoutManager(new GridLayoutManager(1));
+        ((FastScrollRecyclerView) b.recyclerView).setLayoutManager(new GridLayoutManager(s, 1));
         b = s.binding;
         if (b == null) {
             k0_2.A("binding");
@@ -79,7 +79,7 @@ public final class HomeCategoriesLoader extends i_2 implements p_2 {
         }
         // The binding is re-read instead of reused, so each access repeats the uninitialised
         // check.
-        FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) b.footerView2;
+        FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) b.recyclerView;
         adapter = s.adapterCategories;
         if (adapter == null) {
             k0_2.A("adapterCategories");

@@ -5,7 +5,7 @@ import app.activities.SplashInjector;
 import app.ads.BaseNativeAdActivity;
 import app.ads.SuggestionLocalSource;
 import app.audio.tasks.HiddenAudiosInjector;
-import app.billing.PurchaseHelper;
+import billing.PurchaseHelper;
 import app.binding.ActivitySplashBinding;
 import app.binding.SettingsBinding;
 import app.browser.listeners.BrowserDownloadsInjector;
@@ -19,15 +19,15 @@ import app.clicks.CategoryAdapter2;
 import app.documents.AddDocumentsInjector;
 import app.documents.HiddenDocumentsInjector;
 import app.talvitec.TalviTecImagesInjector;
-import app.network.InternetController;
-import app.network.NetworkMonitor;
-import app.preferences.LanguagePreferences;
-import app.search.SearchRepository;
-import app.splashads.SplashAdManager;
-import app.suggestions.SuggestionFetcher;
+import network.InternetController;
+import network.NetworkMonitor;
+import app.evnemex.result.LanguagePreferences;
+import search.SearchRepository;
+import splash.SplashAdManager;
+import fetch.SuggestionFetcher;
 import app.trash.player.TrashInjector;
 import app.vault.listeners.FeedbackInjector;
-import app.web.WebViewUtil;
+import webview.WebViewUtil;
 import com.oblevan.evnemex.applock.gallerylock.ActivityHomeScreen;
 import com.oblevan.evnemex.applock.gallerylock.ActivityPinLock;
 import com.oblevan.evnemex.applock.gallerylock.activities.ActivityCreatePinBTesting;
@@ -214,7 +214,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
                 // the monitor is requested here but not stored
                 holder.appComponent.networkMonitor.get();
-                activity.unusedAdManager = new CategoryAdapter2(holder.context);
+                activity.adapterCategories = new CategoryAdapter2(holder.context);
                 break;
             }
             // Pin lock. It has the same shared fields as the home screen and also the same

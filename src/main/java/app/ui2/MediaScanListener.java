@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.util.Log;
 
-import core.AppConstants;
+import constants.AppConstants;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final int scanKind;

@@ -1,34 +1,34 @@
 package app.ui2;
 
 import app.binding.OtpLayoutBinding;
-import cg.p_2;
 import com.oblevan.evnemex.applock.gallerylock.ActivityResetPin;
 import ig.h_2;
 import mb.k0_2;
 import otp.OtpCallback;
+import refs.DialogRef;
 
 /**
  * Focus chaining between the two OTP fields of the reset screen; both watchers write the entered
- * code to the same owner.X field.
+ * code to the same owner.value field.
  */
 public final class OtpInputWatcher implements OtpCallback {
     // 0: watcher of the first OTP field, 1: watcher of the second one
     public final int mode;
     public final ActivityResetPin activity;
-    public final p_2 owner;
+    public final DialogRef owner;
 
     /**
      * Argument order picks the mode: (owner, activity) makes the first-field watcher, (activity,
      * owner) makes the second.
      */
-    public OtpInputWatcher(p_2 owner, ActivityResetPin activity) {
+    public OtpInputWatcher(DialogRef owner, ActivityResetPin activity) {
         this.mode = 0;
         this.owner = owner;
         this.activity = activity;
     }
 
     @Override
-    public final void refocusIfEmpty() {
+    public final void onOtpChanged() {
         // Only the second field reacts: once it is empty after trimming, focus moves back to the
         // first field.
         switch (mode) {
@@ -39,7 +39,7 @@ public final class OtpInputWatcher implements OtpCallback {
                 OtpLayoutBinding otpLayoutBinding = resetPin.binding;
                 String trimmed = null;
                 if (otpLayoutBinding != null) {
-                    String otp = otpLayoutBinding.secondOtpView.getOtp();
+                    String otp = otpLayoutBinding.otpViewSecond.getOtp();
                     if (otp != null) {
                         trimmed = h_2.Z0(otp).toString();
                     }
@@ -49,7 +49,7 @@ public final class OtpInputWatcher implements OtpCallback {
                     if (length != null && length.intValue() == 0) {
                         OtpLayoutBinding otpLayoutBinding2 = resetPin.binding;
                         if (otpLayoutBinding2 != null) {
-                            otpLayoutBinding2.firstOtpView.requestFocus();
+                            otpLayoutBinding2.otpView.requestFocus();
                             return;
                         } else {
                             k0_2.A("bindig");
@@ -64,19 +64,19 @@ public final class OtpInputWatcher implements OtpCallback {
     }
 
     @Override
-    public final void onOtpChanged(String otp) {
+    public final void onOtpComplete(String otp) {
         k0_2.i("otp", otp);
-        p_2 otpRef = owner;
-        // The latest code overwrites whatever either field stored before, so owner.X always holds
+        DialogRef otpRef = owner;
+        // The latest code overwrites whatever either field stored before, so owner.value always holds
         // the most recent entry.
-        otpRef.X = otp;
+        otpRef.value = otp;
         OtpLayoutBinding otpLayoutBinding = activity.binding;
         if (otpLayoutBinding != null) {
             // A completed first field moves focus to the second field; a completed second field
             // moves it to the confirm button.
             switch (mode) {
                 case 0:
-                    otpLayoutBinding.secondOtpView.requestFocus();
+                    otpLayoutBinding.otpViewSecond.requestFocus();
                     return;
                 default:
                     otpLayoutBinding.confirmButton.requestFocus();
@@ -88,7 +88,7 @@ public final class OtpInputWatcher implements OtpCallback {
         }
     }
 
-    public OtpInputWatcher(ActivityResetPin activity, p_2 owner) {
+    public OtpInputWatcher(ActivityResetPin activity, DialogRef owner) {
         this.mode = 1;
         this.activity = activity;
         this.owner = owner;

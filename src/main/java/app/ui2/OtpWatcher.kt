@@ -10,7 +10,7 @@ import com.oblevan.evnemex.applock.gallerylock.ActivityCreatePin
 import com.oblevan.evnemex.applock.gallerylock.ActivityPinLock
 import strings.StringHelper
 import otp.OtpCallback
-import common.AppConstants
+import constants.AppConstants
 import java.io.Serializable
 
 class OtpWatcher(val owner: StorageBaseActivity, val extra: Serializable, val caseId: Int) : OtpCallback {
@@ -42,7 +42,7 @@ class OtpWatcher(val owner: StorageBaseActivity, val extra: Serializable, val ca
                             ActivityPinLock.proceedAfterAdCheck(activity3)
                         } else {
                             ActivityPinLock.resetPinInputUi(activity3)
-                            val parseInt = Integer.parseInt("${activity3.getPreference()!!.sharedPreferences!!.getString("isTalviTecFeatureCounter", null)}")
+                            val parseInt = Integer.parseInt("${activity3.getPreference()!!.sharedPreferences!!.getString("isTalviTecFeatureCounter", "1")}")
                             Toast.makeText(activity3, "Invalid password", Toast.LENGTH_SHORT).show()
                             val clickCounter = this.extra as ClickCounter
                             clickCounter.count = clickCounter.count + 1

@@ -6,7 +6,7 @@ import com.oblevan.evnemex.applock.gallerylock.ActivityPinLock;
 
 import java.util.ArrayList;
 
-import callbacks.ClickCounter;
+import refs.ClickCounter;
 import kruntime.Intrinsics;
 import patternlock.ResultCallback;
 
@@ -33,10 +33,8 @@ public final class PasswordCheckCallback implements ResultCallback {
                 ActivityPinLock.proceedAfterAdCheck(activityPinLock);
                 return true;
             }
-            // The threshold is parsed on every failed try; if the key is absent, String.valueOf
-            // yields "null", parsing throws, and the catch returns false before the failure is
-            // counted.
-            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().sharedPrefs.getString("isTalviTecFeatureCounter", null)));
+            // The threshold is parsed on every failed try; it is 1 until the settings set it.
+            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().sharedPrefs.getString("isTalviTecFeatureCounter", "1")));
             Toast.makeText(activityPinLock, "Invalid password", 0).show();
             ClickCounter attempts2 = this.attemptCounter;
             attempts2.count++;

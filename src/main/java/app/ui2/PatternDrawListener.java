@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import mb.k0_2;
 import patternlock.PatternListener;
 import patternlock.PatternProgressListener;
-import purchase.ProductDetailsHolder;
-import tasks.ActivityRunnable;
+import billing.ProductDetailsHolder;
+import startup.ActivityRunnable;
 import theme.ThemeColors;
-import util.AppConstants;
+import constants.AppConstants;
 
 /**
  * Listener shared by two hosts; mode picks the host: 0 means ActivityPremium or
@@ -95,10 +95,10 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                     patternLayoutBinding3.divider.setBackgroundColor(ThemeColors.inactiveColor(activityCreatePinBTesting));
                                     PatternLayoutBinding patternLayoutBinding4 = activityCreatePinBTesting.binding;
                                     if (patternLayoutBinding4 != null) {
-                                        patternLayoutBinding4.firstStep.setBackgroundResource(R.drawable.blue_circle_daynight);
+                                        patternLayoutBinding4.messageText.setBackgroundResource(R.drawable.blue_circle_daynight);
                                         PatternLayoutBinding patternLayoutBinding5 = activityCreatePinBTesting.binding;
                                         if (patternLayoutBinding5 != null) {
-                                            patternLayoutBinding5.secondStep.setBackgroundResource(R.drawable.blue_circle_disable);
+                                            patternLayoutBinding5.hintText.setBackgroundResource(R.drawable.blue_circle_disable);
                                         } else {
                                             // A null binding here means the view was never bound;
                                             // the helper call reports it and the throw stops the
@@ -133,10 +133,10 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                 patternLayoutBinding6.divider.setBackgroundColor(ThemeColors.activeColor(activityCreatePinBTesting));
                                 PatternLayoutBinding patternLayoutBinding7 = activityCreatePinBTesting.binding;
                                 if (patternLayoutBinding7 != null) {
-                                    patternLayoutBinding7.firstStep.setBackgroundResource(R.drawable.blue_circle_daynight);
+                                    patternLayoutBinding7.messageText.setBackgroundResource(R.drawable.blue_circle_daynight);
                                     PatternLayoutBinding patternLayoutBinding8 = activityCreatePinBTesting.binding;
                                     if (patternLayoutBinding8 != null) {
-                                        patternLayoutBinding8.secondStep.setBackgroundResource(R.drawable.blue_circle_daynight);
+                                        patternLayoutBinding8.hintText.setBackgroundResource(R.drawable.blue_circle_daynight);
                                     } else {
                                         k0_2.A("binding");
                                         throw null;
@@ -170,7 +170,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                         if (activityCreatePinBTesting.getAdsManager().isAdFree) {
                             activityCreatePinBTesting.openHome();
                         } else {
-                            activityCreatePinBTesting.getAdsManager().showAd(activityCreatePinBTesting, f71.l, new BrowserTabViewHolder(activityCreatePinBTesting, 1));
+                            activityCreatePinBTesting.getAdsManager().showAd(activityCreatePinBTesting, f71.l, new ActivityActionCallback(activityCreatePinBTesting, 1));
                         }
                     } else {
                         if (Build.VERSION.SDK_INT >= 23) {
@@ -179,10 +179,10 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                 patternLayoutBinding9.divider.setBackgroundColor(ThemeColors.inactiveColor(activityCreatePinBTesting));
                                 PatternLayoutBinding patternLayoutBinding10 = activityCreatePinBTesting.binding;
                                 if (patternLayoutBinding10 != null) {
-                                    patternLayoutBinding10.firstStep.setBackgroundResource(R.drawable.blue_circle_disable);
+                                    patternLayoutBinding10.messageText.setBackgroundResource(R.drawable.blue_circle_disable);
                                     PatternLayoutBinding patternLayoutBinding11 = activityCreatePinBTesting.binding;
                                     if (patternLayoutBinding11 != null) {
-                                        patternLayoutBinding11.secondStep.setBackgroundResource(R.drawable.blue_circle_disable);
+                                        patternLayoutBinding11.hintText.setBackgroundResource(R.drawable.blue_circle_disable);
                                     } else {
                                         k0_2.A("binding");
                                         throw null;

@@ -11,9 +11,9 @@ import androidx.biometric.BiometricPrompt;
 import com.oblevan.evnemex.applock.gallerylock.ActivityPinForgot;
 import com.oblevan.evnemex.applock.gallerylock.ActivityPinLock;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.binding.PinLockBinding;
-import app.constants.AppConstants;
+import constants.AppConstants;
 import in.aabhasjindal.otptextview.OtpTextView;
 import mb.k0_2;
 

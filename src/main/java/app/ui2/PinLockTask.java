@@ -18,7 +18,7 @@ import cameracore.PreviewUseCase;
 import capture.CaptureBuilder;
 import compat.ContextExecutors;
 import configs.ConfigFactory;
-import core.AppConstants;
+import constants.AppConstants;
 import futures.ProviderFuture;
 import futures.ResultFuture;
 import kruntime.Intrinsics;

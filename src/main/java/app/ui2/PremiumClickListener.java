@@ -10,7 +10,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityPriva
 import analytics.AnalyticsHelper;
 import billing.PurchaseHelper;
 import billingapi.BillingClientWrapper;
-import core.AppConstants;
+import constants.AppConstants;
 import kruntime.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 AnalyticsHelper.logEvent(activityPremium.getActivity(), "Vault_M_Premium_btn_Cntnue");
                 // Offline, the user sees a no-internet message and nothing is purchased.
                 if (activityPremium.getInternetController().isOnline()) {
-                    PurchaseHelper purchaseHelper = activityPremium.purchaseHelper;
+                    PurchaseHelper purchaseHelper = activityPremium.getPurchaseHelper();
                     if (purchaseHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                         throw null;
@@ -58,8 +58,8 @@ public final class PremiumClickListener implements View.OnClickListener {
                     }
                     if (isReady) {
                         // With no product selected, the click does nothing.
-                        if (activityPremium.selectedProduct != null) {
-                            purchaseHelper.launchPurchase(activityPremium.getActivity(), activityPremium.selectedProduct);
+                        if (activityPremium.productDetails != null) {
+                            purchaseHelper.launchPurchase(activityPremium.getActivity(), activityPremium.productDetails);
                         }
                     }
                 } else {

@@ -3,9 +3,7 @@ package app.ui2
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import app.ads.SuggestionLocalSource
-import app.tasks.InterstitialLoader
 import com.google.android.gms.internal.ads.b61
-import com.google.android.gms.internal.ads.ba_2
 import com.oblevan.evnemex.applock.gallerylock.adsPlugin.openAd.AppLockerScreenManager
 import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.db.HistoryDatabase
 import network.InternetController
@@ -13,31 +11,19 @@ import network.NetworkMonitor
 import fetch.SuggestionFetcher
 import splash.SplashAdManager
 import search.SearchRepository
-import purchase.PurchaseHelper
-import mapping.SuggestionMapper
+import billing.PurchaseHelper
+import app.evnemex.load.SuggestionMapper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import service.SuggestionService
-import util.CollectionUtils
-import common.LanguagePreferences
-import api.FutureCallAdapters
-import api.PlatformInfo
-import api.ExecutorCallAdapters
-import api.BasicConverters
-import api.OptionalConverters
-import api.ServiceInvocationHandler
-import api.ServiceBuilder
-import httpclient.HttpClient
-import json.JsonMapper
-import converter.JsonConverterFactory
-import inject.ObjectProvider
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
-import java.util.ArrayDeque
-import java.util.Collections
+import inject.CollectionUtils
+import app.evnemex.result.LanguagePreferences
+import provider.ObjectProvider
 
 /**
  * Creates one dependency of the container, chosen by [caseId].
  */
-class ProviderFactory(val component: DependencyContainer, val caseId: Int) : ObjectProvider {
+class ProviderFactory(val component: AppComponent, val caseId: Int) : ObjectProvider {
     override fun get(): Any {
         when (this.caseId) {
             0 -> {
@@ -126,74 +112,14 @@ class ProviderFactory(val component: DependencyContainer, val caseId: Int) : Obj
                 return SuggestionMapper(suggestionService)
             }
             16 -> {
-                val builder = this.component.retrofit.get() as ServiceBuilder
-                if (builder.baseUrl == null) {
-                    throw IllegalStateException("Base URL required.")
-                }
-                val defaultCallbackExecutor = HttpClient()
-                val platform = builder.platform
-                val executor = platform.callbackExecutor()
-                val adapterFactories = ArrayList(builder.callAdapterFactories)
-                val callAdapterFactory = ExecutorCallAdapters(executor)
-                val isAndroid = platform.supportsDefaultMethods
-                adapterFactories.addAll(
-                    if (isAndroid) listOf(FutureCallAdapters.INSTANCE, callAdapterFactory)
-                    else listOf(callAdapterFactory)
-                )
-                val converterFactories = ArrayList<Any?>(builder.converterFactories.size + 1 + if (isAndroid) 1 else 0)
-                converterFactories.add(BasicConverters())
-                converterFactories.addAll(builder.converterFactories)
-                converterFactories.addAll(
-                    if (isAndroid) listOf(OptionalConverters.INSTANCE)
-                    else emptyList()
-                )
-                val client = InterstitialLoader(
-                    defaultCallbackExecutor,
-                    builder.baseUrl,
-                    Collections.unmodifiableList(converterFactories),
-                    Collections.unmodifiableList(adapterFactories),
-                    executor
-                )
-                if (!SuggestionService::class.java.isInterface) {
-                    throw IllegalArgumentException("API declarations must be interfaces.")
-                }
-                val deque = ArrayDeque<Class<*>>(1)
-                deque.add(SuggestionService::class.java)
-                while (!deque.isEmpty()) {
-                    val removeFirst = deque.removeFirst()
-                    if (removeFirst.typeParameters.isNotEmpty()) {
-                        val sb = StringBuilder("Type parameters are unsupported on ")
-                        sb.append(removeFirst.name)
-                        if (removeFirst != SuggestionService::class.java) {
-                            sb.append(" which is an interface of ")
-                            sb.append(SuggestionService::class.java.name)
-                        }
-                        throw IllegalArgumentException(sb.toString())
-                    }
-                    Collections.addAll(deque, *removeFirst.interfaces)
-                }
-                if (client.validateEagerly) {
-                    val isRobolectric = PlatformInfo.CURRENT
-                    for (method in SuggestionService::class.java.declaredMethods) {
-                        if ((!isRobolectric.supportsDefaultMethods || !method.isDefault) && !Modifier.isStatic(method.modifiers)) {
-                            client.loadServiceMethod(method)
-                        }
-                    }
-                }
-                return Proxy.newProxyInstance(SuggestionService::class.java.classLoader, arrayOf(SuggestionService::class.java), ServiceInvocationHandler(client)) as SuggestionService
+                val retrofit = this.component.retrofit.get() as Retrofit
+                return retrofit.create(SuggestionService::class.java)
             }
             17 -> {
-                val builder = ServiceBuilder()
-                val ba = ba_2()
-                ba.c(null, "https://suggestqueries.google.com/")
-                val build = ba.a()
-                val pathSegments = build.pathSegments
-                if ("" != pathSegments[pathSegments.size - 1]) {
-                    throw IllegalArgumentException("baseUrl must end in /: $build")
-                }
-                builder.baseUrl = build
-                builder.converterFactories.add(JsonConverterFactory(JsonMapper()))
-                return builder
+                return Retrofit.Builder()
+                    .baseUrl("https://suggestqueries.google.com/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
             }
             18 -> {
                 val database = this.component.historyDatabase.get() as HistoryDatabase

@@ -219,7 +219,7 @@ public final class ScreenFactory implements ObjectProvider {
                         // This case inflates nothing and has no missing-view path. The object
                         // built from activity3 is returned as Object, so callers cast it to the
                         // type they expect.
-                        Object requestManager = Glide.b(activity3).c(activity3);
+                        Object requestManager = new com.bumptech.glide.m_2(activity3);
                         mb.k0_2.h("with(appContext)", requestManager);
                         return requestManager;
                     case 3:

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.f71;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.JsonIOException;
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
 import com.google.protobuf.a1_2;
 import com.google.protobuf.a_2;
 import com.google.protobuf.g_2;
@@ -64,9 +64,9 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
         swipeDismissBehavior.getClass();
         // The clamps keep both values in the range 0 to 1. With these constants they yield 0.1 and
         // 0.6 unchanged. This constructor leaves delegate null.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public ProtoWriterWrapper(Object delegate) {
@@ -162,6 +162,10 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
         return ((SharedPreferences) this.delegate).getString("homepageUrl", null);
     }
 
+    public String getHomepageTitle() {
+        return ((SharedPreferences) this.delegate).getString("homepageTitle", null);
+    }
+
     public void setCurrentTabId(int tabId) {
         SharedPreferences sharedPreferences = (SharedPreferences) this.delegate;
         sharedPreferences.edit().putInt("currentTabId", tabId).apply();
@@ -186,11 +190,11 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
     /**
      * Float and double are written as their raw bits, so NaN payloads are preserved exactly.
      */
-    public void writeFloatField(int fieldNumber, float value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeFloatField(int fieldNumber, float value) throws OutOfSpaceException {
         ((i_2) this.delegate).r0(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeDoubleField(int fieldNumber, double value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeDoubleField(int fieldNumber, double value) throws OutOfSpaceException {
         ((i_2) this.delegate).t0(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
@@ -198,11 +202,11 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
      * Unsigned and signed 64-bit values are written the same way. A negative int64 takes the full
      * varint length.
      */
-    public void writeUInt64Field(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeUInt64Field(int fieldNumber, long value) throws OutOfSpaceException {
         ((i_2) this.delegate).z0(fieldNumber, value);
     }
 
-    public void writeMessageField(int fieldNumber, a1_2 schema, Object message) throws CodedOutputStream$OutOfSpaceException {
+    public void writeMessageField(int fieldNumber, a1_2 schema, Object message) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         a_2 messageLite = (a_2) message;
         // Wire type 2 (length-delimited): the tag is written, then the message size, then the
@@ -212,27 +216,27 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
         schema.h(messageLite, output.q);
     }
 
-    public void writeInt64Field(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeInt64Field(int fieldNumber, long value) throws OutOfSpaceException {
         ((i_2) this.delegate).z0(fieldNumber, value);
     }
 
-    public void writeFixed32Field(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeFixed32Field(int fieldNumber, int value) throws OutOfSpaceException {
         ((i_2) this.delegate).r0(fieldNumber, value);
     }
 
-    public void writeUInt32Field(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeUInt32Field(int fieldNumber, int value) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         output.x0(fieldNumber, 0);
         output.v0(value);
     }
 
-    public void writeEnumField(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeEnumField(int fieldNumber, int value) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         output.x0(fieldNumber, 0);
         output.v0(value);
     }
 
-    public void writeInt32Field(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeInt32Field(int fieldNumber, int value) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         output.x0(fieldNumber, 0);
         // A negative int32 is written through y0, which is the same path used for message lengths
@@ -240,11 +244,11 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
         output.y0(value);
     }
 
-    public void writeFixed64Field(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeFixed64Field(int fieldNumber, long value) throws OutOfSpaceException {
         ((i_2) this.delegate).t0(fieldNumber, value);
     }
 
-    public void writeGroupField(int fieldNumber, a1_2 schema, Object message) throws CodedOutputStream$OutOfSpaceException {
+    public void writeGroupField(int fieldNumber, a1_2 schema, Object message) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         a_2 messageLite = (a_2) message;
         // Groups are framed by a start tag (type 3) and an end tag (type 4) instead of a length.
@@ -253,13 +257,13 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
         output.x0(fieldNumber, 4);
     }
 
-    public void writeBoolField(int fieldNumber, boolean value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeBoolField(int fieldNumber, boolean value) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         output.x0(fieldNumber, 0);
         output.o0((byte) (value ? 1 : 0));
     }
 
-    public void writeSInt64Field(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeSInt64Field(int fieldNumber, long value) throws OutOfSpaceException {
         ((i_2) this.delegate).z0(fieldNumber, (value << 1) ^ (value >> 63));
     }
 
@@ -270,22 +274,22 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
         return f71.m(Boolean.TRUE);
     }
 
-    public void writeSFixed32Field(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeSFixed32Field(int fieldNumber, int value) throws OutOfSpaceException {
         ((i_2) this.delegate).r0(fieldNumber, value);
     }
 
-    public void writeSFixed64Field(int fieldNumber, long value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeSFixed64Field(int fieldNumber, long value) throws OutOfSpaceException {
         ((i_2) this.delegate).t0(fieldNumber, value);
     }
 
-    public void writeSInt32Field(int fieldNumber, int value) throws CodedOutputStream$OutOfSpaceException {
+    public void writeSInt32Field(int fieldNumber, int value) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         output.x0(fieldNumber, 0);
         // The 32-bit ZigZag form. For example, -3 becomes 5.
         output.y0((value << 1) ^ (value >> 31));
     }
 
-    public void writeBytesField(int fieldNumber, g_2 bytes) throws CodedOutputStream$OutOfSpaceException {
+    public void writeBytesField(int fieldNumber, g_2 bytes) throws OutOfSpaceException {
         i_2 output = (i_2) this.delegate;
         output.x0(fieldNumber, 2);
         output.q0(bytes);

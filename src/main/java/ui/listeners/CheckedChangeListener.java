@@ -11,7 +11,7 @@ import androidx.biometric.u_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.clicks.FolderAdapter;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import com.google.android.gms.internal.ads.w61;
 import com.google.android.gms.internal.ads.x20;
@@ -29,9 +29,9 @@ import mb.k0_2;
 
 import analytics.AnalyticsHelper;
 
-import adapter.AdapterRefresher;
+import recycler.AdapterRefresher;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import app.gallery.model.GalleryFolder;
 
@@ -176,7 +176,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // Only user presses act; otherwise the change is ignored.
                     if (compoundButton.isPressed()) {
                         if (isChecked) {
-                            MediaAdapter mediaAdapter = activityFolderPhotosVideos.photoAdapter;
+                            FolderListFragment mediaAdapter = activityFolderPhotosVideos.photoAdapter;
                             if (mediaAdapter == null) {
                                 k0_2.A("adapterPhoto");
                                 throw null;
@@ -231,7 +231,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             }
                             ((TextView) ((u_2) trashBinding7.toolbar).r0).setText(activityFolderPhotosVideos.folderTitle);
                         }
-                        MediaAdapter mediaAdapter2 = activityFolderPhotosVideos.photoAdapter;
+                        FolderListFragment mediaAdapter2 = activityFolderPhotosVideos.photoAdapter;
                         if (mediaAdapter2 == null) {
                             k0_2.A("adapterPhoto");
                             throw null;
@@ -254,7 +254,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // on select and slide closed on clear.
                     if (compoundButton.isPressed()) {
                         if (isChecked) {
-                            MediaAdapter mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
+                            FolderListFragment mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
                             if (mediaAdapter3 == null) {
                                 k0_2.A("adapterSoldaNo");
                                 throw null;
@@ -299,7 +299,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             }
                             ((TextView) ((ContentLayoutBinding) hiddenBinding5.m).titleText).setText(activitySoldaNoVideos.getString(R.string.select));
                         }
-                        MediaAdapter mediaAdapter4 = activitySoldaNoVideos.adapterSoldaNo;
+                        FolderListFragment mediaAdapter4 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter4 == null) {
                             k0_2.A("adapterSoldaNo");
                             throw null;
@@ -311,7 +311,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // from AnalyticsHelper.count over the items, falling back to the screen title
                     // when it is 0.
                     if (!isChecked) {
-                        MediaAdapter mediaAdapter5 = activitySoldaNoVideos.adapterSoldaNo;
+                        FolderListFragment mediaAdapter5 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter5 == null) {
                             k0_2.A("adapterSoldaNo");
                             throw null;
@@ -340,7 +340,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             throw null;
                         }
                         ((CheckBox) hiddenBinding8.k).setVisibility(0);
-                        MediaAdapter mediaAdapter6 = activitySoldaNoVideos.adapterSoldaNo;
+                        FolderListFragment mediaAdapter6 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter6 == null) {
                             k0_2.A("adapterSoldaNo");
                             throw null;

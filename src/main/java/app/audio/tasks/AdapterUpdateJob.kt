@@ -14,6 +14,6 @@ class AdapterUpdateJob(
 ) : suspend (CoroutineScope) -> Unit {
 
  override suspend fun invoke(scope: CoroutineScope) {
-  withContext(Dispatchers.Main, FolderAdapter(files, activity))
+  withContext(Dispatchers.Main) { DeleteFoldersAction(files, activity, null).invoke(this, null) }
  }
 }

@@ -23,10 +23,10 @@ import app.binding.FilterDialogBinding;
 import app.binding.MainLayoutBinding;
 import app.ui2.ActivityActionCallback;
 import constants.AppConstants;
-import dialogbinding.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 import dialogs.AlertDialog2;
 import dialogs.AlertDialogBuilder;
-import helpers.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.ui.listeners.ClickListener;
 import recycler.AdapterRefresher;
 import refs.DialogRef;
@@ -344,12 +344,16 @@ public final class AudioActionClickListener implements View.OnClickListener {
             case 7:
                 int i11 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
-                activityAddAudio.dismissConfirmDialog();
+                // Cancel of the type filter dialog, which is kept in filterDialog.
+                if (activityAddAudio.filterDialog != null && activityAddAudio.filterDialog.isShowing()) {
+                    activityAddAudio.filterDialog.dismissDialog();
+                }
                 return;
             case 8:
                 int i12 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
-                activityAddAudio.dismissLoadingDialog4();
+                // Cancel of the create-folder dialog, which is kept in confirmDialog.
+                activityAddAudio.dismissConfirmDialog();
                 return;
             case 9:
                 int i13 = ActivityAddAudio.DEFAULT_VALUE;
@@ -359,7 +363,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
             default:
                 int i14 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
-                AlertDialog2 alertDialog2 = activityAddAudio.infoDialog;
+                AlertDialog2 alertDialog2 = activityAddAudio.confirmDialog;
                 if (alertDialog2 != null) {
                     try {
                         // Closes only a dialog that is showing on a live activity; a null dialog

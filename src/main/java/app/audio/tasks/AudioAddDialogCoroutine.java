@@ -10,17 +10,17 @@ import java.util.ArrayList;
 
 import app.clicks.FileListAdapter;
 import app.callbacks.Combiner;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.binding.MainLayoutBinding;
 import dialogs.AlertDialog;
 import dialogs.AlertDialogBuilder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Intrinsics;
-import dialogbindings.CreateFolderDialogBinding;
-import core.Unit;
+import bindings.CreateFolderDialogBinding;
+import kotlin.Unit;
 import filters.ListFilter;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.CoroutineUtils;
 
 /**
@@ -34,11 +34,11 @@ public final class AudioAddDialogCoroutine extends SuspendLambda implements Comb
     public final String label;
 
     public AudioAddDialogCoroutine(ActivityAddAudio audioActivityAddAudio, ArrayList arrayList, String str, Continuation continuation) {
+        // Arity 2 matches combine taking a scope and a continuation.
+        super(2, continuation);
         audioActivity = audioActivityAddAudio;
         audioList = arrayList;
         label = str;
-        // Arity 2 matches combine taking a scope and a continuation.
-        super(2, continuation);
     }
 
     @Override

@@ -8,15 +8,15 @@ import java.util.ArrayList;
 
 import app.clicks.FileListAdapter;
 import app.binding.MainLayoutBinding;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import filters.ListFilter;
 import app.callbacks.Combiner;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that puts a freshly loaded list into the adapter and updates the screen around

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import app.callbacks.Combiner;
 import app.callbacks.Transformer;
-import app.coroutine.Continuation;
-import scope.CoroutineScope;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.CoroutineUtils;
 
 /**
@@ -20,9 +20,9 @@ public final class AudioListUpdateCoroutine extends SuspendLambda implements Com
     public final ArrayList audios;
 
     public AudioListUpdateCoroutine(Transformer transformer, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
         this.callback = transformer;
         audios = arrayList;
-        super(2, continuation);
     }
 
     @Override

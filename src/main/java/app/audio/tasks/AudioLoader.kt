@@ -68,7 +68,7 @@ suspend fun loadAudios(activity: Activity, audio: ActivityAddAudio) {
     }
 
     return withContext(Dispatchers.Main) {
-        updateAudioList(audio, audios)
+        AudioListRefresher(audio, audios, null).combine(this, null)
     }
 
 }

@@ -25,7 +25,7 @@ import results.ResultChecks;
 
 import lists.ListOps;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 /**
  * Coroutine body that removes the given adapter positions and then reloads the folder list from
@@ -70,7 +70,7 @@ public final class DeleteFoldersAction extends SuspendTask implements Combiner {
             int position = ((Number) iterator.next()).intValue();
 
             try {
-                MediaAdapter adapter = activity.adapterFolder;
+                FolderListFragment adapter = activity.adapterFolder;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;

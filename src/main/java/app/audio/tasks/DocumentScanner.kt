@@ -3,7 +3,7 @@ package app.audio.tasks
 import com.google.android.gms.internal.ads.b61
 import com.google.android.gms.internal.ads.w61
 import java.io.File
-import we.AppConstants
+import constants.AppConstants
 import app.gallery.model.GalleryPhotoVideo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun scanDocuments(
     subDir: String,
-    callback: (ArrayList<GalleryPhotoVideo>) -> Unit
+    callback: (ArrayList<GalleryPhotoVideo>) -> Any?
 ) {
     var homeFiles = ArrayList<GalleryPhotoVideo>()
 

@@ -4,8 +4,8 @@ import android.util.Log
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio
 import java.io.File
 import mb.FileTransfer
-import oa.AnalyticsHelper
-import we.AppConstants
+import analytics.AnalyticsHelper
+import constants.AppConstants
 import app.gallery.model.Folder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,8 @@ import kotlinx.coroutines.withContext
 suspend fun moveFolders(audio: ActivityHideAudio) {
 
     val adapter = audio.adapterFolder
-    val allFolders = adapter.items
+    @Suppress("UNCHECKED_CAST")
+    val allFolders = adapter.items as List<Folder>
     val foldersToRemove = ArrayList<Int>()
     val totalTaskCount = allFolders.count { (it as Folder).selected }
 
@@ -69,6 +70,6 @@ suspend fun moveFolders(audio: ActivityHideAudio) {
     }
 
     return withContext(Dispatchers.Main) {
-        removeSelectedFolders(foldersToRemove, audio)
+        RemoveSelectedFoldersAction(foldersToRemove, audio, null).invoke(this, null)
     }
 }

@@ -1,7 +1,7 @@
 package app.audio.tasks
 
 import android.util.Log
-import app.common.AppConstants
+import constants.AppConstants
 import app.gallery.model.Folder
 import com.google.android.gms.internal.ads.w61
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class FolderScanJob(
  private val activity: ActivityHideAudio,
- private val callback: (Any?, Any?) -> Any?
+ private val callback: app.callbacks.Combiner
 ) : suspend (CoroutineScope) -> Unit {
 
  override suspend fun invoke(scope: CoroutineScope) {
@@ -45,6 +45,6 @@ class FolderScanJob(
   }
 
   // Runs even after an exception, so the callback always receives a list, possibly empty.
-  withContext(Dispatchers.Main, SelectionUpdateAction(files, activity, callback))
+  withContext(Dispatchers.Main) { SelectionUpdateAction(files, activity, callback, null).invoke(this, null) }
  }
 }

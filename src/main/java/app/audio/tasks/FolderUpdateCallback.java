@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import runtime.Checks;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import app.callbacks.Combiner;
 
@@ -52,7 +52,7 @@ public final class FolderUpdateCallback extends LambdaBase implements Combiner {
                 // checkParameter is called on both arguments before the adapter is read.
                 Checks.checkParameter("mFolder", mFolder);
                 Checks.checkParameter("from", from);
-                MediaAdapter adapter = this.activity.adapterFolder;
+                FolderListFragment adapter = this.activity.adapterFolder;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;
@@ -65,7 +65,7 @@ public final class FolderUpdateCallback extends LambdaBase implements Combiner {
             case 1: {
                 Checks.checkParameter("mFolder", mFolder);
                 Checks.checkParameter("from", from);
-                MediaAdapter adapter = this.activity.adapterFolder;
+                FolderListFragment adapter = this.activity.adapterFolder;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;
@@ -78,7 +78,7 @@ public final class FolderUpdateCallback extends LambdaBase implements Combiner {
             default: {
                 Checks.checkParameter("mFolder", mFolder);
                 Checks.checkParameter("from", from);
-                MediaAdapter adapter = this.activity.adapterFolder;
+                FolderListFragment adapter = this.activity.adapterFolder;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;

@@ -3,9 +3,9 @@ package app.audio.tasks
 import com.google.android.gms.internal.ads.w61
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios
 import java.io.File
-import pc.ActivityRunnable
+import startup.ActivityRunnable
 import app.mediaui.StorageBaseActivity
-import we.AppConstants
+import constants.AppConstants
 import app.gallery.model.GalleryPhotoVideo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,7 +60,7 @@ suspend fun deleteHiddenAudios(audios: ActivityHiddenAudios, isPermanentDelete: 
 
     // The refresh runs even when the try block failed, so the screen is updated either way.
     return withContext(Dispatchers.Main) {
-        refreshHiddenAudios(audios)
+        HiddenAudiosRefreshCoroutine(audios, null).combine(this, null)
     }
 
 }

@@ -1,10 +1,10 @@
 package app.audio.tasks
 
-import app.clicks.AudioAdapter
+import app.clicks.FileListAdapter
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios
 import java.io.File
 import mb.FileTransfer
-import i4.BrowserCallback
+import app.callbacks.BrowserCallback
 import app.gallery.model.GalleryPhotoVideo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun restoreHiddenAudios(audios: ActivityHiddenAudios, destPath: String) {
 
     try {
-        val adapter: AudioAdapter = audios.adapterAudios
+        val adapter: FileListAdapter = audios.adapterAudios
         var filesList = adapter.filteredFiles
         val indicesToRestore = ArrayList<Int>()
         var counter = adapter.filteredFiles.count { it.selected }
@@ -49,7 +49,7 @@ suspend fun restoreHiddenAudios(audios: ActivityHiddenAudios, destPath: String) 
         indicesToRestore.sortDescending()
 
         return withContext(Dispatchers.Main) {
-            restoreAudioFiles(indicesToRestore, audios, filtered)
+            RemoveAudiosCoroutine(indicesToRestore, audios, ArrayList(filtered), null).combine(this, null)
         }
 
 

@@ -34,9 +34,9 @@ import app.ui.listeners.ClickListener;
 import checks.Intrinsics;
 import analytics.AnalyticsHelper;
 import constants.AppConstants;
-import barbindings.TrashBinding;
+import bindings.TrashBinding;
 import sharing.ViewFinder;
-import contentbindings.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 import dialogs.AlertDialog;
 import dialogs.AlertDialogBuilder;
 

@@ -3,11 +3,11 @@ package app.audio.tasks;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios;
 
 import app.callbacks.Combiner;
-import app.coroutine.Continuation;
-import scope.CoroutineScope;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.CoroutineUtils;
 
 /**
@@ -18,9 +18,9 @@ public final class HiddenAudiosRefreshCoroutine extends SuspendLambda implements
     public final ActivityHiddenAudios audiosActivity;
 
     public HiddenAudiosRefreshCoroutine(ActivityHiddenAudios activityHiddenAudios, Continuation continuation) {
-        this.audiosActivity = activityHiddenAudios;
         // Arity 2 matches combine taking a scope and a continuation.
         super(2, continuation);
+        this.audiosActivity = activityHiddenAudios;
     }
 
     @Override

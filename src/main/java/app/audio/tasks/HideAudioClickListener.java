@@ -28,11 +28,11 @@ import constants.AppConstants;
 
 import analytics.AnalyticsHelper;
 
-import dialogviews.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 import app.binding.FabLayoutBinding;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import dialogs.AlertDialogBuilder;
 import dialogs.AppAlertDialog;
@@ -113,7 +113,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
                     // folder work then runs on the background dispatcher. An exception from either
                     // is only logged.
                     activityHideAudio.prepareTask();
-                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.backgroundDispatcher), null, new AudioFolderTask(activityHideAudio, null), 3);
+                    CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.backgroundDispatcher), null, (scope, continuation) -> FolderMoverKt.moveFolders(activityHideAudio, continuation), 3);
                 } catch (Exception e) {
                     w61.p(" Exception JHFIO94 ", e, AppConstants.logTag);
                 }
@@ -188,7 +188,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
 
                 boolean flag = checkedBinding.selectAllCheck.isChecked();
 
-                MediaAdapter adapter = activityHideAudio.adapterFolder;
+                FolderListFragment adapter = activityHideAudio.adapterFolder;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;
@@ -353,7 +353,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
                 }
 
                 selectBinding.fabLayout.setVisibility(8);
-                MediaAdapter selectAdapter = activityHideAudio.adapterFolder;
+                FolderListFragment selectAdapter = activityHideAudio.adapterFolder;
                 if (selectAdapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;

@@ -2,14 +2,15 @@ package app.audio.tasks
 
 import android.support.v4.media.d_2
 import android.widget.CheckBox
-import app.common.AppConstants
+import constants.AppConstants
 import app.gallery.model.Folder
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mb.k0_2
+import mb.FileTransfer
+import app.mediaui.StorageBaseActivity
 
 class HideSelectedJob(
  private val activity: ActivityHideAudio,
@@ -23,7 +24,8 @@ class HideSelectedJob(
  override suspend fun invoke(scope: CoroutineScope) {
 
   val iAdapter = activity.adapterFolder
-  val optionList: List<Folder> = iAdapter.items
+  @Suppress("UNCHECKED_CAST")
+  val optionList: List<Folder> = iAdapter.items as List<Folder>
   var selectedCount = 0
   var filesHide = 0
 
@@ -36,17 +38,17 @@ class HideSelectedJob(
     activity.updateProgress(filesHide, selectedCount)
     audiosToBeMoved.add(index)
     val path = item.path
-    // The checkbox decides the action: checked copies via k0_2.s into the hidden folder, unchecked
-    // hands the file to ag.i_2.S.
+    // The checkbox decides the action: checked moves the folder's files to the trash, unchecked
+    // deletes it for good.
     if ((checkBoxHolder.e as CheckBox).isChecked) {
      val source = File(path)
      val destination = File(
       AppConstants.getRootPath(activity)
-       + "/" + AppConstants.HIDDEN_FOLDER
+       + "/" + AppConstants.trashFolder
      )
-     k0_2.s(activity, source, destination)
+     FileTransfer.moveFolder(activity, source, destination)
     } else {
-     ag.i_2.S(File(path))
+     StorageBaseActivity.deleteRecursively(File(path))
     }
    }
   }

@@ -10,18 +10,18 @@ import java.util.ArrayList;
 
 import app.clicks.FileListAdapter;
 import app.binding.MainLayoutBinding;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.AlertDialog2;
 import dialogs.AlertDialogBuilder;
 import filters.ListFilter;
 import app.callbacks.Combiner;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineUtils;
 import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.documents.ActivityFinishTimer;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run after a move finishes; it puts the remaining items in the adapter and leaves

@@ -7,12 +7,12 @@ import java.util.Iterator;
 
 import app.callbacks.Combiner;
 import app.clicks.FileListAdapter;
-import app.coroutine.Continuation;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Intrinsics;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import helpers.CoroutineUtils;
 import constants.AppConstants;
 
@@ -27,10 +27,10 @@ public final class RemoveAudiosCoroutine extends SuspendLambda implements Combin
     public final ArrayList targetList;
 
     public RemoveAudiosCoroutine(ArrayList arrayList, ActivityHiddenAudios activityHiddenAudios, ArrayList arrayList2, Continuation continuation) {
+        super(2, continuation);
         this.sourceList = arrayList;
         this.audiosActivity = activityHiddenAudios;
         this.targetList = arrayList2;
-        super(2, continuation);
     }
 
     @Override

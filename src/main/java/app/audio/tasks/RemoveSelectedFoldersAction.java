@@ -27,7 +27,7 @@ import lists.ListOps;
 
 import app.gallery.handlers.SelectedFolderNames;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import app.gallery.model.Folder;
 
@@ -78,7 +78,7 @@ public final class RemoveSelectedFoldersAction extends SuspendTask implements Co
             // A position that throws is skipped and the loop goes on with the rest. A missing
             // adapter is also swallowed here.
             try {
-                MediaAdapter adapter = activity.adapterFolder;
+                FolderListFragment adapter = activity.adapterFolder;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterFolder");
                     throw null;
@@ -97,7 +97,7 @@ public final class RemoveSelectedFoldersAction extends SuspendTask implements Co
             }
         }
 
-        MediaAdapter remaining = activity.adapterFolder;
+        FolderListFragment remaining = activity.adapterFolder;
         if (remaining == null) {
             Checks.throwUninitialized("adapterFolder");
             throw null;
@@ -107,7 +107,7 @@ public final class RemoveSelectedFoldersAction extends SuspendTask implements Co
         // folder that is left, not only the selected ones.
         if (!remaining.items.isEmpty()) {
             SelectedFolderNames.names.clear();
-            MediaAdapter current = activity.adapterFolder;
+            FolderListFragment current = activity.adapterFolder;
             if (current == null) {
                 Checks.throwUninitialized("adapterFolder");
                 throw null;

@@ -3,9 +3,9 @@ package app.audio.tasks
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityAddAudio
 import java.io.File
 import mb.FileTransfer
-import oa.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.documents.FileDeleter
-import we.AppConstants
+import constants.AppConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ suspend fun moveSelectedAudios(audio: ActivityAddAudio) {
     var subDir = AppConstants.folderName
     val folder = AppConstants.rootPath(audio) + "/" + subDir
     val destAudioFolder = folder + "/" + audio.accessedByPath
-    val adapter = audio.adapterAudio
+    val adapter = audio.audioAdapter
     var totalFiles = AnalyticsHelper.totalCount(adapter.filteredFiles)
     // This is a copy, so the removals below leave the adapter's own list alone.
     val filteredAudiosToMove = adapter.allFiles.map {it}.toMutableList()
@@ -35,7 +35,7 @@ suspend fun moveSelectedAudios(audio: ActivityAddAudio) {
             FileTransfer.moveFile(audio, file, newDestFilePath, FileDeleter(file, 2))
             // The index is looked up in allFiles, matching both path and name, because the loop
             // walks filteredFiles, whose positions can differ.
-            val i = audio.adapterAudio.allFiles.indexOfFirst {iit-> iit.path == path && iit.name==h.name }
+            val i = audio.audioAdapter.allFiles.indexOfFirst {iit-> iit.path == path && iit.name==h.name }
 
             indicesToMove.add(i)
         }
@@ -50,7 +50,7 @@ suspend fun moveSelectedAudios(audio: ActivityAddAudio) {
     }
 
     return withContext(Dispatchers.Main) {
-        moveAudioCompletion(audio,filteredAudiosToMove)
+        MoveAudioCompletion(audio, ArrayList(filteredAudiosToMove), null).combine(this, null)
     }
 
 }

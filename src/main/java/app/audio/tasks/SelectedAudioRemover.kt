@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.ip
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityAddAudio
 import java.io.File
 import mb.FileTransfer
-import oa.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.documents.FileDeleter
-import we.AppConstants
+import constants.AppConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend fun removeSelectedAudios(audio: ActivityAddAudio, spinner: ip) {
 
     var indicesToMove = ArrayList<Int>()
-    val adapter = audio.adapterAudio
+    val adapter = audio.audioAdapter
     var filteredAudios = adapter.allFiles.map {it}.toMutableList()
     var subDir = AppConstants.folderName
     val folder: String = AppConstants.rootPath(audio) + "/" + subDir
@@ -52,7 +52,7 @@ suspend fun removeSelectedAudios(audio: ActivityAddAudio, spinner: ip) {
     }
 
     return withContext(Dispatchers.Main) {
-        removeAudioFiles(audio ,filteredAudios, destAudioFolder)
+        AudioAddDialogCoroutine(audio, ArrayList(filteredAudios), destAudioFolder, null).combine(this, null)
     }
 
 }

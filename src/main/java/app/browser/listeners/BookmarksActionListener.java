@@ -21,8 +21,8 @@ import java.util.ArrayList;
 
 import search.BrowserListAdapter;
 import bindings.DownloadItemBinding;
-import bookmarkdata.BookmarkItem;
-import common.AppConstants;
+import entities.BookmarkItem;
+import constants.AppConstants;
 import helpers.CollectionUtils;
 import runtime.NullChecks;
 import runtime.StringBuilderUtils;

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.gms.internal.ads.w61;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowser;
-import common.AppConstants;
+import constants.AppConstants;
 import dialogs.AlertDialog2;
 import runtime.NullChecks;
 

@@ -21,7 +21,7 @@ import app.browser.loaders.LoadBookmarks;
 import app.coroutines.TaggedLambda;
 import bindings.DownloadItemBinding;
 import bookmarks.BookmarkRepository;
-import common.AppConstants;
+import constants.AppConstants;
 import compat.PermissionChecker;
 import dialogs.AlertDialog2;
 import entities.BookmarkItem;
@@ -34,7 +34,7 @@ import scopes.ViewModelScopes;
 import sqlite.SqlStatement;
 import statements.SharedStatement;
 import textlog.StringUtils;
-import uitools.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 /**
  * One click listener shared by the browser screen's controls; the action code passed at
@@ -83,7 +83,7 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 // String.valueOf turns a null home URL into the text "null" rather than throwing,
                 // so loadUrl always gets a string.
-                activityBrowser.loadUrl(String.valueOf(activityBrowser.getBrowserPreferences().getHomeUrl()));
+                activityBrowser.loadUrl(String.valueOf(activityBrowser.getBrowserPreferences().getHomepageUrl()));
                 return;
             }
             case 2: {
@@ -191,9 +191,8 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                         // The shared statement must go back through release in the finally block
                         // on every path, or later deletes cannot reuse it.
                         SqlStatement statement = deleteStatement.acquire();
-                        // The bind index is given as the second argument; index 1 is the only
-                        // placeholder in the delete statement.
-                        statement.bindString(url, 1);
+                        // Index 1 is the only placeholder in the delete statement.
+                        statement.bindString(1, url);
                         database.beginTransaction();
                         try {
                             statement.executeUpdateDelete();

@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 import com.google.android.gms.internal.ads.w61;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowser;
 
-import common.AppConstants;
+import constants.AppConstants;
 import downloads.CreateFolderDialogBinding;
 import runtime.Intrinsics;
 

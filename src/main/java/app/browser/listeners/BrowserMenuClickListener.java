@@ -28,7 +28,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowse
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserTabs;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityStartUpPageBrowser;
 import bindings.TrashBinding;
-import common.AppConstants;
+import constants.AppConstants;
 import dialogs.AlertDialog2;
 import dialogs.AlertDialogBuilder;
 import app.ui.listeners.ClickListener;
@@ -68,23 +68,19 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                 // Bookmarks and history go through the result launcher so this screen gets their
                 // result; downloads is a plain start with no result.
                 ActivityResultLauncher activityResultLauncher = activityBrowser.resultLauncher;
-                switch (itemId) {
-                    case R.id.bookmarksBrowserControls:
+                if (itemId == R.id.bookmarksBrowserControls) {
                         Intent intent = new Intent(activityBrowser, ActivityBrowserBookmarks.class);
                         // False marks the launch as coming from the browser screen; the start-up
                         // page passes true for the same targets.
                         intent.putExtra("fromMain", false);
                         activityResultLauncher.launch(intent);
-                        break;
-                    case R.id.downloadsBrowserControls:
+                } else if (itemId == R.id.downloadsBrowserControls) {
                         activityBrowser.startActivity(new Intent(activityBrowser, ActivityBrowserDownloads.class));
-                        break;
-                    case R.id.historyBrowserControls:
+                } else if (itemId == R.id.historyBrowserControls) {
                         Intent intent2 = new Intent(activityBrowser, ActivityBrowserHistory.class);
                         intent2.putExtra("fromMain", false);
                         activityResultLauncher.launch(intent2);
-                        break;
-                    case R.id.setHomePageBrowserControls:
+                } else if (itemId == R.id.setHomePageBrowserControls) {
                         // Accessing binding before it is set throws an uninitialized error rather
                         // than returning quietly.
                         u_2 browserBinding = activityBrowser.binding;
@@ -111,14 +107,13 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                             if (str != null && str.length() != 0) {
                                 // The title is saved as it already is; only the URL comes from the
                                 // field.
-                                activityBrowser.getPrefs().saveHomePageTitle(activityBrowser.homePageTitle);
-                                activityBrowser.getPrefs().saveHomePageUrl(activityBrowser.homePageUrl);
+                                activityBrowser.getPrefs().setHomepageTitle(activityBrowser.homePageTitle);
+                                activityBrowser.getPrefs().setHomepageUrl(activityBrowser.homePageUrl);
                                 String string3 = activityBrowser.getString(R.string.added_as_homepage);
                                 NullChecks.checkExpression("getString(R.string.added_as_homepage)", string3);
                                 AppConstants.showToast(activityBrowser, string3);
                             }
                         }
-                        break;
                 }
                 return true;
             case 1:
@@ -189,19 +184,19 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                                                                         alertDialog22.show();
                                                                     }
                                                                     int i6 = activityBrowserDownloads.selectedCategory;
-                                                                    // selectedCategory maps 0 all, 1 document, 2 video,
-                                                                    // 3 audio, 4 photo; any other value leaves nothing
-                                                                    // checked.
+                                                                    // selectedCategory maps 0 all, 1 audio, 2 video,
+                                                                    // 3 photo, 4 document, as the OK button stores it;
+                                                                    // any other value leaves nothing checked.
                                                                     if (i6 == 0) {
                                                                         ((RadioButton) trashBinding3.firstView).setChecked(true);
                                                                     } else if (i6 == 1) {
-                                                                        ((RadioButton) trashBinding3.seventhView).setChecked(true);
+                                                                        ((RadioButton) trashBinding3.secondView).setChecked(true);
                                                                     } else if (i6 == 2) {
                                                                         ((RadioButton) trashBinding3.tenthView).setChecked(true);
                                                                     } else if (i6 == 3) {
-                                                                        ((RadioButton) trashBinding3.secondView).setChecked(true);
-                                                                    } else if (i6 == 4) {
                                                                         ((RadioButton) trashBinding3.sixthView).setChecked(true);
+                                                                    } else if (i6 == 4) {
+                                                                        ((RadioButton) trashBinding3.seventhView).setChecked(true);
                                                                     }
                                                                     ((Button) trashBinding3.thirdView).setOnClickListener(new DownloadsActionListener(activityBrowserDownloads, 5));
                                                                     ((Button) trashBinding3.fourthView).setOnClickListener(new ClickListener(activityBrowserDownloads, 25, trashBinding3));
@@ -426,23 +421,18 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                 // The start-up page handles the same menu ids as the browser screen, but opens a
                 // separate homepage screen instead of saving the current URL.
                 ActivityResultLauncher activityResultLauncher2 = activityStartUpPageBrowser.resultLauncher;
-                switch (itemId3) {
-                    case R.id.bookmarksBrowserControls:
+                if (itemId3 == R.id.bookmarksBrowserControls) {
                         Intent intent3 = new Intent(activityStartUpPageBrowser, ActivityBrowserBookmarks.class);
                         intent3.putExtra("fromMain", true);
                         activityResultLauncher2.launch(intent3);
-                        break;
-                    case R.id.downloadsBrowserControls:
+                } else if (itemId3 == R.id.downloadsBrowserControls) {
                         activityStartUpPageBrowser.startActivity(new Intent(activityStartUpPageBrowser, ActivityBrowserDownloads.class));
-                        break;
-                    case R.id.historyBrowserControls:
+                } else if (itemId3 == R.id.historyBrowserControls) {
                         Intent intent4 = new Intent(activityStartUpPageBrowser, ActivityBrowserHistory.class);
                         intent4.putExtra("fromMain", true);
                         activityResultLauncher2.launch(intent4);
-                        break;
-                    case R.id.setHomePageBrowserControls:
+                } else if (itemId3 == R.id.setHomePageBrowserControls) {
                         activityStartUpPageBrowser.startActivity(new Intent(activityStartUpPageBrowser, ActivityBrowserHomepage.class));
-                        break;
                 }
                 return true;
         }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowser;
 
 import androidx.biometric.u_2;
-import common.AppConstants;
+import constants.AppConstants;
 import refs.ClickCounter;
 import runtime.Intrinsics;
 import runtime.Logger;

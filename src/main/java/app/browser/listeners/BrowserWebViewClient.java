@@ -49,7 +49,7 @@ import database.Database;
 import statements.SharedStatement;
 import sqlite.SqliteStatement;
 import entities.HistoryItem;
-import handlers.BrowserCallback;
+import browser.BrowserCallback;
 import app.browser.loaders.LoadHistory;
 import scopes.ViewModelScopes;
 import bindings.CreateFolderDialogBinding;
@@ -161,7 +161,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     SqliteStatement historyStatement = historyUpdate.acquire();
                     // Parameter 1 is the icon string and parameter 2 the row id; the order must
                     // match the update SQL in the DAO.
-                    historyStatement.bindString(historyIcon, 1);
+                    historyStatement.bindString(1, historyIcon);
                     historyStatement.bindLong(2, historyId);
                     historyDatabase.beginTransaction();
                     try {
@@ -180,7 +180,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     tabDatabase.assertNotSuspendingTransaction();
                     SharedStatement tabUpdate = tabDao.updateIconStatement;
                     SqliteStatement tabStatement = tabUpdate.acquire();
-                    tabStatement.bindString(tabIcon, 1);
+                    tabStatement.bindString(1, tabIcon);
                     // The int tabId is widened to long for binding.
                     tabStatement.bindLong(2, tabId);
                     tabDatabase.beginTransaction();

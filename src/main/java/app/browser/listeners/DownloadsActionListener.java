@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import coroutines.AppDispatchers;
-import dialog.AlertDialog2;
+import dialogs.AlertDialog2;
 import app.clicks.DownloadsTrashAdapter;
 import app.gallery.model.FileModel;
 import helpers.CollectionUtils;
@@ -35,8 +35,8 @@ public final class DownloadsActionListener implements View.OnClickListener {
     public final ActivityBrowserDownloads activity;
 
     /**
-     * 0 back, 1 check-all toggle, 2 cancel selection, 3 delete in background, 4 share, 5 primary
-     * dialog, any other value secondary dialog.
+     * 0 back, 1 check-all toggle, 2 cancel selection, 3 delete in background, 4 share, 5 closes the
+     * primary (category filter) dialog, any other value the secondary (date filter) dialog.
      */
     public final int mode;
 
@@ -132,7 +132,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                             // declared for the app.
                             if (Build.VERSION.SDK_INT >= 23) {
                                 Context applicationContext = activityBrowserDownloads.getApplicationContext();
-                                uri = FileProvider.c(activityBrowserDownloads, new File(((FileModel) activityBrowserDownloads.downloadList.get(index)).path), StringUtils.concat(applicationContext.getPackageName(), ".provider"));
+                                uri = FileProvider.getUriForFile(activityBrowserDownloads, StringUtils.concat(applicationContext.getPackageName(), ".provider"), new File(((FileModel) activityBrowserDownloads.downloadList.get(index)).path));
                                 NullChecks.checkValue("{\n                      \u2026  )\n                    }", uri);
                             } else {
                                 // Older versions pass a raw file URI.
@@ -172,7 +172,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 AlertDialog2 alertDialog2 = activityBrowserDownloads.primaryDialog;
                 // A dialog that has not been created yet makes the click do nothing.
                 if (alertDialog2 != null) {
-                    alertDialog2.showDialog();
+                    alertDialog2.dismiss();
                     return;
                 }
                 return;
@@ -181,7 +181,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 AlertDialog2 secondaryDialog = activityBrowserDownloads.secondaryDialog;
                 if (secondaryDialog != null) {
-                    secondaryDialog.showDialog();
+                    secondaryDialog.dismiss();
                     return;
                 }
                 return;

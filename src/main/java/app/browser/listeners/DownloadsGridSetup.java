@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestManager;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads;
 import com.oblevan.evnemex.applock.gallerylock.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import common.AppConstants;
+import constants.AppConstants;
 import app.clicks.DownloadsTrashAdapter;
 import runtime.NullChecks;
 

@@ -17,7 +17,7 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import downloadviews.DownloadItemBinding;
 import folderviews.CreateFolderDialogBinding;
-import historydata.HistoryItem;
+import entities.HistoryItem;
 import search.BrowserListAdapter;
 
 import java.util.ArrayList;
@@ -226,7 +226,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     }
                     // Selection is read by position from unusedList, which is the same element the
                     // iterator just returned.
-                    if (((HistoryItem) activity.unusedList.get(index)).isSelected) {
+                    if (((HistoryItem) activity.unusedList.get(index)).selected) {
                         HistoryViewModel historyViewModel = activity.historyViewModel;
                         if (historyViewModel == null) {
                             NullChecks.throwUninitialized("historyViewModel");

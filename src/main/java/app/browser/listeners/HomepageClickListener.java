@@ -12,7 +12,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowse
 import app.util.ProtoWriterWrapper;
 import checks.NullChecks;
 import colors.ThemeColors;
-import common.AppConstants;
+import constants.AppConstants;
 import homepageviews.HomepageBinding;
 
 /**

@@ -2,11 +2,11 @@ package app.browser.listeners
 
 import android.util.Log
 import kotlin.jvm.internal.Lambda
-import we.Constants
-import we.SearchResultEvent
+import constants.AppConstants as Constants
+import app.evnemex.result.SearchResultEvent
 import we.SearchResultStatus
 import app.gallery.model.BrowserSpeedDial
-import ze.HistoryItem
+import entities.HistoryItem
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityStartUpPageBrowser
 
 /**
@@ -31,7 +31,7 @@ class StartUpPageCallback(
 
                     // Only SUGGESTION results change the adapter. Every other status code is
                     // dropped without effect.
-                    when (n.code) {
+                    when (n.kind) {
                         SearchResultStatus.SUGGESTION -> {
                             // The nullable cast lets a null payload through to the size check. A
                             // non-null value that is not an ArrayList still throws.
@@ -41,7 +41,7 @@ class StartUpPageCallback(
                                 // The suggestions are read from position 1 of the payload, not
                                 // position 0, so the payload's layout is fixed by whoever builds
                                 // the event.
-                                adapter.suggestions = list[1] as ArrayList<String>
+                                adapter.suggestions = list[1] as ArrayList<Any>
                                 // The adapter has to be told after its suggestions are swapped, or
                                 // the visible list keeps the old rows.
                                 adapter.notifyDataSetChanged()
@@ -79,14 +79,14 @@ class StartUpPageCallback(
                                     // is what tells a header from a link.
                                     speedDialList.add(
                                         BrowserSpeedDial(
-                                            id = -6,
-                                            title = "",
-                                            url = "",
-                                            tabId = -6,
-                                            favicon = "",
-                                            category = 2,
-                                            categoryName = "Recents",
-                                            icon = null
+                                            -6,
+                                            "",
+                                            "",
+                                            -6,
+                                            "",
+                                            2,
+                                            "Recents",
+                                            null
                                         )
                                     )
                                     // Set only after the header is added, so the first history
@@ -97,14 +97,14 @@ class StartUpPageCallback(
                                 // share id -3, so ids cannot tell fixed sites apart.
                                 speedDialList.add(
                                     BrowserSpeedDial(
-                                        id = historyItem.id,
-                                        title = historyItem.title,
-                                        url = historyItem.url,
-                                        tabId = historyItem.tabId,
-                                        favicon = historyItem.favicon,
-                                        category = 1,
-                                        categoryName = "Recents",
-                                        icon = null
+                                        historyItem.id,
+                                        historyItem.title,
+                                        historyItem.url,
+                                        historyItem.tabId,
+                                        historyItem.favicon,
+                                        1,
+                                        "Recents",
+                                        null
                                     )
                                 )
                             // Logged once per history item, so a long history produces one log
@@ -117,14 +117,14 @@ class StartUpPageCallback(
                     // Social
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -6,
-                            title = "",
-                            url = "",
-                            tabId = -6,
-                            favicon = "",
-                            category = 2,
-                            categoryName = "Social Media",
-                            icon = null
+                            -6,
+                            "",
+                            "",
+                            -6,
+                            "",
+                            2,
+                            "Social Media",
+                            null
                         )
                     )
 
@@ -133,80 +133,80 @@ class StartUpPageCallback(
                     // rows in total.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Facebook",
-                            url = "https://www.facebook.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Social Media",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.icon_facebook),
+                            -3,
+                            "Facebook",
+                            "https://www.facebook.com",
+                            -3,
+                            "",
+                            1,
+                            "Social Media",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.icon_facebook),
 
                         )
                     )
                     // Icons are loaded with getDrawable on every rebuild, not kept between calls.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Twitter",
-                            url = "https://www.twitter.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Social Media",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_twitter),
+                            -3,
+                            "Twitter",
+                            "https://www.twitter.com",
+                            -3,
+                            "",
+                            1,
+                            "Social Media",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_twitter),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Instagram",
-                            url = "https://www.instagram.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Social Media",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_instagram),
+                            -3,
+                            "Instagram",
+                            "https://www.instagram.com",
+                            -3,
+                            "",
+                            1,
+                            "Social Media",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_instagram),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Whatsapp",
-                            url = "https://web.whatsapp.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Social Media",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_whatsapp),
+                            -3,
+                            "Whatsapp",
+                            "https://web.whatsapp.com/",
+                            -3,
+                            "",
+                            1,
+                            "Social Media",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_whatsapp),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Pinterest",
-                            url = "https://www.pinterest.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Social Media",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_pintrest),
+                            -3,
+                            "Pinterest",
+                            "https://www.pinterest.com/",
+                            -3,
+                            "",
+                            1,
+                            "Social Media",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_pintrest),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Linkedin",
-                            url = "https://www.linkedin.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Social Media",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_linkedin),
+                            -3,
+                            "Linkedin",
+                            "https://www.linkedin.com",
+                            -3,
+                            "",
+                            1,
+                            "Social Media",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_linkedin),
 
                             )
                     )
@@ -214,14 +214,14 @@ class StartUpPageCallback(
                     // Search Engine section: 1 header and 6 links, 7 rows.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -6,
-                            title = "",
-                            url = "",
-                            tabId = -6,
-                            favicon = "",
-                            category = 2,
-                            categoryName = "Search Engine",
-                            icon = null
+                            -6,
+                            "",
+                            "",
+                            -6,
+                            "",
+                            2,
+                            "Search Engine",
+                            null
                         )
                     )
 
@@ -229,79 +229,79 @@ class StartUpPageCallback(
                     // section can be grouped by that field.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Google",
-                            url = "https://www.google.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Search Engine",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_google),
+                            -3,
+                            "Google",
+                            "https://www.google.com",
+                            -3,
+                            "",
+                            1,
+                            "Search Engine",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_google),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Bing",
-                            url = "https://www.bing.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Search Engine",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_bing),
+                            -3,
+                            "Bing",
+                            "https://www.bing.com",
+                            -3,
+                            "",
+                            1,
+                            "Search Engine",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_bing),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Yahoo",
-                            url = "https://www.yahoo.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Search Engine",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yahoo),
+                            -3,
+                            "Yahoo",
+                            "https://www.yahoo.com",
+                            -3,
+                            "",
+                            1,
+                            "Search Engine",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yahoo),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Yandex",
-                            url = "https://yandex.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Search Engine",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yendex),
+                            -3,
+                            "Yandex",
+                            "https://yandex.com/",
+                            -3,
+                            "",
+                            1,
+                            "Search Engine",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yendex),
 
                             )
                     )
                     speedDialList.add(
                             BrowserSpeedDial(
-                            id = -3,
-                            title = "Ask",
-                            url = "https://www.ask.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Search Engine",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_ask),
+                            -3,
+                            "Ask",
+                            "https://www.ask.com",
+                            -3,
+                            "",
+                            1,
+                            "Search Engine",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_ask),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "DuckDuckGo",
-                            url = "https://duckduckgo.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Search Engine",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_duckduckgo),
+                            -3,
+                            "DuckDuckGo",
+                            "https://duckduckgo.com/",
+                            -3,
+                            "",
+                            1,
+                            "Search Engine",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_duckduckgo),
 
                             )
                     )
@@ -309,145 +309,145 @@ class StartUpPageCallback(
                     // Ecommerce section: 1 header and 10 links, 11 rows.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -6,
-                            title = "",
-                            url = "",
-                            tabId = -6,
-                            favicon = "",
-                            category = 2,
-                            categoryName = "Ecommerce",
-                            icon = null
+                            -6,
+                            "",
+                            "",
+                            -6,
+                            "",
+                            2,
+                            "Ecommerce",
+                            null
                         )
                     )
 
 
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Alibaba",
-                            url = "https://www.alibaba.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_alibaba),
+                            -3,
+                            "Alibaba",
+                            "https://www.alibaba.com/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_alibaba),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Amazon",
-                            url = "https://www.amazon.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_amazon),
+                            -3,
+                            "Amazon",
+                            "https://www.amazon.com",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_amazon),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "eBay",
-                            url = "https://www.ebay.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_ebay),
+                            -3,
+                            "eBay",
+                            "https://www.ebay.com",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_ebay),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Walmart",
-                            url = "https://www.walmart.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_walmart),
+                            -3,
+                            "Walmart",
+                            "https://www.walmart.com/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_walmart),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "AliExpress",
-                            url = "https://www.aliexpress.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_ali_express),
+                            -3,
+                            "AliExpress",
+                            "https://www.aliexpress.com/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_ali_express),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Daraz",
-                            url = "https://www.daraz.pk/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_daraz),
+                            -3,
+                            "Daraz",
+                            "https://www.daraz.pk/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_daraz),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Flipkart",
-                            url = "https://www.flipkart.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_flipkart),
+                            -3,
+                            "Flipkart",
+                            "https://www.flipkart.com/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_flipkart),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Lazada",
-                            url = "https://www.lazada.com/en/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_lazada),
+                            -3,
+                            "Lazada",
+                            "https://www.lazada.com/en/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_lazada),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Meesho",
-                            url = "https://www.meesho.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_meesho),
+                            -3,
+                            "Meesho",
+                            "https://www.meesho.com/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_meesho),
 
                             )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Mercado",
-                            url = "https://www.mercadolibre.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Ecommerce",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_mercado),
+                            -3,
+                            "Mercado",
+                            "https://www.mercadolibre.com/",
+                            -3,
+                            "",
+                            1,
+                            "Ecommerce",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_mercado),
 
                             )
                     )
@@ -455,105 +455,105 @@ class StartUpPageCallback(
                     // News section: 1 header and 7 links, 8 rows.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -6,
-                            title = "",
-                            url = "",
-                            tabId = -6,
-                            favicon = "",
-                            category = 2,
-                            categoryName = "News",
-                            icon = null
+                            -6,
+                            "",
+                            "",
+                            -6,
+                            "",
+                            2,
+                            "News",
+                            null
                         )
                     )
 
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Al Arabiya",
-                            url = "https://english.alarabiya.net/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_alarbia),
+                            -3,
+                            "Al Arabiya",
+                            "https://english.alarabiya.net/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_alarbia),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Aljazeera",
-                            url = "https://www.aljazeera.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_aljazeera),
+                            -3,
+                            "Aljazeera",
+                            "https://www.aljazeera.com/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_aljazeera),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "BBC",
-                            url = "https://www.bbc.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_bbc),
+                            -3,
+                            "BBC",
+                            "https://www.bbc.com/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_bbc),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Dawn",
-                            url = "https://www.dawn.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_dawn),
+                            -3,
+                            "Dawn",
+                            "https://www.dawn.com/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_dawn),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Hollywood Reporter",
-                            url = "https://www.hollywoodreporter.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_the_hollywood_reporter),
+                            -3,
+                            "Hollywood Reporter",
+                            "https://www.hollywoodreporter.com/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_the_hollywood_reporter),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Voice of America",
-                            url = "https://www.voanews.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_voice_of_america),
+                            -3,
+                            "Voice of America",
+                            "https://www.voanews.com/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_voice_of_america),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Yahoo News",
-                            url = "https://news.yahoo.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "News",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yahoo_news),
+                            -3,
+                            "Yahoo News",
+                            "https://news.yahoo.com/",
+                            -3,
+                            "",
+                            1,
+                            "News",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yahoo_news),
 
                         )
                     )
@@ -561,117 +561,117 @@ class StartUpPageCallback(
                     // Entertainment section: 1 header and 8 links, 9 rows.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -6,
-                            title = "",
-                            url = "",
-                            tabId = -6,
-                            favicon = "",
-                            category = 2,
-                            categoryName = "Entertainment",
-                            icon = null
+                            -6,
+                            "",
+                            "",
+                            -6,
+                            "",
+                            2,
+                            "Entertainment",
+                            null
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Youtube",
-                            url = "https://www.youtube.com",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_youtube),
+                            -3,
+                            "Youtube",
+                            "https://www.youtube.com",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_youtube),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Bili Bili",
-                            url = "https://www.bilibili.tv/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_bili_bili),
+                            -3,
+                            "Bili Bili",
+                            "https://www.bilibili.tv/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_bili_bili),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Fandom",
-                            url = "https://www.fandom.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_fandom),
+                            -3,
+                            "Fandom",
+                            "https://www.fandom.com/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_fandom),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Hotstar",
-                            url = "https://www.hotstar.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_hotstar),
+                            -3,
+                            "Hotstar",
+                            "https://www.hotstar.com/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_hotstar),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "IMDB",
-                            url = "https://www.imdb.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_imdb),
+                            -3,
+                            "IMDB",
+                            "https://www.imdb.com/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_imdb),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Netflix",
-                            url = "https://www.netflix.com/pk/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_netflix),
+                            -3,
+                            "Netflix",
+                            "https://www.netflix.com/pk/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_netflix),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Pinduoduo",
-                            url = "https://en.pinduoduo.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_pinduodu),
+                            -3,
+                            "Pinduoduo",
+                            "https://en.pinduoduo.com/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_pinduodu),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Spotify",
-                            url = "https://open.spotify.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Entertainment",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_spotify),
+                            -3,
+                            "Spotify",
+                            "https://open.spotify.com/",
+                            -3,
+                            "",
+                            1,
+                            "Entertainment",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_spotify),
 
                         )
                     )
@@ -681,65 +681,65 @@ class StartUpPageCallback(
                     // 47 = 51 rows, and with no history it holds 47.
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -6,
-                            title = "",
-                            url = "",
-                            tabId = -6,
-                            favicon = "",
-                            category = 2,
-                            categoryName = "Sports",
-                            icon = null
+                            -6,
+                            "",
+                            "",
+                            -6,
+                            "",
+                            2,
+                            "Sports",
+                            null
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "CricInfo",
-                            url = "https://www.espncricinfo.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Sports",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_cricinfo),
+                            -3,
+                            "CricInfo",
+                            "https://www.espncricinfo.com/",
+                            -3,
+                            "",
+                            1,
+                            "Sports",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_cricinfo),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "ESPN",
-                            url = "https://www.espn.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Sports",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_espn),
+                            -3,
+                            "ESPN",
+                            "https://www.espn.com/",
+                            -3,
+                            "",
+                            1,
+                            "Sports",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_espn),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Marca",
-                            url = "https://www.marca.com/en/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Sports",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_marca),
+                            -3,
+                            "Marca",
+                            "https://www.marca.com/en/",
+                            -3,
+                            "",
+                            1,
+                            "Sports",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_marca),
 
                         )
                     )
                     speedDialList.add(
                         BrowserSpeedDial(
-                            id = -3,
-                            title = "Yahoo Sports",
-                            url = "https://www.sports.yahoo.com/",
-                            tabId = -3,
-                            favicon = "",
-                            category = 1,
-                            categoryName = "Sports",
-                            icon = browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yahoo_sports),
+                            -3,
+                            "Yahoo Sports",
+                            "https://www.sports.yahoo.com/",
+                            -3,
+                            "",
+                            1,
+                            "Sports",
+                            browser.getDrawable(com.oblevan.evnemex.applock.gallerylock.R.drawable.browser_yahoo_sports),
 
                         )
                     )
@@ -757,8 +757,8 @@ class StartUpPageCallback(
         val adapter = browser.adapterSpeedDial
         // ArrayList(...) copies the rows. Later clears of browser.speedDialItems do not empty what
         // the adapter is showing until the next refresh call.
-        adapter.items = ArrayList(speedDialList)
+        adapter.speedDials = ArrayList(speedDialList)
         // The new items are set before refresh, so the refresh draws the new rows.
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 }

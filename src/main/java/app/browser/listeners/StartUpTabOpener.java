@@ -9,7 +9,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowse
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityStartUpPageBrowser;
 
 import bindings.DownloadItemBinding;
-import common.AppConstants;
+import constants.AppConstants;
 import app.callbacks.Transformer;
 import lambdas.LambdaBase;
 import results.UnitResult;

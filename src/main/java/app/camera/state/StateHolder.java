@@ -81,6 +81,18 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
 
     public Object owner;
 
+    /** The empty-state include of the album screen (kind 17): its root, animation and message. */
+    public Object root, animationView, messageText;
+
+    public static StateHolder bindEmptyState(android.view.View view) {
+        StateHolder holder = new StateHolder(view, view.findViewById(com.oblevan.evnemex.applock.gallerylock.R.id.iv_nodata),
+                view.findViewById(com.oblevan.evnemex.applock.gallerylock.R.id.tv_nodata), null, 17);
+        holder.root = view;
+        holder.animationView = holder.primary;
+        holder.messageText = holder.secondary;
+        return holder;
+    }
+
     public StateHolder() {
         k_2 defaultOwner = k_2.INSTANCE;
         this.kind = 13;

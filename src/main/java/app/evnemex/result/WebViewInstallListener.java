@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import webview.WebViewUtil;
 
-import com.google.android.gms.internal.ads.b61;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.Checks;
 
@@ -18,10 +18,10 @@ import analytics.AnalyticsHelper;
  * Dialog button that opens the store page of the com.google.android.webview package.
  */
 public final class WebViewInstallListener implements DialogInterface.OnClickListener {
-    public final b61 launcher;
+    public final ActivityResultLauncher launcher;
     public final WebViewUtil webViewUtil;
 
-    public WebViewInstallListener(WebViewUtil webViewUtil, b61 launcher) {
+    public WebViewInstallListener(WebViewUtil webViewUtil, ActivityResultLauncher launcher) {
         this.webViewUtil = webViewUtil;
         this.launcher = launcher;
     }
@@ -30,7 +30,7 @@ public final class WebViewInstallListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         WebViewUtil webViewUtil = this.webViewUtil;
         Checks.checkParameter("this$0", webViewUtil);
-        b61 launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         Checks.checkParameter("$launcher", launcher);
         // The click is logged before any launch, so it is recorded even if both launches fail.
         AnalyticsHelper.logEvent((Activity)webViewUtil.activity, "webview_install_click");
@@ -38,9 +38,9 @@ public final class WebViewInstallListener implements DialogInterface.OnClickList
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(1207959552);
         try {
-            launcher.G(intent);
+            launcher.launch(intent);
         } catch (ActivityNotFoundException ignored) {
-            launcher.G(
+            launcher.launch(
                     new Intent(
                             "android.intent.action.VIEW",
                             Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import app.evnemex.result.AppConstants
+import constants.AppConstants
 import app.evnemex.view.ZoomAnimationListener
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityTalviTecPhotoView
 import com.oblevan.evnemex.applock.gallerylock.privatevaletclasses.ZoomClass

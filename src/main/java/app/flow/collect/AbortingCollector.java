@@ -1,6 +1,6 @@
 package app.flow.collect;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import refs.DialogRef;
 

@@ -2,7 +2,7 @@ package app.flow.collect;
 
 import channels.ChannelCursor;
 import channels.ChannelSource;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import items.ItemViewHolder;
 
 /**

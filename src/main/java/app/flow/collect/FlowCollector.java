@@ -1,6 +1,6 @@
 package app.flow.collect;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * An implementation may end a flow by throwing, as AbortingCollector does on its first value.

@@ -1,6 +1,6 @@
 package app.flow.collect;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A result equal to COROUTINE_SUSPENDED means the call suspended, which is what

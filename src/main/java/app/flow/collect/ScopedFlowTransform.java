@@ -1,10 +1,10 @@
 package app.flow.collect;
 
 import app.callbacks.Combiner;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.FlowCombiner;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import refs.ValueRef;
 
 public final class ScopedFlowTransform implements FlowTransform {

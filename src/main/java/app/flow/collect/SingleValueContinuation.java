@@ -1,6 +1,6 @@
 package app.flow.collect;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import refs.DialogRef;
 import utils.CollectionUtils;
 

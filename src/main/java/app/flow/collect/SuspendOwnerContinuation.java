@@ -1,13 +1,13 @@
 package app.flow.collect;
 
-import continuations.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineInvoker;
 import flowinternal.InternalCollector;
 
 /**
- * Holds suspension state for owner.invoke. Each resume stores the result, sets the sign bit of
- * labelBits and re-enters owner.invoke.
+ * Holds suspension state for owner.collect. Each resume stores the result, sets the sign bit of
+ * labelBits and re-enters owner.collect.
  */
 public final class SuspendOwnerContinuation extends ContinuationImpl {
     public final CoroutineInvoker owner;
@@ -25,6 +25,6 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
         this.value = result;
         this.labelBits |= Integer.MIN_VALUE; // marks a resumed call
         // On resume, null is passed as the first argument and this object as the continuation.
-        return this.owner.invoke(null, this);
+        return this.owner.collect(null, this);
     }
 }

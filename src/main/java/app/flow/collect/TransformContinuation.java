@@ -1,7 +1,7 @@
 package app.flow.collect;
 
-import continuations.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jobs.JobHandle;
 
 /**

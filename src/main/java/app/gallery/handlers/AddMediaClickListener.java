@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import android.view.View;
 
-import adapters.AdapterRefresher;
+import recycler.AdapterRefresher;
 
 import analytics.AnalyticsHelper;
 
@@ -55,7 +55,7 @@ public final class AddMediaClickListener implements View.OnClickListener {
                         // The work runs in a coroutine on the shared dispatcher so the click
                         // handler returns at once. The loading indicator is shown first so it is
                         // visible while the job runs.
-                        CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.dispatcher), null, new FolderViewHolder(target, null), 3);
+                        CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> FolderThumbnailExporterKt.exportFolderThumbnails(target, continuation), 3);
                     } catch (Exception e) {
                         // A failure to start is only logged, so the loading indicator shown above
                         // may stay visible.

@@ -5,21 +5,21 @@ import android.database.Cursor;
 import app.callbacks.Combiner;
 import app.callbacks.Provider;
 import app.clicks.FolderAdapter;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhotosVideos;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.CoroutineUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import app.callbacks.p_2;
 
@@ -51,7 +51,7 @@ public final class FolderListUpdater extends h_2 implements p_2 {
             case 0: {
                 k0_2.i("mFolder", mFolder);
                 k0_2.i("from", from);
-                MediaAdapter mediaAdapter = activity.folderAdapter;
+                FolderListFragment mediaAdapter = activity.folderAdapter;
                 // Modes 0 and 1 quietly do nothing while the adapter is not created yet.
                 if (mediaAdapter != null) {
                     mediaAdapter.setFolders(from, mFolder);
@@ -62,7 +62,7 @@ public final class FolderListUpdater extends h_2 implements p_2 {
             case 1: {
                 k0_2.i("mFolder", mFolder);
                 k0_2.i("from", from);
-                MediaAdapter mediaAdapter = activity.folderAdapter;
+                FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter != null) {
                     mediaAdapter.setFolders(from, mFolder);
                     return;
@@ -72,7 +72,7 @@ public final class FolderListUpdater extends h_2 implements p_2 {
             default: {
                 k0_2.i("mFolder", mFolder);
                 k0_2.i("from", from);
-                MediaAdapter mediaAdapter = activity.folderAdapter;
+                FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter != null) {
                     mediaAdapter.setFolders(from, mFolder);
                     return;

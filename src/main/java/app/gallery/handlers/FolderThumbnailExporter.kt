@@ -1,7 +1,7 @@
 package app.gallery.handlers
 
 import android.util.Log
-import app.evnemex.result.AppConstants
+import constants.AppConstants
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhotosVideos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,14 +19,14 @@ suspend fun exportFolderThumbnails(activity: ActivityAddPhotosVideos) {
         // of 5.
         var total = 0
         for (folder in activity.folderThumbnailGalleryAdapter.folders) {
-            if (folder!!.isSelected) {
+            if (folder!!.selected) {
                 total+=1;
             }
         }
         val itemCount = total
         var current = 0
         for ((i, folder) in activity.folderThumbnailGalleryAdapter.folders.withIndex()) {
-            if (folder!!.isSelected) {
+            if (folder!!.selected) {
                 current+=1;
                 activity.updateProgress(current, itemCount)
                 val folderName = activity.folderThumbnailGalleryAdapter.folders[i].titleList
@@ -65,7 +65,7 @@ suspend fun exportFolderThumbnails(activity: ActivityAddPhotosVideos) {
             remainingFolders.removeAt(index);
         }
         withContext(Dispatchers.Main) {
-            showRemainingFolders(activity, remainingFolders)
+            ApplyFolderListContinuation(activity, remainingFolders, null).invoke(this, null)
         }
     } catch (e: Exception) {
     }

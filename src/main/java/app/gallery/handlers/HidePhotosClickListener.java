@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.biometric.u_2;
 import androidx.core.content.FileProvider;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import ads.AdConfigEntry;
 import ads.AdConfigRegistry;
@@ -39,7 +39,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Ph
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos;
 import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 
-import common.AppConstants;
+import constants.AppConstants;
 
 import f.k_2;
 import f.l_2;
@@ -246,7 +246,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                         throw null;
                     }
                     boolean isChecked = ((CheckBox) binding.o).isChecked();
-                    MediaAdapter mediaAdapter = activity.folderAdapter;
+                    FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
                         k0_2.A("adapterFolder");
                         throw null;
@@ -387,7 +387,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((ExpandableFabLayout) binding.m).setVisibility(8);
-                MediaAdapter mediaAdapter = activity.folderAdapter;
+                FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter == null) {
                     k0_2.A("adapterFolder");
                     throw null;

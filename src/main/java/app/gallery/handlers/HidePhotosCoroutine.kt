@@ -1,5 +1,6 @@
 package app.gallery.handlers
 
+import app.gallery.model.Folder
 import android.support.v4.media.d_2
 import android.widget.CheckBox
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos
@@ -17,7 +18,7 @@ suspend fun hidePhotosCoroutine(
     activity: Activity_Hide_Photos,
     checkBoxHolder: d_2
 ) {
-    val items = activity.folderAdapter.items
+    val items = activity.folderAdapter.items as ArrayList<Folder>
     val totalToProcess = items.count { it.selected }
     val validPositions = mutableListOf<Int>()
     var progress = 0
@@ -44,6 +45,6 @@ suspend fun hidePhotosCoroutine(
     }
 
     withContext(Dispatchers.Main) {
-        RemoveDocumentsSuspend(validPositions,activity)
+        RemoveItemsCoroutine(ArrayList(validPositions), activity, null).invoke(this, null)
     }
 }

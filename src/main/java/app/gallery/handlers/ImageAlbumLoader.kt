@@ -6,10 +6,10 @@ import android.provider.MediaStore
 import com.google.android.gms.internal.ads.w61
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhotosVideos
 import app.gallery.model.GalleryFolder
-import app.evnemex.result.AppConstants
+import constants.AppConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oa.AnalyticsHelper
+import analytics.AnalyticsHelper
 import java.io.File
 
 /**
@@ -65,7 +65,7 @@ suspend fun loadImageAlbums(context: ActivityAddPhotosVideos) {
             cursor.close()
         }
         withContext(Dispatchers.Main) {
-            showImageAlbums(context, folders)
+            RefreshFoldersContinuation(context, folders, null).invoke(this, null)
         }
     } catch (e: Exception) {
         // Any failure here, including a null cursor, is logged, and showImageAlbums is not called.

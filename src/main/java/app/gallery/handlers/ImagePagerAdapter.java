@@ -4,7 +4,7 @@ import androidx.viewpager2.adapter.e_2;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityViewImage;
 
-import common.AppConstants;
+import constants.AppConstants;
 
 public final class ImagePagerAdapter extends e_2 {
     public ImagePagerAdapter(ActivityViewImage activity) {

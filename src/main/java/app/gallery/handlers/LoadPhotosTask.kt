@@ -2,12 +2,13 @@ package app.gallery.handlers
 
 import android.util.Log
 import app.gallery.model.Folder
-import app.evnemex.result.AppConstants
+import constants.AppConstants
 import com.google.android.gms.internal.ads.w61
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import app.callbacks.p_2
 
 /**
  * Lists every child of the PHOTO_DIR vault as a Folder, files included. The callback always runs
@@ -35,6 +36,6 @@ suspend fun loadPhotoFolders(activity: Activity_Hide_Photos, callback: Function2
         w61.p(" Exception HUR94 ", e, AppConstants.TAG)
     }
     withContext(Dispatchers.Main) {
-        SelectionRefreshCoroutine(folders, activity, callback)
+        SelectionRefreshCoroutine(folders, activity, callback as p_2, null).invoke(this, null)
     }
 }

@@ -1,22 +1,23 @@
 package app.gallery.handlers
 
-import app.evnemex.result.AppConstants
+import app.gallery.model.Folder
+import constants.AppConstants
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oa.AnalyticsHelper
+import analytics.AnalyticsHelper
 import java.io.File
 
 /**
- * Copies each selected folder into HIDDEN_DIR/title, then passes every selected index to
+ * Copies each selected folder into PICTURES_DIR/title, then passes every selected index to
  * RemoveFoldersCoroutine on the main thread.
  */
 suspend fun hidePhotos(activity: Activity_Hide_Photos) {
     try {
-        val folders = activity.folderAdapter.items
+        val folders = activity.folderAdapter.items as ArrayList<Folder>
         val hiddenIndices: ArrayList<Int> = ArrayList()
         var selectedCount = 0
-        for (folder in activity.folderAdapter.items) {
+        for (folder in folders) {
             if (folder.selected) {
                 selectedCount+=1;
             }
@@ -26,7 +27,7 @@ suspend fun hidePhotos(activity: Activity_Hide_Photos) {
         for ((i, folder) in folders.withIndex()) {
             if (folder.selected) {
                 hiddenIndices.add(i)
-                val file = File(AppConstants.HIDDEN_DIR.toString() + ("/"+folder.title))
+                val file = File(AppConstants.PICTURES_DIR.toString() + ("/"+folder.title))
                 // The destination is created before the empty check, so it exists even for an
                 // empty source.
                 if (!file.exists()) {
@@ -47,7 +48,7 @@ suspend fun hidePhotos(activity: Activity_Hide_Photos) {
             }
         }
         withContext(Dispatchers.Main) {
-            RemoveFoldersCoroutine(hiddenIndices, activity)
+            RemoveFoldersCoroutine(hiddenIndices, activity, null).invoke(this, null)
         }
     } catch (e: Exception) {
 

@@ -1,29 +1,29 @@
 package app.gallery.handlers;
 
-import adapters.AdapterRefresher;
+import recycler.AdapterRefresher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.Combiner;
 import app.camera.state.StateHolder;
 import app.clicks.FolderAdapter;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhotosVideos;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.DownloadItemBinding;
+import f5.DownloadItemBinding;
 
 import helpers.CoroutineUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import layouts.ContentLayoutBinding;
 

@@ -2,7 +2,7 @@ package app.gallery.handlers;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import app.callbacks.p_2;
 
@@ -67,7 +67,7 @@ public final class RemoveItemsCoroutine extends i_2 implements p_2 {
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
             try {
-                MediaAdapter mediaAdapter = this.activity.folderAdapter;
+                FolderListFragment mediaAdapter = this.activity.folderAdapter;
                 if (mediaAdapter == null) {
                     k0_2.A("adapterFolder");
                     throw null;

@@ -16,7 +16,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhoto
 
 import constants.AppConstants;
 
-import databinding.DownloadItemBinding;
+import f5.DownloadItemBinding;
 
 import runtime.Intrinsics;
 

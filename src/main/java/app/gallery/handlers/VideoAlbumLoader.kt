@@ -6,8 +6,9 @@ import app.gallery.model.GalleryFolder
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhotosVideos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oa.AnalyticsHelper
+import analytics.AnalyticsHelper
 import java.io.File
+import app.callbacks.Provider
 
 /**
  * Lists one GalleryFolder per parent directory of MP4, M4P and M4V videos, newest first by
@@ -56,7 +57,7 @@ suspend fun loadVideoAlbums(context: Context, activity: ActivityAddPhotosVideos,
             }
         }
         withContext(Dispatchers.Main) {
-            showVideoAlbums(cursor, activity, folders, provider)
+            CloseCursorContinuation(cursor, activity, folders, provider as Provider, null).invoke(this, null)
         }
     } catch (e: java.lang.Exception) {
     }

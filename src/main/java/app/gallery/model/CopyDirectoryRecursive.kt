@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mb.f1_2
-import oa.AnalyticsHelper
-import we.AppConstants
+import analytics.AnalyticsHelper
+import constants.AppConstants
 
 suspend fun Activity.CopyDirectoryRecursive(srcDir: String, dstDir: String) {
     Log.d(AppConstants.COPY_TAG, " srcDir " + srcDir)

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.clicks.ItemLongClickListener;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import com.google.android.gms.internal.ads.ip;
 
-import listviews.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Row holder for intruder photos. It attaches click, long-click and selection listeners to the
@@ -24,7 +24,7 @@ public final class DownloadViewHolder extends ItemViewHolder {
         viewType = 0x0;
     }
 
-    public DownloadViewHolder(MediaAdapter mediaAdapter, ip binding) {
+    public DownloadViewHolder(FolderListFragment mediaAdapter, ip binding) {
         super(binding.e());
         this.binding = binding;
         // The row view takes both a click and a long click. The v0 text view below only toggles

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import app.documents.SelectionUiCallback;
 
@@ -25,9 +25,9 @@ import checks.Intrinsics;
 public final class IntruderItemClickListener implements View.OnClickListener {
     public final int type;
     public final DownloadViewHolder holder;
-    public final MediaAdapter adapter;
+    public final FolderListFragment adapter;
 
-    public IntruderItemClickListener(DownloadViewHolder downloadViewHolder, MediaAdapter mediaAdapter, int type) {
+    public IntruderItemClickListener(DownloadViewHolder downloadViewHolder, FolderListFragment mediaAdapter, int type) {
         this.type = type;
         this.holder = downloadViewHolder;
         this.adapter = mediaAdapter;
@@ -43,7 +43,7 @@ public final class IntruderItemClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, returned while the holder is not bound to a
                 // position. Indexing the list with it would throw.
                 if (position != -1) {
-                    MediaAdapter mediaAdapter = this.adapter;
+                    FolderListFragment mediaAdapter = this.adapter;
                     if (!mediaAdapter.isSelectionMode()) {
                         Object obj = mediaAdapter.items.get(position);
                         Intrinsics.checkNotNullExpressionValue("listFiles[pos]", obj);
@@ -61,7 +61,7 @@ public final class IntruderItemClickListener implements View.OnClickListener {
                         // step only if they start equal.
                         CompoundButton button = (CheckBox) this.holder.binding.Z;
                         button.setChecked(!button.isChecked());
-                        ((SelectionUiCallback) ((TabItem) mediaAdapter.loader)).updateTitle();
+                        ((SelectionUiCallback) ((TabItem) mediaAdapter.loader)).showSelectionMode();
                     }
                 }
                 break;
@@ -74,7 +74,7 @@ public final class IntruderItemClickListener implements View.OnClickListener {
                     ((HistoryItem) this.adapter.items.get(clickedPosition)).isSelected = !((HistoryItem) this.adapter.items.get(clickedPosition)).isSelected;
                     CompoundButton button = (CheckBox) this.holder.binding.Z;
                     button.setChecked(!button.isChecked());
-                    ((SelectionUiCallback) ((TabItem) this.adapter.loader)).updateTitle();
+                    ((SelectionUiCallback) ((TabItem) this.adapter.loader)).showSelectionMode();
                 }
                 break;
         }

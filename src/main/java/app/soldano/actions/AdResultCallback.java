@@ -7,8 +7,8 @@ import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.Activ
 import java.io.File;
 
 import app.callbacks.Function1;
-import qf.Unit;
-import we.AppConstants;
+import kotlin.Unit;
+import constants.AppConstants;
 import cg.Lambda;
 
 /**

@@ -8,14 +8,14 @@ import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 
 import java.util.ArrayList;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.callbacks.Function2;
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mb.Intrinsics;
-import qf.Unit;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y.TrashBinding;
 import a0.CoroutineUtils;
 
@@ -53,16 +53,16 @@ public final class ExitSelectionCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         try {
-            MediaAdapter mediaAdapter = activitySoldaNoVideos.adapterSoldaNo;
+            FolderListFragment mediaAdapter = activitySoldaNoVideos.adapterSoldaNo;
             if (mediaAdapter != null) {
                 // Items are replaced before the empty check so the check sees the new list.
                 mediaAdapter.setItems(this.selectedItems);
                 activitySoldaNoVideos.restoreDefaultTitle();
-                MediaAdapter mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
+                FolderListFragment mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
                 if (mediaAdapter2 != null) {
                     // Shows the empty state when the new list has no items; the layout is still
                     // restored afterwards.
-                    if (mediaAdapter2.dataSet.size() == 0) {
+                    if (mediaAdapter2.items.size() == 0) {
                         ActivitySoldaNoVideos.showEmptyState(activitySoldaNoVideos);
                     }
                     x20 soldaNoBinding = activitySoldaNoVideos.binding;

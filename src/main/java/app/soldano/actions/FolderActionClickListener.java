@@ -14,9 +14,9 @@ import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.Activ
 import animation2.ConfirmActionListener;
 import app.adconfig.AdIdEntry;
 import app.adconfig.AdIdStore;
-import app.bindings.ScreenBinding;
-import app.clicks.MediaAdapter;
-import app.constants.AppConstants;
+import bindings.TrashBinding;
+import app.clicks.FolderListFragment;
+import constants.AppConstants;
 import app.dialogs.CreateFolderDialogBinding;
 import app.tasks.InterstitialLoader;
 import app.ui2.ActivityActionCallback;
@@ -46,7 +46,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
         int index = 0;
         switch (kind) {
             case 0:
-                int backCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int backCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 // Each branch checks the receiver before use; k0_2.A reports an uninitialised
                 // field, and the following throw null only ends the branch, so nothing after it
                 // runs.
@@ -54,9 +54,9 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 receiver.closeScreen();
                 break;
             case 1:
-                int selectAllCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int selectAllCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                MediaAdapter mediaAdapter = receiver.photoAdapter;
+                FolderListFragment mediaAdapter = receiver.photoAdapter;
                 if (mediaAdapter == null) {
                     k0_2.A("adapterPhoto");
                     throw null;
@@ -73,22 +73,22 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // repeats the null check for that reason.
                 adapterRefresher.d();
                 receiver.setSelectionMode(true);
-                ScreenBinding binding = receiver.binding;
+                TrashBinding binding = receiver.binding;
                 if (binding == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ImageView) binding.ivSelect).setVisibility(8);
+                ((ImageView) binding.btnSelect).setVisibility(8);
                 break;
             case 2:
-                int hideCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int hideCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                ScreenBinding binding2 = receiver.binding;
+                TrashBinding binding2 = receiver.binding;
                 if (binding2 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ImageView) binding2.ivSelect).setVisibility(8);
+                ((ImageView) binding2.btnSelect).setVisibility(8);
                 // Opened from the main path, the files are hidden right away; from any other path
                 // the hide waits behind an interstitial whose callback does the work.
                 if (!k0_2.a(receiver.accessedByPath, "main")) {
@@ -114,16 +114,16 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     ActivityFolderPhotosVideos activityFolderPhotosVideos = receiver;
-                    activityFolderPhotosVideos.hideSelectedFiles(null, false);
+                    activityFolderPhotosVideos.showFolderPicker(null, false);
                 }
                 break;
             case 3:
-                int closeMenuCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int closeMenuCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                receiver.closeFabMenu();
+                receiver.dismissProgressDialog();
                 break;
             case 4:
-                int createFolderCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int createFolderCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.closeFabMenu();
                 // Any failure while building or showing the dialog is logged and swallowed, so a
@@ -167,12 +167,12 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                int cancelCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int cancelCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.dismissCreateFolderDialog();
                 break;
             case 6:
-                int doneCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int doneCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.hideBottomControls();
                 // Marked busy before the result is set so the screen treats itself as in use while
@@ -183,7 +183,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // Result -1 with movedCheck true tells the caller that items were moved and it
                 // should refresh.
                 receiver.setResult(-1, intent);
-                MediaAdapter mediaAdapter2 = receiver.photoAdapter;
+                FolderListFragment mediaAdapter2 = receiver.photoAdapter;
                 if (mediaAdapter2 == null) {
                     k0_2.A("adapterPhoto");
                     throw null;
@@ -194,9 +194,9 @@ public final class FolderActionClickListener implements View.OnClickListener {
             default:
                 // Any kind above 6 takes this branch; the move runs only when something is
                 // selected, but the bottom controls are hidden either way.
-                int moveCode = ActivityFolderPhotosVideos.STATIC_ID;
+                int moveCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                MediaAdapter mediaAdapter3 = receiver.photoAdapter;
+                FolderListFragment mediaAdapter3 = receiver.photoAdapter;
                 if (mediaAdapter3 == null) {
                     k0_2.A("adapterPhoto");
                     throw null;

@@ -1,7 +1,7 @@
 package app.soldano.actions
 
 import android.util.Log
-import app.coroutines.AppConstants
+import constants.AppConstants
 import app.coroutines.FileNameComparatorHolder
 import app.gallery.model.GalleryPhotoVideo
 import app.sorting.FileComparator
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class HiddenFilesLoader(
     private val path: String,
     private val activity: ActivitySoldaNoVideos,
-    private val callback: (ArrayList<GalleryPhotoVideo>) -> Unit,
+    private val callback: (Any?) -> Any?,
 ) {
     suspend fun run() {
         val results = ArrayList<GalleryPhotoVideo>()
@@ -77,6 +77,6 @@ class HiddenFilesLoader(
             // below.
             w61.p(" Exception GR98 ", error, AppConstants.TAG)
         }
-        withContext(Dispatchers.Main, InvokeListActionCoroutine(callback, results))
+        withContext(Dispatchers.Main) { InvokeListActionCoroutine(callback, results, null).invoke(this, null) }
     }
 }

@@ -2,13 +2,13 @@ package app.soldano.actions;
 
 import java.util.ArrayList;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.Function2;
-import kg.CoroutineScope;
-import qf.Unit;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import a0.CoroutineUtils;
 
 /**

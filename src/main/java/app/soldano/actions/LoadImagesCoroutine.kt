@@ -80,6 +80,6 @@ suspend fun loadImagesCoroutine(
     }
 
     withContext(Dispatchers.Main) {
-        RemoveItemsCoroutine(activity, addedImages)
+        RemoveItemsCoroutine(activity, addedImages, null).invoke(this, null)
     }
 }

@@ -1,5 +1,6 @@
 package app.soldano.actions
 
+import app.gallery.model.GalleryPhotoVideo
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,9 @@ import app.utils.copyFileWithCallback
 suspend fun loadPhotosCoroutine(activity: ActivityFolderPhotosVideos) {
     val validPositions = mutableListOf<Int>()
     // The total is counted before the loop so every progress update shares the same denominator.
-    val totalToProcess = activity.photoAdapter.items.count { it.selected }
+    val totalToProcess = (activity.photoAdapter.items as ArrayList<GalleryPhotoVideo>).count { it.selected }
     var progress = 0
-    activity.photoAdapter.items.forEachIndexed { index, photo ->
+    (activity.photoAdapter.items as ArrayList<GalleryPhotoVideo>).forEachIndexed { index, photo ->
         if (photo.selected) {
             progress++
             activity.postProgressUpdate(progress, totalToProcess)
@@ -33,9 +34,9 @@ suspend fun loadPhotosCoroutine(activity: ActivityFolderPhotosVideos) {
         }
     }
     // Sorted so the later removal sees positions in ascending order.
-    validPositions.sort()
+    validPositions.sortDescending()
 
     withContext(Dispatchers.Main) {
-        MoveItemsCoroutine(activity, validPositions)
+        MoveItemsCoroutine(activity, ArrayList(validPositions), null).invoke(this, null)
     }
 }

@@ -77,6 +77,6 @@ suspend fun loadVideosCoroutine(
     }
 
     withContext(Dispatchers.Main) {
-        RemoveItemsCopyCoroutine(activity, addedVideos)
+        RemoveItemsCopyCoroutine(activity, addedVideos, null).invoke(this, null)
     }
 }

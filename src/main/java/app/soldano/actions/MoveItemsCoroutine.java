@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.w61;
 import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 
-import app.clicks.MediaAdapter;
-import app.constants.AppConstants;
+import app.clicks.FolderListFragment;
+import constants.AppConstants;
 import app.documents.ActivityFinishTimer;
 import app.files.MediaFileUtils;
 import p4.f0_2;
@@ -55,13 +55,13 @@ public final class MoveItemsCoroutine extends vf.i_2 implements bg.p_2 {
         // order decides which items go. Out-of-range positions are skipped.
         for (Object position : this.positions) {
             int intValue = ((Number) position).intValue();
-            MediaAdapter mediaAdapter = this.activity.photoAdapter;
+            FolderListFragment mediaAdapter = this.activity.photoAdapter;
             if (mediaAdapter == null) {
                 k0_2.A("adapterPhoto");
                 throw null;
             } else if (mediaAdapter.items.size() > intValue) {
                 try {
-                    MediaAdapter mediaAdapter2 = this.activity.photoAdapter;
+                    FolderListFragment mediaAdapter2 = this.activity.photoAdapter;
                     if (mediaAdapter2 != null) {
                         mediaAdapter2.items.remove(intValue);
                         f0_2 adapterRefresher = this.activity.photoAdapter;
@@ -79,7 +79,7 @@ public final class MoveItemsCoroutine extends vf.i_2 implements bg.p_2 {
                 }
             }
         }
-        MediaAdapter mediaAdapter3 = this.activity.photoAdapter;
+        FolderListFragment mediaAdapter3 = this.activity.photoAdapter;
         if (mediaAdapter3 == null) {
             k0_2.A("adapterPhoto");
             throw null;

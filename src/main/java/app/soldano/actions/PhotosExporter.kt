@@ -2,7 +2,7 @@ package app.soldano.actions
 
 import android.os.Environment
 import android.util.Log
-import app.coroutines.AppConstants
+import constants.AppConstants
 import app.files.FileOps
 import app.gallery.model.GalleryPhotoVideo
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos
@@ -19,7 +19,7 @@ class PhotosExporter(
 ) {
     suspend fun run() {
         try {
-            val allFiles = activity.adapterSoldaNo.items
+            val allFiles = activity.adapterSoldaNo.items as ArrayList<GalleryPhotoVideo>
             val selectedCount = allFiles.count { it.selected }
             var completedCount = 0
             val collectedIndexes = ArrayList<Int>()
@@ -40,19 +40,19 @@ class PhotosExporter(
                     val source = File(file.path)
                     Log.d(AppConstants.TAG, "desFile  $destination")
                     Log.d(AppConstants.TAG, "targetFile  $source")
-                    FileOps.transferFile(activity, source, destination, FileTransferCallback(destination, source, activity, 0))
+                    FileOps.transferFile(activity, source, destination, AdResultCallback(destination, source, activity, 0))
                 }
             }
 
-            val updatedItems = ArrayList<GalleryPhotoVideo>(activity.adapterSoldaNo.items)
-            collectedIndexes.sort()
+            val updatedItems = ArrayList<GalleryPhotoVideo>(allFiles)
+            collectedIndexes.sortDescending()
             for (position in collectedIndexes) {
                 updatedItems.removeAt(position)
             }
 
             // This step runs only if no exception was thrown earlier; any failure skips the list
             // update entirely.
-            withContext(Dispatchers.Main, ResetToPicturesViewCoroutine(activity, updatedItems))
+            withContext(Dispatchers.Main) { ResetToPicturesViewCoroutine(activity, updatedItems, null).invoke(this, null) }
         } catch (error: Exception) {
             // errors during export are ignored
         }

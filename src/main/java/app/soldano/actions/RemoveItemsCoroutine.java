@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 
 import app.bindings.ScreenBinding;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.widgets.HeaderBinding;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class RemoveItemsCoroutine extends vf.i_2 implements bg.p_2 {
     public final Object l(Object obj) {
         uf.a_2 coroutineSingletons = uf.a_2.COROUTINE_SUSPENDED;
         a0.r_2.N(obj);
-        MediaAdapter mediaAdapter = this.activity.photoAdapter;
+        FolderListFragment mediaAdapter = this.activity.photoAdapter;
         if (mediaAdapter != null) {
             // The list becomes this.items as given, so an empty list leaves the screen showing
             // only the empty state.

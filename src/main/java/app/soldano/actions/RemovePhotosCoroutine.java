@@ -12,20 +12,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import a0.CoroutineUtils;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.callbacks.Function2;
-import f.AlertDialog;
-import f.AlertDialogBuilder;
-import kg.CoroutineScope;
+import dialogs.AlertDialog;
+import dialogs.AlertDialogBuilder;
+import kotlinx.coroutines.CoroutineScope;
 import mb.Intrinsics;
 import ob.CreateFolderDialogBinding;
-import p4.AdapterRefresher;
-import qf.Unit;
+import recycler.AdapterRefresher;
+import kotlin.Unit;
 import rf.CollectionUtils;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
-import we.AppConstants;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import constants.AppConstants;
 
 /**
  * Coroutine body that removes the given adapter positions from the folder view, then refreshes the
@@ -76,7 +76,7 @@ public final class RemovePhotosCoroutine extends SuspendLambda implements Functi
                 if (activity.photoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;
-                } else if (activity.photoAdapter.dataSet.size() == 0) {
+                } else if (activity.photoAdapter.items.size() == 0) {
                     activity.setNoDataVisible(true);
                 }
                 activity.updateViews();
@@ -112,10 +112,10 @@ public final class RemovePhotosCoroutine extends SuspendLambda implements Functi
             // the loop carries on with the rest.
             int intValue = ((Number) it.next()).intValue();
             try {
-                MediaAdapter mediaAdapter = activity.photoAdapter;
+                FolderListFragment mediaAdapter = activity.photoAdapter;
                 if (mediaAdapter != null) {
-                    // dataSet.remove is called with an int, so it removes by index, not by value.
-                    mediaAdapter.dataSet.remove(intValue);
+                    // items.remove is called with an int, so it removes by index, not by value.
+                    mediaAdapter.items.remove(intValue);
                     AdapterRefresher adapterRefresher = activity.photoAdapter;
                     if (adapterRefresher != null) {
                         adapterRefresher.notifyItemRemoved(intValue);

@@ -13,16 +13,16 @@ import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.callbacks.Function2;
 import hc.ContentLayoutBinding;
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mb.Intrinsics;
-import oa.AnalyticsHelper;
-import qf.Unit;
-import app.coroutine.Continuation;
-import uf.CoroutineSingletons;
-import vf.SuspendLambda;
+import analytics.AnalyticsHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y.TrashBinding;
 import a0.CoroutineUtils;
 
@@ -60,7 +60,7 @@ public final class ResetToPicturesViewCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         try {
-            MediaAdapter mediaAdapter = activitySoldaNoVideos.adapterSoldaNo;
+            FolderListFragment mediaAdapter = activitySoldaNoVideos.adapterSoldaNo;
             if (mediaAdapter != null) {
                 // The new item list is set before any view updates so those updates and the empty
                 // check use it.
@@ -89,13 +89,13 @@ public final class ResetToPicturesViewCoroutine extends SuspendLambda implements
                                 activitySoldaNoVideos.showSlideUpAnimation(expandableFabLayout);
                                 // The success dialog is shown before selection mode is turned off.
                                 ActivitySoldaNoVideos.showMoveSuccessDialog(activitySoldaNoVideos);
-                                MediaAdapter mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
+                                FolderListFragment mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
                                 if (mediaAdapter2 != null) {
                                     mediaAdapter2.setSelectionMode(false);
-                                    MediaAdapter mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
+                                    FolderListFragment mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
                                     if (mediaAdapter3 != null) {
                                         // Returns early when empty, though both paths return Unit.
-                                        if (mediaAdapter3.dataSet.size() == 0) {
+                                        if (mediaAdapter3.items.size() == 0) {
                                             ActivitySoldaNoVideos.showEmptyState(activitySoldaNoVideos);
                                             return Unit.INSTANCE;
                                         }

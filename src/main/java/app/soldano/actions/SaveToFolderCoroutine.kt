@@ -1,5 +1,6 @@
 package app.soldano.actions
 
+import app.gallery.model.GalleryPhotoVideo
 import android.widget.Spinner
 import com.google.android.gms.internal.ads.ip
 import com.google.android.gms.internal.ads.w61
@@ -23,10 +24,10 @@ suspend fun saveToFolderCoroutine(
         val validPositions = mutableListOf<Int>()
         // Counts selected items regardless of the spinner, so when nothing is chosen, progress
         // never reaches the total.
-        val totalToProcess = activity.photoAdapter.items.count { it.selected }
+        val totalToProcess = (activity.photoAdapter.items as ArrayList<GalleryPhotoVideo>).count { it.selected }
         var progress = 0
 
-        activity.photoAdapter.items.forEachIndexed { index, photo ->
+        (activity.photoAdapter.items as ArrayList<GalleryPhotoVideo>).forEachIndexed { index, photo ->
             if (photo.selected) {
                 // Only items with a target folder chosen in the spinner are copied
                 (spinnerHolder.s0 as Spinner).getSelectedItem()?.let {
@@ -59,7 +60,7 @@ suspend fun saveToFolderCoroutine(
         // Row removal touches the adapter and so runs on the main thread, after all copies have
         // finished.
         withContext(Dispatchers.Main) {
-            RemovePhotosCoroutine(activity, validPositions)
+            RemovePhotosCoroutine(activity, ArrayList(validPositions.sortedDescending()), null).invoke(this, null)
         }
     } catch (e: Exception) {
         w61.p(" Exception NHG66 : ", e, AppConstants.LOG_TAG)

@@ -16,7 +16,7 @@ class SelectedFilesRemover(
     private val restore: Boolean,
 ) {
     suspend fun run() {
-        val allFiles = activity.adapterSoldaNo.items
+        val allFiles = activity.adapterSoldaNo.items as ArrayList<GalleryPhotoVideo>
         // The total is counted up front so each progress update can show "n of total".
         val selectedCount = allFiles.count { it.selected }
         var completedCount = 0
@@ -45,12 +45,12 @@ class SelectedFilesRemover(
 
         // A fresh copy of the adapter items is edited, so the adapter's own list stays unchanged
         // until the main-thread step.
-        val updatedItems = ArrayList<GalleryPhotoVideo>(activity.adapterSoldaNo.items)
-        collectedIndexes.sort()
+        val updatedItems = ArrayList<GalleryPhotoVideo>(allFiles)
+        collectedIndexes.sortDescending()
         for (position in collectedIndexes) {
             updatedItems.removeAt(position)
         }
 
-        withContext(Dispatchers.Main, ExitSelectionCoroutine(activity, updatedItems))
+        withContext(Dispatchers.Main) { ExitSelectionCoroutine(activity, updatedItems, null).invoke(this, null) }
     }
 }

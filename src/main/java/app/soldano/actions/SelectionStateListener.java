@@ -16,7 +16,7 @@ import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 import app.ads.BaseNativeAdActivity;
 import app.bindings.ScreenBinding;
 import app.callbacks.SelectionCallback;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.gallery.model.GalleryPhotoVideo;
 import app.widgets.HeaderBinding;
 
@@ -184,7 +184,7 @@ public final class SelectionStateListener implements SelectionCallback {
         switch (this.kind) {
             case 0:
                 ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) targetActivity;
-                MediaAdapter mediaAdapter = activityFolderPhotosVideos.photoAdapter;
+                FolderListFragment mediaAdapter = activityFolderPhotosVideos.photoAdapter;
                 if (mediaAdapter != null) {
                     // Counts selected items in a single pass; the index check only guards a
                     // negative position and does not change the count.
@@ -235,7 +235,7 @@ public final class SelectionStateListener implements SelectionCallback {
                 throw null;
             default:
                 try {
-                    MediaAdapter mediaAdapter2 = ((ActivitySoldaNoVideos) targetActivity).adapterSoldaNo;
+                    FolderListFragment mediaAdapter2 = ((ActivitySoldaNoVideos) targetActivity).adapterSoldaNo;
                     if (mediaAdapter2 != null) {
                         Iterator it2 = mediaAdapter2.items.iterator();
                         int selectedCount2 = 0;

@@ -28,22 +28,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import android.support.v4.media.d_2;
-import f.AlertDialog;
-import f.AlertDialogBuilder;
+import dialogs.AlertDialog;
+import dialogs.AlertDialogBuilder;
 import he.AdConfigEntry;
 import he.AdConfigRegistry;
 import app.ui.listeners.ClickListener;
 import mb.Intrinsics;
-import oa.AnalyticsHelper;
-import p4.AdapterRefresher;
+import analytics.AnalyticsHelper;
+import recycler.AdapterRefresher;
 import app.tasks.InterstitialLoader;
 import app.documents.DialogCheckChangeListener;
 import hc.ContentLayoutBinding;
-import we.AppConstants;
+import constants.AppConstants;
 import app.gallery.model.GalleryPhotoVideo;
 import y.TrashBinding;
 import z8.ViewFinder;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 /**
  * One click handler for the hidden photos/videos screen; action selects the behaviour, and several
@@ -99,9 +99,9 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 int i4 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 try {
-                    MediaAdapter mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
+                    FolderListFragment mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
                     if (mediaAdapter2 != null) {
-                        ArrayList dataSet = mediaAdapter2.dataSet;
+                        ArrayList dataSet = mediaAdapter2.items;
                         ArrayList arrayList = new ArrayList();
                         ArrayList arrayList2 = new ArrayList();
                         int size = dataSet.size();
@@ -240,7 +240,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
             case 6:
                 int i8 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
-                MediaAdapter mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
+                FolderListFragment mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
                 if (mediaAdapter3 != null) {
                     // Selection mode is set again further down; both calls are made.
                     mediaAdapter3.setSelectionMode(true);
@@ -254,7 +254,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                                 x20 soldaNoBinding8 = activitySoldaNoVideos.binding;
                                 if (soldaNoBinding8 != null) {
                                     ((ImageView) soldaNoBinding8.c).setVisibility(8);
-                                    MediaAdapter mediaAdapter4 = activitySoldaNoVideos.adapterSoldaNo;
+                                    FolderListFragment mediaAdapter4 = activitySoldaNoVideos.adapterSoldaNo;
                                     if (mediaAdapter4 != null) {
                                         mediaAdapter4.setSelectionMode(true);
                                         x20 soldaNoBinding9 = activitySoldaNoVideos.binding;

@@ -7,18 +7,18 @@ import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.Activ
 import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 
 import app.callbacks.Combiner;
-import app.clicks.MediaAdapter;
-import app.coroutine.Continuation;
+import app.clicks.FolderListFragment;
+import kotlin.coroutines.Continuation;
 
 import helpers.CoroutineUtils;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.NullChecks;
 
-import values.Unit;
+import kotlin.Unit;
 
-import states.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.SuspendBlock;
 
@@ -57,13 +57,13 @@ public final class SoldaNoRefresher extends SuspendBlock implements Combiner {
         // Rethrows if the resumed value carries a failure from an earlier step.
         CoroutineUtils.throwOnFailure(obj);
         try {
-            MediaAdapter mediaAdapter = activitySoldaNoVideos.adapterSoldaNo;
+            FolderListFragment mediaAdapter = activitySoldaNoVideos.adapterSoldaNo;
             if (mediaAdapter == null) {
                 NullChecks.throwIfUninitialized("adapterSoldaNo");
                 throw null;
             }
             mediaAdapter.setItems(this.hiddenItems);
-            MediaAdapter mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
+            FolderListFragment mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
             if (mediaAdapter2 == null) {
                 NullChecks.throwIfUninitialized("adapterSoldaNo");
                 throw null;

@@ -9,7 +9,7 @@ import runtime.CoroutineLauncher;
 
 import scopes.CollectionUtils;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import managers.MenuActionListener;
 
@@ -49,13 +49,13 @@ public final class VideosActionRunner implements MenuActionListener {
                 // The loading dialog is shown before launch because the exporter runs off the main
                 // thread on the default dispatcher.
                 activitySoldaNoVideos.showLoadingDialog();
-                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null, new PhotosExporter(activitySoldaNoVideos, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null, (scope, continuation) -> new PhotosExporter(activitySoldaNoVideos).run(continuation), 3);
                 return;
             default:
                 // Unlike kind 0, a failure here is not caught and the export never starts.
                 activitySoldaNoVideos.dismissMoveDialog();
                 activitySoldaNoVideos.showLoadingDialog();
-                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null, new VideosExporter(activitySoldaNoVideos, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null, (scope, continuation) -> new VideosExporter(activitySoldaNoVideos).run(continuation), 3);
                 return;
         }
     }

@@ -17,7 +17,7 @@ class VideosExporter(
 ) {
     suspend fun run() {
         try {
-            val allFiles = activity.adapterSoldaNo.items
+            val allFiles = activity.adapterSoldaNo.items as ArrayList<GalleryPhotoVideo>
             val selectedCount = allFiles.count { it.selected }
             var completedCount = 0
             val collectedIndexes = ArrayList<Int>()
@@ -38,20 +38,20 @@ class VideosExporter(
                         activity,
                         source,
                         destination,
-                        FileTransferCallback(destination, source, activity, 1)
+                        AdResultCallback(destination, source, activity, 1)
                     )
                 }
             }
 
-            val updatedItems = ArrayList<GalleryPhotoVideo>(activity.adapterSoldaNo.items)
-            collectedIndexes.sort()
+            val updatedItems = ArrayList<GalleryPhotoVideo>(allFiles)
+            collectedIndexes.sortDescending()
             for (position in collectedIndexes) {
                 updatedItems.removeAt(position)
             }
 
             // This step runs only if no exception was thrown earlier; any failure skips the list
             // update entirely.
-            withContext(Dispatchers.Main, SoldaNoRefresher(activity, updatedItems))
+            withContext(Dispatchers.Main) { SoldaNoRefresher(activity, updatedItems, null).invoke(this, null) }
         } catch (error: Exception) {
             // errors during export are ignored
         }

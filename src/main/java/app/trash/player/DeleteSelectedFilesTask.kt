@@ -1,6 +1,6 @@
 package app.trash.player
 
-import app.constants.AppConstants
+import constants.AppConstants
 import app.gallery.model.TrashFile
 import com.google.android.gms.internal.ads.b61
 import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash
@@ -44,12 +44,9 @@ class DeleteSelectedFilesTask(
                             AppConstants.TRASH_DIR
                     activity.moveFile(file, File(destPath))
                 }
-                // If the move took the file away it no longer exists here, so its index is not
-                // recorded for removal.
-                if (file.exists()) {
-                    if (file.delete()) {
-                        indicesToRemove.add(index)
-                    }
+                // A file that the move took away, or that is deleted here, leaves the list.
+                if (!file.exists() || file.delete()) {
+                    indicesToRemove.add(index)
                 }
             }
         }
@@ -59,6 +56,6 @@ class DeleteSelectedFilesTask(
         for (index in indicesToRemove) {
             items.removeAt(index)
         }
-        withContext(Dispatchers.Main, TrashDialogCoroutine(activity, items))
+        withContext(Dispatchers.Main, TrashDialogCoroutine(activity, items, null) as suspend CoroutineScope.() -> Unit)
     }
 }

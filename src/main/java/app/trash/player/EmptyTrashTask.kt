@@ -1,6 +1,7 @@
 package app.trash.player
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash
+import app.gallery.model.TrashFile
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ class EmptyTrashTask(
         try {
             // Indices come from adapterTrash.items, so the caller must read them against that same
             // list.
-            activity.adapterTrash.items.forEachIndexed { index, trashFile ->
+            (activity.adapterTrash.items as List<TrashFile>).forEachIndexed { index, trashFile ->
                 if (trashFile.selected) {
                     val file = File(trashFile.path)
                     if (file.exists()) {
@@ -29,7 +30,7 @@ class EmptyTrashTask(
             }
             // Skipped if any exception occurs, since the catch ignores it, so the reload might not
             // run.
-            withContext(Dispatchers.Main, TrashFileLoadCoroutine(activity))
+            withContext(Dispatchers.Main, TrashFileLoadCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             // Failures while deleting are ignored
         }

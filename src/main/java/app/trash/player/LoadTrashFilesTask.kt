@@ -1,7 +1,8 @@
 package app.trash.player
 
 import android.util.Log
-import app.constants.AppConstants
+import app.callbacks.Transformer
+import constants.AppConstants
 import app.coroutines.FileNameComparatorHolder
 import app.documents.FunctionComparator
 import app.gallery.model.TrashFile
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 class LoadTrashFilesTask(
     val activity: ActivityTrash,
     val path: String,
-    val callback: (Any?) -> Unit,
+    val callback: Transformer,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -101,7 +102,7 @@ class LoadTrashFilesTask(
                 Log.d(AppConstants.TAG, " Directory is empty ")
             }
             // The list callback runs on the main thread only after the background scan ends.
-            withContext(Dispatchers.Main, TrashListLoadCoroutine(activity, callback))
+            withContext(Dispatchers.Main, TrashListLoadCoroutine(activity, callback, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Exception) {
             // Any exception ends the scan, and the main-thread callback is skipped.
             w61.p(" Exception DBK5HTUREH545  ", e, AppConstants.TAG)

@@ -25,7 +25,7 @@ import kotlinsupport.NullChecks;
 
 import constants.AppConstants;
 
-import viewbindings.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Drives the music player panel of the trash screen.

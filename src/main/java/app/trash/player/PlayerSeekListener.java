@@ -18,7 +18,7 @@ import constants.AppConstants;
 
 import app.mediaui.StorageBaseActivity;
 
-import viewbindings.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * {@link SeekBar.OnSeekBarChangeListener} for the music player seek bars.

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.y20;
 import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios;
 
-import viewbinding.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Shows the animated view and pops up the music player controls of the

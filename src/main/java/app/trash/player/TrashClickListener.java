@@ -1,7 +1,7 @@
 package app.trash.player;
 
 import android.media.MediaPlayer;
-import android.support.v4.media.DeleteDialogBinding;
+import android.support.v4.media.d_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -39,14 +39,14 @@ import adconfig.AdConfigEntry;
 
 import bindings.CreateFolderDialogBinding;
 
-import dialog.AlertDialogBuilder;
-import dialog.AlertDialog2;
+import dialogs.AlertDialogBuilder;
+import dialogs.AlertDialog2;
 
 import scopes.CollectionUtils;
 
 import views.ViewFinder;
 
-import viewbindings.TrashBinding;
+import bindings.TrashBinding;
 
 import constants.AppConstants;
 
@@ -224,9 +224,9 @@ public final class TrashClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", trash);
 
                 try {
-                    DeleteDialogBinding dialogBinding = DeleteDialogBinding.inflate(trash.getLayoutInflater());
+                    d_2 dialogBinding = d_2.b(trash.getLayoutInflater());
                     AlertDialogBuilder builder = new AlertDialogBuilder(trash, R.style.DialogThemeCenter);
-                    builder.setView(dialogBinding.getRoot());
+                    builder.setView(dialogBinding.a());
                     builder.params.cancelable = false;
                     AlertDialog2 dialog = builder.create();
                     trash.deleteDialog = dialog;
@@ -237,12 +237,12 @@ public final class TrashClickListener implements View.OnClickListener {
                             dialog.show();
                         }
 
-                        ((CheckBox) dialogBinding.checkBox).setVisibility(8);
-                        ((TextView) dialogBinding.messageText).setVisibility(0);
-                        ((CheckBox) dialogBinding.checkBox).setOnCheckedChangeListener(
+                        ((CheckBox) dialogBinding.e).setVisibility(8);
+                        ((TextView) dialogBinding.i).setVisibility(0);
+                        ((CheckBox) dialogBinding.e).setOnCheckedChangeListener(
                                 new DialogCheckChangeListener(dialogBinding, 5));
-                        ((Button) dialogBinding.confirmButton).setOnClickListener(new TrashClickListener(trash, 7));
-                        ((Button) dialogBinding.cancelButton).setOnClickListener(
+                        ((Button) dialogBinding.d).setOnClickListener(new TrashClickListener(trash, 7));
+                        ((Button) dialogBinding.c).setOnClickListener(
                                 new TrashClickListener(trash, 8));
                     }
                 } catch (Exception e) {
@@ -333,13 +333,13 @@ public final class TrashClickListener implements View.OnClickListener {
                 ActivityTrash trash = activity;
                 NullChecks.checkParameter("this$0", trash);
                 ArrayList ids = new ArrayList<>();
-                CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.dispatcher), null, new EmptyTrashTask(trash, ids, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.dispatcher), null, new EmptyTrashTask(trash, ids), 3);
                 return;
             }
             case 8: {
                 ActivityTrash trash = activity;
                 NullChecks.checkParameter("this$0", trash);
-                trash.restoreSelected();
+                trash.deleteSelected();
                 return;
             }
             // Finds the first entry keyed "KEY_INTER_TRASH". index is -1 when there is none, and
@@ -371,7 +371,7 @@ public final class TrashClickListener implements View.OnClickListener {
             case 10: {
                 ActivityTrash trash = activity;
                 NullChecks.checkParameter("this$0", trash);
-                trash.deleteSelected();
+                trash.restoreSelected();
                 return;
             }
             // Dismisses only a dialog that is showing while the activity is alive. Errors are

@@ -4,7 +4,7 @@ import app.callbacks.Combiner;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash;
 
-import config.AppConstants;
+import constants.AppConstants;
 
 import continuations.ResumeHandle;
 

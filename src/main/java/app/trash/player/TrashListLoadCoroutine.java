@@ -13,7 +13,7 @@ import continuations.ResumeHandle;
 
 import coroutines.SuspendBlock;
 
-import layoutbinding.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 
 import results.VoidResult;
 
@@ -23,7 +23,7 @@ import suspension.SuspendState;
 
 import util.CoroutineUtils;
 
-import viewbinding.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Coroutine block that hides the content container and hands the activity's current trashList to

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import results.VoidResult;
 
-import viewbinding.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Callback that refreshes the trash screen after a list of trash items is delivered; the mode

@@ -22,7 +22,7 @@ import constants.AppConstants;
 
 import app.mediaui.StorageBaseActivity;
 
-import viewbindings.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Runnable shared by the trash screen.
@@ -73,7 +73,7 @@ public final class TrashRunnable implements Runnable {
                     } else {
                         FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) binding.recyclerView;
                         // The grid has one column, so the list shows one item per row.
-                        GridLayoutManager layoutManager = new GridLayoutManager(1);
+                        GridLayoutManager layoutManager = new GridLayoutManager(trash, 1);
                         recyclerView.setLayoutManager(layoutManager);
                         // The binding is read again rather than kept in a local, matching each
                         // access to the field.

@@ -25,12 +25,11 @@ import app.clicks.CategoryViewHolder;
 import app.clicks.DownloadsTrashAdapter;
 import app.clicks.FileListAdapter;
 import app.clicks.LanguageAdapter;
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import adconfig.AdConfigEntry;
 import adconfig.AdConfigRegistry;
 import app.tasks.InterstitialLoader;
 import analytics.AnalyticsHelper;
-import app.audio.tasks.HiddenAudioDeleter;
 import app.audio.tasks.HideSelectedJob;
 import audio.RemoveDocumentsSuspend;
 import app.binding.FilterDialogBinding;
@@ -41,19 +40,17 @@ import app.ui2.ActivityActionCallback;
 import collections.CollectionUtils;
 import constants.AppConstants;
 import content.ColorHelper;
-import dialog.AlertDialog2;
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialog2;
+import dialogs.AlertDialogBuilder;
 import dialogs.CreateFolderDialogBinding;
 import app.documents.ActionClickHandler;
-import app.documents.FolderBatchJob;
 import app.documents.FolderUpdateFunction;
-import app.documents.HiddenDocumentsDeleteJob;
 import filters.ListFilter;
 import app.soldano.actions.SelectedFilesRemover;
 import items.CategoryItemBinding;
 import layouts.TrashBinding;
 import app.gallery.model.FileModel;
-import app.gallery.handlers.HidePhotosCoroutine;
+import app.gallery.handlers.HidePhotosCoroutineKt;
 import app.gallery.handlers.ViewImageClickListener;
 import runtime.Checks;
 import runtime.CoroutineLauncher;
@@ -61,13 +58,13 @@ import runtime.Logger;
 import app.mediascan.CategoryClickCallback;
 import state.FilterCheckState;
 import app.mediaui.StorageBaseActivity;
-import tabs.NewTabRequest;
+import entities.NewTabRequest;
 import text.StringHelper;
 import threading.DispatcherHolder;
 import util.StringUtils;
 import app.cynebex.FolderCallback;
-import app.cynebex.LoadVaultFiles;
-import app.cynebex.ProcessCheckedFolders;
+import app.cynebex.LoadVaultFilesKt;
+import app.cynebex.ProcessCheckedFoldersKt;
 import views.DownloadItemBinding;
 
 import com.google.android.gms.internal.ads.b61;
@@ -197,7 +194,7 @@ public final class ClickListener implements View.OnClickListener {
         // job then runs on the DispatcherHolder.dispatcher scope, and nothing here waits for it.
         this$0.dismissProgressDialog();
         this$0.showProgressDialog();
-        CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new HideSelectedJob(this$0, deleteDialogBinding, null), 3);
+        CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new HideSelectedJob(this$0, deleteDialogBinding), 3);
     }
 
     /**
@@ -471,7 +468,7 @@ public final class ClickListener implements View.OnClickListener {
         }
         // The tab title comes from the "homepageTitle" browser preference and falls back to the
         // newTab string when the key is missing.
-        String string = ((SharedPreferences) this$0.getBrowserPrefs().prefs).getString("homepageTitle", null);
+        String string = this$0.getBrowserPref().getHomepageTitle();
         if (string == null) {
             string = this$0.getString(R.string.newTab);
         }
@@ -487,11 +484,11 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 28: target is MediaAdapter and payload is the rename dialog binding. The edit text is
+     * Kind 28: target is FolderListFragment and payload is the rename dialog binding. The edit text is
      * handed to b61.C with the adapter's activity before the rename dialog is dismissed.
      */
     private final void renameFolder() {
-        MediaAdapter this$0 = (MediaAdapter) target;
+        FolderListFragment this$0 = (FolderListFragment) target;
         d_2 renameFolderDialogBinding = (d_2) payload;
         Checks.checkParameter("this$0", this$0);
         Checks.checkParameter("$renameFolderDialogBinding", renameFolderDialogBinding);
@@ -689,7 +686,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         this$02.applySelectionFilter();
                     }
-                    this$02.dismissFilterDialog();
+                    this$02.dismissProgressDialog(); // the type filter dialog is kept in progressDialog
                     return;
                 } catch (Exception e2) {
                     w61.p(" Exception HUD93 ", e2, AppConstants.LOG_TAG);
@@ -706,7 +703,9 @@ public final class ClickListener implements View.OnClickListener {
                 // waiting for the job.
                 boolean isChecked2 = ((CheckBox) deleteDialogBinding.e).isChecked();
                 this$03.showProgressDialog();
-                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new HiddenDocumentsDeleteJob(this$03, isChecked2, null), 3);
+                final ActivityHiddenDocuments hiddenDocuments = this$03;
+                final boolean moveToTrash = isChecked2;
+                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.documents.HiddenDocumentsDeleteJobKt.deleteHiddenDocuments(hiddenDocuments, moveToTrash, continuation), 3);
                 this$03.dismissLoadingDialog2();
                 return;
             case 5:
@@ -770,7 +769,9 @@ public final class ClickListener implements View.OnClickListener {
                 // receives the delete binding.
                 this$06.dismissProgressDialog();
                 this$06.showProgressDialog();
-                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new FolderBatchJob(this$06, deleteDialogBinding2, null), 3);
+                final Activity_Hide_Documents hideDocuments = this$06;
+                final d_2 batchBinding = deleteDialogBinding2;
+                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.documents.FolderBatchJobKt.moveFolderBatch(hideDocuments, batchBinding, continuation), 3);
                 return;
             case 8:
                 LanguageAdapter languageAdapter = (LanguageAdapter) obj;
@@ -928,7 +929,7 @@ public final class ClickListener implements View.OnClickListener {
                 // and the progress dialog opens.
                 this$011.dismissDeleteDialog();
                 this$011.showProgressDialog();
-                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new HidePhotosCoroutine(this$011, deleteDialogBinding4, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> HidePhotosCoroutineKt.hidePhotosCoroutine(this$011, deleteDialogBinding4, continuation), 3);
                 return;
             case 13:
                 ActivityFolderPhotosVideos this$012 = (ActivityFolderPhotosVideos) obj;
@@ -962,7 +963,7 @@ public final class ClickListener implements View.OnClickListener {
                 boolean isChecked3 = ((CheckBox) dialogBinding.e).isChecked();
                 try {
                     activitySoldaNoVideos.showProgressDialog();
-                    CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new SelectedFilesRemover(activitySoldaNoVideos, isChecked3, null), 3);
+                    CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> new SelectedFilesRemover(activitySoldaNoVideos, isChecked3).run(continuation), 3);
                 } catch (Exception unused4) {
                 }
                 activitySoldaNoVideos.dismissDeleteDialog();
@@ -1025,7 +1026,7 @@ public final class ClickListener implements View.OnClickListener {
             case 16:
                 CreateFolderDialogBinding loadingDialogBinding2 = (CreateFolderDialogBinding) obj;
                 ActivityCyneBex this$014 = (ActivityCyneBex) obj2;
-                int i19 = ActivityCyneBex.$r8$clinit;
+                int i19 = ActivityCyneBex.DEFAULT_MODE;
                 Checks.checkParameter("$loadingDialogBinding", loadingDialogBinding2);
                 Checks.checkParameter("this$0", this$014);
                 if (AnalyticsHelper.isValidName(StringHelper.trimText(((EditText) loadingDialogBinding2.folderNameInput).getText().toString()).toString())) {
@@ -1034,8 +1035,8 @@ public final class ClickListener implements View.OnClickListener {
                         // suffix here. The vault is reloaded before the dialog closes.
                         if (this$014.createHiddenFolder(StringHelper.trimText(((EditText) loadingDialogBinding2.folderNameInput).getText().toString()).toString(), AppConstants.VIDEO_HIDE_TYPE)) {
                             FolderCallback folderCallback = new FolderCallback(0, this$014);
-                            CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new LoadVaultFiles(this$014, folderCallback, null), 3);
-                            this$014.dismissNewFolderDialog();
+                            CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> LoadVaultFilesKt.LoadVaultFiles(this$014, folderCallback, continuation), 3);
+                            this$014.dismissSecondDialog();
                         }
                     } catch (Exception e5) {
                         w61.p("  Exception FIO543 ", e5, AppConstants.LOG_TAG);
@@ -1047,14 +1048,14 @@ public final class ClickListener implements View.OnClickListener {
             case 17:
                 ActivityCyneBex this$015 = (ActivityCyneBex) obj;
                 d_2 deleteDialogBinding5 = (d_2) obj2;
-                int i20 = ActivityCyneBex.$r8$clinit;
+                int i20 = ActivityCyneBex.DEFAULT_MODE;
                 Checks.checkParameter("this$0", this$015);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding5);
                 // Kind 17: same dismiss-then-show pattern; ProcessCheckedFolders receives the
                 // delete binding.
                 this$015.dismissProgressDialog();
                 this$015.showProgressDialog();
-                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new ProcessCheckedFolders(this$015, deleteDialogBinding5, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> ProcessCheckedFoldersKt.ProcessCheckedFolders(this$015, deleteDialogBinding5, continuation), 3);
                 return;
             case 18:
                 ActivityAddAudio this$016 = (ActivityAddAudio) obj;
@@ -1157,7 +1158,9 @@ public final class ClickListener implements View.OnClickListener {
                 // waiting for HiddenAudioDeleter.
                 boolean isChecked5 = ((CheckBox) deleteDialogBinding6.e).isChecked();
                 activityHiddenAudios.showProgressDialog();
-                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, new HiddenAudioDeleter(activityHiddenAudios, isChecked5, null), 3);
+                final ActivityHiddenAudios hiddenAudios = activityHiddenAudios;
+                final boolean moveAudiosToTrash = isChecked5;
+                CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.audio.tasks.HiddenAudioDeleterKt.deleteHiddenAudios(hiddenAudios, moveAudiosToTrash, continuation), 3);
                 activityHiddenAudios.dismissDeleteDialog();
                 return;
             case 21:

@@ -28,7 +28,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVault
 
 import animation2.DialogDismissListener;
 
-import base.ActivityContext;
+import compat.ActivityContext;
 
 import databinding.TrashBinding;
 
@@ -38,7 +38,7 @@ import app.binding.SettingsBinding;
 
 import analytics.AnalyticsHelper;
 
-import utils.AppConstants;
+import constants.AppConstants;
 
 /**
  * Handles every tap on the vault settings screen; one instance is created per entry, and the
@@ -228,7 +228,7 @@ public final class VaultSettingsClickListener
                         } else {
                             ActivityResultLauncher<Intent> launcher = activity.activityUpgradePremiumResultLauncher;
                             Intent intent = new Intent(activity.getActivityContext(), ActivityPremium.class);
-                            ProductDetails model = activity.adHelper;
+                            ProductDetails model = activity.adHelper.details;
                             // The price extra is null when the product has no one-time offer, so
                             // ActivityPremium must accept a missing price.
                             ProductDetails.OneTimePurchaseOfferDetails priceItem = model.getOneTimePurchaseOfferDetails();
@@ -375,8 +375,8 @@ public final class VaultSettingsClickListener
         } else if (PermissionChecker.canAskCameraPermission(this.activity)) {
             this.activity.requestCameraPermission();
         } else {
-            // pendingAction records what to resume once permission is granted through that dialog.
-            this.activity.pendingAction = "TalviTecSwitch";
+            // pendingTitle records what to resume once permission is granted through that dialog.
+            this.activity.pendingTitle = "TalviTecSwitch";
             this.activity.showPermissionDialog();
         }
     }

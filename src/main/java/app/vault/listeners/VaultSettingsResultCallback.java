@@ -39,7 +39,7 @@ public final class VaultSettingsResultCallback implements ActivityResultCallback
                     if (data != null) {
                         boolean ready = false;
                         if (data.getBooleanExtra("isForPurchase", false)) {
-                            PurchaseHelper helper = activity.productsPurchaseHelper;
+                            PurchaseHelper helper = activity.getPurchaseHelper();
                             BillingClient billingClient = helper.billingClient;
                             if (billingClient != null) {
                                 ready = billingClient.isReady();

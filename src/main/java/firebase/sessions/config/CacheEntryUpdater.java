@@ -8,15 +8,15 @@ import app.async.util.PreferenceKey;
 
 import app.callbacks.Combiner;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets or removes one preference entry, then hands the whole cache to the repository.

@@ -1,10 +1,10 @@
 package firebase.sessions.config;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of ConfigFetcher.fetch across a suspension, including the mutex it holds.

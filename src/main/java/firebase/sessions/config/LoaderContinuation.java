@@ -1,8 +1,8 @@
 package firebase.sessions.config;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of SessionLoader.load across a suspension.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import support.CoroutineUtils;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import durations.Duration;
 
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads session settings from the app manifest's meta-data. Each getter returns null when its key

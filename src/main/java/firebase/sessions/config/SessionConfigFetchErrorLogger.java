@@ -6,13 +6,13 @@ import support.CoroutineUtils;
 
 import app.callbacks.Combiner;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that takes an error message, logs it and always completes with Unit.

@@ -1,6 +1,6 @@
 package firebase.sessions.config;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import durations.Duration;
 

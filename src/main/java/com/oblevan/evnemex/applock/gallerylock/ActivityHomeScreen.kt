@@ -8,7 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.edit
 import app.clicks.CategoryAdapter2
 import analytics.AnalyticsHelper
-import app.mediaui.BaseViewModelActivity
+import app.ui2.FolderLoader
+import app.ui2.InjectionSwitch
 import base.RatingChangeListener
 import com.google.android.gms.internal.ads.f71
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide_Documents
@@ -30,18 +31,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ActivityHomeScreen : BaseViewModelActivity() {
+class ActivityHomeScreen : InjectionSwitch(0) {
 
-    private lateinit var binding: ActivityHomeScreenBinding
+    lateinit var binding: ActivityHomeScreenBinding
     private var intruderDialog: AlertDialog2? = null
     private var exitDialog2: AlertDialog2? = null
 
-    private var fileCount = DEFAULT_VALUE
-    private var folderCount = DEFAULT_VALUE
+    var fileCount = DEFAULT_VALUE
+    var folderCount = DEFAULT_VALUE
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
-    var categoryAdapter: CategoryAdapter2? = null
-    private val items = mutableListOf<Any>()
+    @JvmField var adapterCategories: CategoryAdapter2? = null
+    @JvmField val items = ArrayList<Any>()
     private lateinit var overlayLauncher: ActivityResultLauncher<Intent>
 
 
@@ -353,7 +354,7 @@ class ActivityHomeScreen : BaseViewModelActivity() {
         super.onStart()
         // CallBackListener.run() executes on an IO thread every time the activity starts.
         CoroutineScope(Dispatchers.IO).launch {
-            CallBackListener.run()
+            FolderLoader(this@ActivityHomeScreen)
         }
     }
 }

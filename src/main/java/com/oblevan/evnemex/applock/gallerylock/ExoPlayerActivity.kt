@@ -24,6 +24,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
+import androidx.media3.common.Player
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.DefaultTimeBar
 import com.google.android.gms.internal.ads.w61
@@ -40,9 +41,9 @@ import app.ui2.ExoPlayerTimeBarListener
 import app.ui2.PlayerTouchListener
 import audio.AudioFocusHandler
 import constants.AppConstants
-import databinding.CreateFolderDialogBinding
-import holder.FileViewHolder
-import model.VideoItem
+import bindings.CreateFolderDialogBinding
+import androidx.core.view.GestureDetectorCompat as FileViewHolder
+import gallerymodel.PlayVideo
 import p2.c0_2
 import p2.q_2
 import videoplayer.ExoPlayerHelper
@@ -55,7 +56,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
     // Public getter for mBinding
     lateinit var mBinding: CreateFolderDialogBinding
     private lateinit var videoTitle: TextView
-    private lateinit var playPauseBtn: ImageButton
+    lateinit var playPauseBtn: ImageButton
     private lateinit var fullScreenBtn: ImageButton
     var isFullScreen = false
 
@@ -76,13 +77,14 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
     private lateinit var videoPathURI: Uri
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var path: String
     private lateinit var title: String
-    private val playlist = ArrayList<VideoItem>()
-    private var currentIndex = -1
+    private val playlist = ArrayList<PlayVideo>()
+    @JvmField
+    var currentIndex = -1
     private var repeatAll = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,6 +185,8 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
         findViewById<ImageButton>(R.id.repeatBtn).setOnClickListener {
             // Only the flag flips here. The repeat icon is updated only when preparePlayer runs.
             repeatAll = !repeatAll
+            exoPlayerHelper.player.exoPlayer.repeatMode = if (repeatAll) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
+            findViewById<ImageButton>(R.id.repeatBtn).setImageResource(if (repeatAll) R.drawable.ic_repeat_all else R.drawable.ic_repeat_off)
         }
 
         fullScreenBtn.setOnClickListener {
@@ -223,7 +227,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
     private fun preparePlayer() {
         // Each call appends another item and resets the index to 0, so the first item is always
         // the one played.
-        playlist.add(VideoItem(videoPathURI, title))
+        playlist.add(PlayVideo(videoPathURI, title))
         currentIndex = 0
         // The helper is created once and reused if preparePlayer runs again.
         if (!::exoPlayerHelper.isInitialized) {
@@ -232,7 +236,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
         }
         updateTitle()
 
-        val mediaItems = playlist.map { video -> z_2().apply { d = video.uri }.a() }
+        val mediaItems = playlist.map { video -> z_2().apply { d = video.artUri }.a() }
 
         exoPlayerHelper.initializePlayer(
             mediaItems,
@@ -281,7 +285,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
         }
     }
 
-    private fun pausePlayer() {
+    fun pausePlayer() {
         // Nothing to pause before the player helper exists
         if (!::exoPlayerHelper.isInitialized) return
         val helper = exoPlayerHelper
@@ -316,7 +320,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
         }
     }
 
-    private fun resumePlayer() {
+    fun resumePlayer() {
         // Nothing to resume before the player helper exists
         if (!::exoPlayerHelper.isInitialized) return
         val helper = exoPlayerHelper
@@ -329,7 +333,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
         }
     }
 
-    private fun updateTitle() {
+    fun updateTitle() {
         if (playlist.size > 0) {
             // currentIndex must point inside the playlist. The size check only guards against an
             // empty list.
@@ -348,13 +352,14 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
 
     override fun onDestroy() {
         super.onDestroy()
-        exoPlayerHelper.let {
+        if (::exoPlayerHelper.isInitialized) exoPlayerHelper.let {
             try {
                 it.release()
             }catch (_: Exception){
 
             }
         }
+        if (!::audioFocusHandler.isInitialized) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 focus is abandoned with the stored request. On older versions it is
             // abandoned by listener, which matches how it was requested in onResume.

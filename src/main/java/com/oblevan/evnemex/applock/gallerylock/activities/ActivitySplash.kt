@@ -2,7 +2,7 @@ package com.oblevan.evnemex.applock.gallerylock.activities
 
 import android.os.Bundle
 import android.webkit.CookieManager
-import ca.WebViewUtil
+import webview.WebViewUtil
 import com.google.android.gms.internal.ads.f71
 import com.oblevan.evnemex.applock.gallerylock.App
 import com.oblevan.evnemex.applock.gallerylock.R
@@ -11,20 +11,19 @@ import d.StartForResultContract
 import e8.InterstitialLoader
 import eb.ActivityResultCallbackFactory
 import ee.FetchConfigListener
-import ee.NetworkMonitor
+import network.NetworkMonitor
 import f.AdRequestParams
 import he.AdManagerRunnable
 import he.InterstitialLoadCallback
 import he.MyData_Global
-import i8.NativeAdRef
-import app.ads.NativeAdHolder
+import app.ads.AdEntry
 import kg.DispatcherHolder
 import l9.MainExecutors
 import mb.CoroutineLauncher
 import app.binding.ActivitySplashBinding
-import oa.AnalyticsHelper
+import analytics.AnalyticsHelper
 import oa.ReviewManager
-import pc.ActivityRunnable
+import startup.ActivityRunnable
 import app.ui2.ActivityActionCallback
 import app.ui2.InjectionSwitch
 import qd.SplashClickListener
@@ -33,7 +32,7 @@ import qd.SplashResultCallback
 import u7.AdLoadRequest
 import app.mediaui.OldFilesCleaner
 import app.coroutines.TaggedLambda
-import we.AppConstants
+import constants.AppConstants
 import xa.CollectionUtils
 import xa.FirebaseAppRef
 import yc.RemoteConfigComponent
@@ -43,15 +42,15 @@ class ActivitySplash : InjectionSwitch(5) {
 
     lateinit var binding: ActivitySplashBinding
 
-    lateinit var fetchConfig: NetworkMonitor
-    private var pendingLaunch = false
+    lateinit var networkMonitor: NetworkMonitor
+    @JvmField var launched = false
     private var navigationStarted = false
-    lateinit var checkWebViewUtil: WebViewUtil
+    lateinit var webViewUtil: WebViewUtil
 
-    private var reviewManager: ReviewManager? = null
-    private val installStateListener = SplashInstallCallback(this)
+    lateinit var appUpdateManager: ReviewManager
+    val installStateUpdatedListener = SplashInstallCallback(this)
 
-    private val resultLauncher =
+    val updateLauncher =
         registerForActivityResult(StartForResultContract(), SplashResultCallback(this, 0))
 
     private val permissionLauncher =
@@ -59,34 +58,32 @@ class ActivitySplash : InjectionSwitch(5) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootLayout)
 
         AnalyticsHelper.logEvent(this, "Splash_Launched")
 
         // Resets the home counter on every cold start through the splash.
-        preferences().putInt("KEY_HOME", 0)
+        preference.putInt("KEY_HOME", 0)
         MyData_Global.cachedItems.clear()
-        AppConstants.nativeAdHolders.clear()
-
         val nativeKey = getString(R.string.native_ad_for_splash)
         val isEnabled = f71.F
-        val nativeAdFrameNative = binding.adFrameNative
+        val nativeAdFrameNative = binding.contentLayout
 
         loadAd(nativeKey, "NATIVE_KEY_FOR_PIN_LOCK", isEnabled, nativeAdFrameNative, 6, "")
 
-        adManager().prepare()
+        interstitialController.prepare()
 
         try {
             // Native ads from an earlier session are destroyed and their loaders marked destroyed
             // before the list is cleared; a failure on one holder does not stop the rest.
             for (obj in AppConstants.nativeAdHolders) {
-                val adObject = (obj as NativeAdHolder)
+                val adObject = (obj as AdEntry)
                 val adLoader = adObject.loader
                 try {
-                    val nativeAd = adLoader.nativeAd as NativeAdRef?
+                    val nativeAd = adLoader.loadedAd
                     nativeAd?.destroy()
-                    adLoader.nativeAd = null
-                    adLoader.isDestroyed = true
+                    adLoader.loadedAd = null
+                    adLoader.destroyed = true
                 } catch (e: Exception) {
                 }
             }
@@ -105,12 +102,12 @@ class ActivitySplash : InjectionSwitch(5) {
         checkWebView(false)
     }
 
-    override fun onInjectionReady() {}
+    fun onInjectionReady() {}
 
     /**
      * Starts ad loading and navigation. Called by [checkWebView].
      */
-    public fun startNavigation() {
+    public fun openNextScreen() {
         // Guards against a second run: both the update-info callbacks and the fallback paths can
         // reach here, and navigation setup must happen once.
         if (navigationStarted) return
@@ -118,23 +115,23 @@ class ActivitySplash : InjectionSwitch(5) {
 
         (App.appContext as App).initServices()
 
-        if (fetchConfig.network.isConnected() && fetchConfig.shouldFetch) {
+        if (networkMonitor.network.isConnected() && networkMonitor.shouldFetch) {
             // Cleared before the fetch so a concurrent call cannot start a second fetch; restored
             // in the catch below so a failed setup can be retried later.
-            fetchConfig.shouldFetch = false
+            networkMonitor.shouldFetch = false
             try {
                 val tasks =
                     FirebaseAppRef.instance().getComponent(RemoteConfigComponent::class.java)
                         .get("firebase")
                 tasks.initialize()
                 val fetchTask = tasks.fetchAndApply()
-                fetchTask.addListener(ActivityResultCallbackFactory(3, fetchConfig))
+                fetchTask.addListener(ActivityResultCallbackFactory(3, networkMonitor))
                 fetchTask.addCompleteListener(
                     MainExecutors.mainThread,
 
-                    FetchConfigListener(fetchConfig)
+                    FetchConfigListener(networkMonitor)
                 )
-                fetchTask.addFailureListener(MainExecutors.mainThread, FetchConfigListener(fetchConfig))
+                fetchTask.addFailureListener(MainExecutors.mainThread, FetchConfigListener(networkMonitor))
 
                 val updateListener = SplashFirebaseListener(1, tasks)
                 val realtimeHandler = tasks.realtimeHandler
@@ -145,13 +142,13 @@ class ActivitySplash : InjectionSwitch(5) {
                     realtimeHandler.a()
                 }
             } catch (e: Exception) {
-                fetchConfig.shouldFetch = true
+                networkMonitor.shouldFetch = true
             }
         }
 
         binding.actionButton.setOnClickListener(SplashClickListener(this, 1))
 
-        val adManager = adManager()
+        val adManager = interstitialController
         val enabled = f71.l
 
         adManager.onAdFinished = ActivityActionCallback(this, 2)
@@ -207,8 +204,8 @@ class ActivitySplash : InjectionSwitch(5) {
         }
     }
 
-    private fun checkWebView(isRetry: Boolean) {
-        val webViewUtil = checkWebViewUtil
+    fun checkWebView(isRetry: Boolean) {
+        val webViewUtil = this.webViewUtil
 
         // Being installed is not enough: the provider may still fail to load, which is probed
         // below.
@@ -227,20 +224,20 @@ class ActivitySplash : InjectionSwitch(5) {
                 AnalyticsHelper.logEvent(webViewUtil.activity, "webview_installed")
                 try {
                     val manager = AnalyticsHelper.create(this)
-                    reviewManager = manager
+                    appUpdateManager = manager
                     val request = manager.requestUpdateInfo()
                     request.addSuccessListener(
                         MainExecutors.mainThread,
                         ActivityResultCallbackFactory(8, TaggedLambda(1, this))
                     )
-                    request.addCompleteListener(MainExecutors.mainThread, SplashResultCallback(this, 2))
-                    request.addFailureListener(MainExecutors.mainThread, SplashResultCallback(this, 3))
+                    request.addCompleteListener(MainExecutors.mainThread, SplashResultCallback<Any?>(this, 2))
+                    request.addFailureListener(MainExecutors.mainThread, SplashResultCallback<Any?>(this, 3))
                     // Navigation continues from the update-info listeners, so this path must not
                     // fall through to the install prompt.
                     return
                 } catch (e: Exception) {
                     // If the update check cannot even start, navigation begins right away.
-                    startNavigation()
+                    openNextScreen()
                     return
                 }
             }
@@ -252,13 +249,13 @@ class ActivitySplash : InjectionSwitch(5) {
             webViewUtil.handler.postDelayed(ActivityRunnable(
                 webViewUtil,
                 6,
-                resultLauncher
+                updateLauncher
             ), 1000L)
         } else {
             // Always false here when the package is installed but the probe failed, so the prompt
             // distinguishes a missing package from a broken one.
             val needsPlayServices = !AppConstants.isPackageInstalled(webViewUtil.activity, "com.google.android.webview")
-            webViewUtil.promptInstall(needsPlayServices, resultLauncher)
+            webViewUtil.promptInstall(needsPlayServices, updateLauncher)
         }
     }
 
@@ -267,7 +264,7 @@ class ActivitySplash : InjectionSwitch(5) {
         // Ad manager state exists only after navigation started; otherwise there is no timeout to
         // cancel.
         if (navigationStarted) {
-            val adManager = adManager()
+            val adManager = interstitialController
             try {
                 adManager.timerStarted = false
                 // Removing the pending timeout keeps it from firing against a destroyed activity.
@@ -277,12 +274,12 @@ class ActivitySplash : InjectionSwitch(5) {
         }
         // Unregister the install state listener from the update manager.
         try {
-            val manager = reviewManager
-            if (manager != null) {
+            if (this::appUpdateManager.isInitialized) {
+                val manager = appUpdateManager
                 // Synchronized on the manager, matching how the listener set is guarded, so
                 // removal does not race with a notification.
                 synchronized(manager) {
-                    manager.installListeners.remove(installStateListener)
+                    manager.installListeners.remove(installStateUpdatedListener)
                 }
             }
         } catch (e: Exception) {

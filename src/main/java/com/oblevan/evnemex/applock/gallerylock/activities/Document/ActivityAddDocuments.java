@@ -19,7 +19,7 @@ import app.clicks.FileListAdapter;
 
 import app.documents.DocumentActionListener;
 import app.documents.FileDeleter;
-import app.documents.FolderListJob;
+import app.documents.FolderListJobKt;
 import app.documents.FunctionComparator;
 import app.documents.SelectionUiCallback;
 
@@ -172,6 +172,7 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                     destDir.mkdirs();
                 }
                 File destFile = new File(destDir + "/" + file.getName());
+                boolean copied = false;
                 FileInputStream fileInputStream = new FileInputStream(file);
                 try {
                     try {
@@ -192,12 +193,16 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                             throw throwable;
                         }
                         CollectionUtils.closeFinally(fileOutputStream, null);
+                        copied = true;
                     } catch (Exception copyError) {
-                        fileDeleter.report(Boolean.FALSE);
+                        fileDeleter.invoke(Boolean.FALSE);
                     }
                 } finally {
                     fileInputStream.close();
-                    fileDeleter.report(Boolean.TRUE);
+                    // The source goes only after a complete copy.
+                    if (copied) {
+                        fileDeleter.invoke(Boolean.TRUE);
+                    }
                 }
             } catch (Exception unused) {
             }
@@ -508,7 +513,7 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                                                             // dereference it without a null check.
                                                             this.documentAdapter = new FileListAdapter(this, "PublicDocuments", new SelectionUiCallback(this, 0));
                                                             MainLayoutBinding mainLayoutBinding = this.binding;
-                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
                                                             mainLayoutBinding.recyclerView.setLayoutManager(gridLayoutManager);
                                                             this.binding.recyclerView.setAdapter(this.documentAdapter);
                                                             ((ConstraintLayout) this.binding.slotView.container).setVisibility(0);
@@ -518,7 +523,7 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                                                             // Folder listing runs on the IO dispatcher so the
                                                             // main thread stays free. Results come back through
                                                             // taggedLambda.
-                                                            CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.IO), null, new FolderListJob(this, file, taggedLambda, null), 3);
+                                                            CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.IO), null, (scope, continuation) -> FolderListJobKt.listFolderFiles(this, file, taggedLambda, continuation), 3);
                                                             this.binding.actionButton.setOnClickListener(new DocumentActionListener(this, 1));
                                                             this.binding.fingerPrintIcon.setOnClickListener(new DocumentActionListener(this, 2));
                                                             this.binding.titleText.setOnClickListener(new DocumentActionListener(this, 3));

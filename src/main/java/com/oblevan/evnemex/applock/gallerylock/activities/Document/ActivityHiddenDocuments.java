@@ -39,7 +39,7 @@ import app.ui2.InjectionSwitch;
 
 import app.documents.HiddenDocumentsClickListener;
 import app.documents.SelectionUiCallback;
-import app.documents.DocumentScanSuspend;
+import app.documents.DocumentScanSuspendKt;
 
 import app.coroutines.TaggedLambda;
 
@@ -314,7 +314,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((FastScrollRecyclerView) activityHidePhotosBinding5.i).setLayoutManager(new GridLayoutManager(1));
+        ((FastScrollRecyclerView) activityHidePhotosBinding5.i).setLayoutManager(new GridLayoutManager(this, 1));
         y20 activityHidePhotosBinding6 = binding;
         if (activityHidePhotosBinding6 == null) {
             NullChecks.throwUninitialized("binding");
@@ -393,8 +393,8 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
         TaggedLambda onScanned = new TaggedLambda(3, this);
         // The folder is scanned on the IO dispatcher. The TaggedLambda receives the result and
         // carries a reference to this activity.
-        DocumentScanSuspend documentScanSuspend = new DocumentScanSuspend(str, onScanned, null);
-        CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.io), null, documentScanSuspend, 3);
+        CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.io), null,
+                (scope, continuation) -> DocumentScanSuspendKt.DocumentScanSuspend(str, onScanned, continuation), 3);
     }
 
     /**

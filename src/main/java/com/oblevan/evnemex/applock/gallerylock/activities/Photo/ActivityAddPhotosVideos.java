@@ -1,5 +1,7 @@
 package com.oblevan.evnemex.applock.gallerylock.activities.Photo;
 
+import android.content.Intent;
+import androidx.activity.result.ActivityResultCallback;
 import a0.CoroutineUtils;
 
 import android.os.Bundle;
@@ -30,7 +32,7 @@ import eb.ActivityResultCallbackFactory;
 
 import f5.DownloadItemBinding;
 
-import hc.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,22 +45,22 @@ import app.camera.state.StateHolder;
 import mb.Intrinsics;
 import mb.CoroutineLauncher;
 
-import oa.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
-import p4.AdapterRefresher;
+import recycler.AdapterRefresher;
 
 import app.ui2.InjectionSwitch;
 
 import app.gallery.handlers.AddMediaClickListener;
-import app.gallery.handlers.PhotoFoldersLoader;
+import app.gallery.handlers.ImageAlbumLoaderKt;
 import app.gallery.handlers.SelectionHeaderController;
-import app.gallery.handlers.VideoFoldersLoader;
+import app.gallery.handlers.VideoAlbumLoaderKt;
 
 import ui.listeners.CheckedChangeListener;
 
 import app.coroutines.TabCloseClickListener;
 
-import we.AppConstants;
+import constants.AppConstants;
 
 import xa.CollectionUtils;
 
@@ -68,7 +70,7 @@ import app.gallery.model.GalleryFolder;
  * Folder-picker screen for adding photos or videos to the vault; the "type" extra picks which
  * kind, and any value other than "photo" is handled as videos.
  */
-public final class ActivityAddPhotosVideos extends InjectionSwitch {
+public final class ActivityAddPhotosVideos extends InjectionSwitch implements ActivityResultCallback {
     public DownloadItemBinding binding;
     public FolderAdapter folderThumbnailGalleryAdapter;
     public RequestManager requestManager;
@@ -360,7 +362,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch {
             FastScrollRecyclerView fastScrollRecyclerView = (FastScrollRecyclerView) downloadItemBinding11.recyclerView;
             // Three-column grid. Item animations are turned off, which avoids flicker when refresh
             // redraws the whole list.
-            fastScrollRecyclerView.setLayoutManager(new GridLayoutManager(3));
+            fastScrollRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             fastScrollRecyclerView.setItemAnimator(null);
             FolderAdapter folderAdapter = this.folderThumbnailGalleryAdapter;
             if (folderAdapter == null) {
@@ -420,12 +422,20 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch {
                     throw null;
                 }
                 ((ConstraintLayout) ((ContentLayoutBinding) downloadItemBinding2.loadingLayout).root).setVisibility(0);
-                CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.background, new PhotoFoldersLoader(this, null), 2);
+                CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.background, (scope, continuation) -> ImageAlbumLoaderKt.loadImageAlbums(this, continuation), 2);
                 // Returning here keeps the video loader from also running for photos.
                 return;
             }
-            CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, new VideoFoldersLoader(this, this, new TabCloseClickListener(6, this), null), 3);
+            CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, (scope, continuation) -> VideoAlbumLoaderKt.loadVideoAlbums(this, this, new TabCloseClickListener(6, this), continuation), 3);
         } catch (Exception unused) {
         }
+    }
+
+    /**
+     * The album screen's result (-1 with movedCheck once files were moved): the albums and their
+     * counts reload in onResume, which runs as this screen comes back, so nothing more is done here.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
     }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cg.DialogRef;
+import refs.DialogRef;
 
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.w61;
@@ -26,8 +26,8 @@ import com.oblevan.evnemex.applock.gallerylock.R;
 
 import d5.ScrollEventTracker;
 
-import f.AlertDialogBuilder;
-import f.AlertDialog2;
+import dialogs.AlertDialogBuilder;
+import dialogs.AlertDialog2;
 
 import adapter.LanguageSpinnerAdapter;
 
@@ -47,7 +47,7 @@ import mb.Intrinsics;
 
 import app.binding.ViewImageBinding;
 
-import oa.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import ob.CreateFolderDialogBinding;
 
@@ -64,7 +64,7 @@ import app.gallery.handlers.ViewImageClickListener;
 
 import ve.ImageViewCallback;
 
-import we.AppConstants;
+import constants.AppConstants;
 
 /**
  * Full-screen pager over AppConstants.mediaList, starting at the "position" extra, with actions to
@@ -106,7 +106,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             } else {
                 intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
             }
-            intent.setType("video/*");
+            intent.setType(com.google.android.gms.internal.ads.b61.Z(videoPath) ? "video/*" : "image/*");
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_via)));
             }
@@ -444,14 +444,14 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             getHandler().postDelayed(new ActivityRefreshTask(16, this), 1500L);
             ((List) getBinding().viewPager.r0.b).add(new androidx.viewpager2.adapter.c_2(2, this));
             ((TextView) getBinding().toolbar.r0).setText(AnalyticsHelper.ellipsize(this.title, 20));
-            getBinding().shareButton.setOnClickListener(new ViewImageClickListener(this, 0));
+            getBinding().shareButton.setOnClickListener(new ViewImageClickListener(this, 4));
             ((ImageView) getBinding().toolbar.p0).setOnClickListener(new ViewImageClickListener(this, 1));
-            getBinding().moveButton.setOnClickListener(new ViewImageClickListener(this, 2));
+            getBinding().moveButton.setOnClickListener(new ViewImageClickListener(this, 5));
             getBinding().unhideButton.setOnClickListener(new ViewImageClickListener(this, 3));
-            getBinding().deleteButton.setOnClickListener(new ViewImageClickListener(this, 4));
-            getBinding().rotateButton.setOnClickListener(new ViewImageClickListener(this, 5));
-            getBinding().infoButton.setOnClickListener(new ViewImageClickListener(this, 6));
-            getBinding().restoreButton.setOnClickListener(new ViewImageClickListener(this, 7));
+            getBinding().deleteButton.setOnClickListener(new ViewImageClickListener(this, 2));
+            getBinding().rotateButton.setOnClickListener(new ViewImageClickListener(this, 0));
+            getBinding().infoButton.setOnClickListener(new ViewImageClickListener(this, 7));
+            getBinding().restoreButton.setOnClickListener(new ViewImageClickListener(this, 6));
         } catch (Exception e) {
             w61.p(" : Exception RIJKE8   ", e, AppConstants.TAG);
         }

@@ -1,5 +1,6 @@
 package com.oblevan.evnemex.applock.gallerylock.activities.Photo;
 
+import androidx.activity.result.ActivityResultCallback;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,11 +15,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.biometric.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import analytics.AnalyticsHelper;
 
-import app.callbacks.Combiner;
+import app.callbacks.p_2;
 import app.callbacks.Transformer;
 
 import com.google.android.gms.internal.ads.f71;
@@ -32,7 +33,7 @@ import com.oblevan.evnemex.applock.gallerylock.recyclerview_fastscroll.views.Fas
 
 import constants.AppConstants;
 
-import contracts.ActivityResultContractOptions;
+import d.ActivityResultContractOptions;
 
 import dialogs.AlertDialog2;
 
@@ -45,7 +46,7 @@ import files.FileDeleteUtils;
 
 import app.gallery.handlers.FolderListUpdater;
 import app.gallery.handlers.HidePhotosClickListener;
-import app.gallery.handlers.LoadPhotosTask;
+import app.gallery.handlers.LoadPhotosTaskKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -55,7 +56,7 @@ import app.gallery.model.Folder;
 
 import recycler.AdapterRefresher;
 
-import results.ActivityResultCallbackFactory;
+import eb.ActivityResultCallbackFactory;
 
 import runtime.CoroutineLauncher;
 import runtime.NullChecks;
@@ -64,7 +65,7 @@ import app.coroutines.TaggedLambda;
 
 import utils.CollectionUtils;
 
-public final class Activity_Hide_Photos extends InjectableActivity {
+public final class Activity_Hide_Photos extends InjectableActivity implements ActivityResultCallback {
     public static final int DEFAULT_STATE = 0;
     public String defaultFolderPath = "";
     public boolean isSelectionMode;
@@ -74,8 +75,8 @@ public final class Activity_Hide_Photos extends InjectableActivity {
     public Uri imageUri;
     public View rootView;
     public y20 binding;
-    public MediaAdapter folderAdapter;
-    public String source = "";
+    public FolderListFragment folderAdapter;
+    public String from = "";
 
     public final c_2 folderPickerLauncher;
 
@@ -116,7 +117,7 @@ public final class Activity_Hide_Photos extends InjectableActivity {
             // "beach.png" copied at 1700000000000 becomes "beach_1700000000000.jpg".
             File targetFile = new File(targetDirectory.toString() + "/" + FileDeleteUtils.getNameWithoutExtension(source) + "_" + System.currentTimeMillis() + ".jpg");
             FileInputStream input = new FileInputStream(source);
-            // Reports false when the copy fails, then true once the source stream is closed
+            // Reports true after a complete copy, false when the copy fails
             try {
                 try {
                     FileOutputStream output = new FileOutputStream(targetFile);
@@ -135,14 +136,13 @@ public final class Activity_Hide_Photos extends InjectableActivity {
                         throw t;
                     }
                     CollectionUtils.closeSafely(output, null);
+                    ((TaggedLambda) callback).transform(Boolean.TRUE);
                 } catch (Exception e) {
                     ((TaggedLambda) callback).transform(Boolean.FALSE);
                 }
             } finally {
-                // The callback always receives TRUE here, even after a FALSE from a failed copy,
-                // so listeners may see two results for one file.
+                // The callback hears TRUE only after a complete copy.
                 input.close();
-                ((TaggedLambda) callback).transform(Boolean.TRUE);
             }
         } catch (Exception ignore) {
 
@@ -226,9 +226,9 @@ public final class Activity_Hide_Photos extends InjectableActivity {
     /**
      * Launches LoadPhotosTask on the IO dispatcher; any error raised while launching is swallowed.
      */
-    public final void runInBackground(Combiner coRoutine) {
+    public final void runInBackground(p_2 coRoutine) {
         try {
-            CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.io), null, new LoadPhotosTask(this, coRoutine, null), 3);
+            CoroutineLauncher.launch(CollectionUtils.scopeOf(DispatcherHolder.io), null, (scope, continuation) -> LoadPhotosTaskKt.loadPhotoFolders(this, coRoutine, continuation), 3);
         } catch (Exception ignore) {
 
         }
@@ -240,7 +240,7 @@ public final class Activity_Hide_Photos extends InjectableActivity {
      * browsing layout; throws if the adapter was never created.
      */
     public final void resetFolderView() {
-        MediaAdapter adapter = folderAdapter;
+        FolderListFragment adapter = folderAdapter;
         if (adapter == null) {
             NullChecks.throwUninitialized("adapterFolder");
             throw null;
@@ -298,11 +298,11 @@ public final class Activity_Hide_Photos extends InjectableActivity {
                 // String.valueOf turns a missing "from" extra into the text "null", not a null
                 // reference.
                 String tmp = String.valueOf(extras.getString("from"));
-                this.source = tmp;
+                this.from = tmp;
                 Log.d(AppConstants.TAG, " : from Hide Photos " + tmp);
             }
 
-            // The extras are read before super.onCreate, so source is already set when the adapter
+            // The extras are read before super.onCreate, so from is already set when the adapter
             // is built below.
             super.onCreate(savedInstanceState);
             this.binding = y20.c(this.getLayoutInflater());
@@ -318,10 +318,10 @@ public final class Activity_Hide_Photos extends InjectableActivity {
                 ((ImageView) ((u_2) this.binding.p).p0).setOnClickListener(new HidePhotosClickListener(this, 0));
                 // The adapter must exist before resetFolderView runs in onResume; if this try
                 // block fails, that call throws and onResume only logs it.
-                this.folderAdapter = new MediaAdapter(this, this.source, new SelectionViewTask(this, 1));
-                ((FastScrollRecyclerView) this.binding.n).setLayoutManager(new GridLayoutManager(3));
+                this.folderAdapter = new FolderListFragment(this, this.from, new SelectionViewTask(this, 1));
+                ((FastScrollRecyclerView) this.binding.n).setLayoutManager(new GridLayoutManager(this, 3));
                 FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) this.binding.n;
-                MediaAdapter adapter = this.folderAdapter;
+                FolderListFragment adapter = this.folderAdapter;
                 if (adapter == null) {
                     NullChecks.throwUninitialized("adapterFolder");
                     throw null;
@@ -371,4 +371,11 @@ public final class Activity_Hide_Photos extends InjectableActivity {
         }
     }
 
+    /** The camera's result: a picture taken into temp.jpg goes into the vault's Default folder. */
+    @Override
+    public final void onActivityResult(Object result) {
+        if (Boolean.TRUE.equals(result)) {
+            copyRecursively(new File(AppConstants.getBasePath(this), "temp.jpg"), AppConstants.getMediaStorageDir(this) + this.defaultFolderPath);
+        }
+    }
 }

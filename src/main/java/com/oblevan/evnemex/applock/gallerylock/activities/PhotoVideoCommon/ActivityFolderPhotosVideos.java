@@ -19,14 +19,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.biometric.u_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 import app.ui.listeners.ClickListener;
 import app.ui2.InjectionSwitch;
 import ui.listeners.CheckedChangeListener;
 import app.gallery.handlers.SelectedFolderNames;
 import app.soldano.actions.FolderActionClickListener;
-import app.soldano.actions.LoadImagesCoroutine;
-import app.soldano.actions.LoadVideosCoroutine;
+import app.soldano.actions.LoadImagesCoroutineKt;
+import app.soldano.actions.LoadVideosCoroutineKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.m_2;
@@ -71,7 +71,7 @@ public final class ActivityFolderPhotosVideos extends InjectionSwitch {
     public m_2 requestManager;
     public LanguageSpinnerAdapter spinnerAdapter;
 
-    public MediaAdapter photoAdapter;
+    public FolderListFragment photoAdapter;
     public AlertDialog2 progressDialog;
     public AlertDialog2 loadingDialog3;
     public AlertDialog2 confirmDialog;
@@ -377,11 +377,11 @@ public final class ActivityFolderPhotosVideos extends InjectionSwitch {
                                                         // empty list. The same "Photos" test picks the
                                                         // matching empty-state animation and text further
                                                         // down.
-                                                        CoroutineLauncher.launch(CoroutineUtils.getLifecycleScope(this), DispatcherHolder.IO, new LoadImagesCoroutine(path, this, imageList, null), 2);
+                                                        CoroutineLauncher.launch(CoroutineUtils.getLifecycleScope(this), DispatcherHolder.IO, (scope, continuation) -> LoadImagesCoroutineKt.loadImagesCoroutine(path, this, imageList, continuation), 2);
                                                     } else {
                                                         String path = folderPath;
                                                         ArrayList arr = new ArrayList();
-                                                        CoroutineLauncher.launch(CoroutineUtils.getLifecycleScope(this), DispatcherHolder.IO, new LoadVideosCoroutine(path, this, arr, null), 2);
+                                                        CoroutineLauncher.launch(CoroutineUtils.getLifecycleScope(this), DispatcherHolder.IO, (scope, continuation) -> LoadVideosCoroutineKt.loadVideosCoroutine(path, this, arr, continuation), 2);
                                                     }
 
                                                     TextView titleView = (TextView) ((u_2) ActivityFolderPhotosVideos.this.binding.topTab).r0;
@@ -415,6 +415,7 @@ public final class ActivityFolderPhotosVideos extends InjectionSwitch {
                                                 box.setOnCheckedChangeListener(new CheckedChangeListener(ActivityFolderPhotosVideos.this, 2));
                                                 ImageView imageViw = (ImageView) ActivityFolderPhotosVideos.this.binding.btnSelect;
                                                 imageViw.setOnClickListener(new FolderActionClickListener(ActivityFolderPhotosVideos.this, 1));
+                                                ((AppCompatButton) ActivityFolderPhotosVideos.this.binding.btnDone).setOnClickListener(new FolderActionClickListener(ActivityFolderPhotosVideos.this, 2));
                                                 return;
                                             }
                                         }

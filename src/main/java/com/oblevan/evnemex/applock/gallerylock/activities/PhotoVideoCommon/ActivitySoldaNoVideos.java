@@ -1,5 +1,6 @@
 package com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon;
 
+import androidx.activity.result.ActivityResultCallback;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import app.callbacks.Transformer;
 
@@ -43,10 +44,10 @@ import d.ActivityResultContractOptions;
 
 import eb.ActivityResultCallbackFactory;
 
-import f.AlertDialogBuilder;
-import f.AlertDialog2;
+import dialogs.AlertDialogBuilder;
+import dialogs.AlertDialog2;
 
-import hc.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,24 +58,24 @@ import kg.DispatcherHolder;
 import mb.Intrinsics;
 import mb.CoroutineLauncher;
 
-import oa.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import ag.FileDeleteUtils;
 
-import we.AppConstants;
+import constants.AppConstants;
 
 import xa.CollectionUtils;
 
-import y.TrashBinding;
+import bindings.TrashBinding;
 
-import z8.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Screen that lists the hidden photos or videos stored under the folder passed in the "path"
  * extra. The "from" extra must be exactly "Photos" or "Videos". Any other value leaves the
  * empty-state text, FAB label and animation at their layout defaults.
  */
-public final class ActivitySoldaNoVideos extends InjectionSwitch {
+public final class ActivitySoldaNoVideos extends InjectionSwitch implements ActivityResultCallback {
     public static final int DEFAULT_MODE = 0;
     public int selectedCount;
     public Uri mediaUri;
@@ -86,7 +87,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
     public String title = "";
     public String from = "";
     public x20 binding;
-    public MediaAdapter adapterSoldaNo;
+    public FolderListFragment adapterSoldaNo;
     public RequestManager requestManager;
 
     public ActivitySoldaNoVideos() {
@@ -114,7 +115,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 throw null;
             }
             ((TextView) ((ContentLayoutBinding) soldaNoBinding3.m).titleText).setText(this.title);
-            MediaAdapter mediaAdapter = this.adapterSoldaNo;
+            FolderListFragment mediaAdapter = this.adapterSoldaNo;
             if (mediaAdapter == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -371,7 +372,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                     Intrinsics.A("requestManager");
                     throw null;
                 }
-                this.adapterSoldaNo = new MediaAdapter(this, "SoldaNo", requestManager, new SelectionStateListener(this, 1));
+                this.adapterSoldaNo = new FolderListFragment(this, "SoldaNo", requestManager, new SelectionStateListener(this, 1));
                 x20 soldaNoBinding11 = this.binding;
                 if (soldaNoBinding11 == null) {
                     Intrinsics.A("binding");
@@ -379,14 +380,14 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 }
                 FastScrollRecyclerView fastScrollRecyclerView = (FastScrollRecyclerView) soldaNoBinding11.i;
                 // The grid shows four items per row.
-                fastScrollRecyclerView.setLayoutManager(new GridLayoutManager(4));
+                fastScrollRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
                 x20 soldaNoBinding12 = this.binding;
                 if (soldaNoBinding12 == null) {
                     Intrinsics.A("binding");
                     throw null;
                 }
                 FastScrollRecyclerView fastScrollRecyclerView2 = (FastScrollRecyclerView) soldaNoBinding12.i;
-                MediaAdapter mediaAdapter = this.adapterSoldaNo;
+                FolderListFragment mediaAdapter = this.adapterSoldaNo;
                 if (mediaAdapter == null) {
                     Intrinsics.A("adapterSoldaNo");
                     throw null;
@@ -405,7 +406,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((TrashBinding) soldaNoBinding14.n).unhideAction).setOnClickListener(new SoldaNoClickListener(this, 2));
+            ((ConstraintLayout) ((TrashBinding) soldaNoBinding14.n).unhideAction).setOnClickListener(new SoldaNoClickListener(this, 4));
             x20 soldaNoBinding15 = this.binding;
             if (soldaNoBinding15 == null) {
                 Intrinsics.A("binding");
@@ -417,7 +418,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((TrashBinding) soldaNoBinding16.n).shareAction).setOnClickListener(new SoldaNoClickListener(this, 4));
+            ((ConstraintLayout) ((TrashBinding) soldaNoBinding16.n).shareAction).setOnClickListener(new SoldaNoClickListener(this, 2));
             x20 soldaNoBinding17 = this.binding;
             if (soldaNoBinding17 == null) {
                 Intrinsics.A("binding");
@@ -449,7 +450,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
     public final void onResume() {
         super.onResume();
         try {
-            MediaAdapter mediaAdapter = this.adapterSoldaNo;
+            FolderListFragment mediaAdapter = this.adapterSoldaNo;
             if (mediaAdapter == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -467,7 +468,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 TaggedLambda taggedLambda = new TaggedLambda(6, this);
                 // The hidden files under path are loaded on the background dispatcher. The loading
                 // layout shown just above stays visible until the loader's callback hides it.
-                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, new HiddenFilesLoader(str, this, taggedLambda, null), 3);
+                CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, (scope, continuation) -> new HiddenFilesLoader(str, this, taggedLambda).run(continuation), 3);
             }
         } catch (Exception e2) {
         }
@@ -476,7 +477,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
     @Override
     public final void continueAfterAds() {
         try {
-            MediaAdapter mediaAdapter = this.adapterSoldaNo;
+            FolderListFragment mediaAdapter = this.adapterSoldaNo;
             if (mediaAdapter == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -544,7 +545,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
      */
     public final void exitSelectionMode() {
         try {
-            MediaAdapter mediaAdapter2 = this.adapterSoldaNo;
+            FolderListFragment mediaAdapter2 = this.adapterSoldaNo;
             if (mediaAdapter2 == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -562,7 +563,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 throw null;
             }
             ((ImageView) soldaNoBinding2.c).setVisibility(0);
-            MediaAdapter mediaAdapter3 = this.adapterSoldaNo;
+            FolderListFragment mediaAdapter3 = this.adapterSoldaNo;
             if (mediaAdapter3 == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -582,7 +583,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 throw null;
             }
             ((TextView) ((ContentLayoutBinding) soldaNoBinding4.m).titleText).setText(this.title);
-            MediaAdapter mediaAdapter4 = this.adapterSoldaNo;
+            FolderListFragment mediaAdapter4 = this.adapterSoldaNo;
             if (mediaAdapter4 == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -646,7 +647,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                 throw null;
             }
             ((TextView) ((ContentLayoutBinding) soldaNoBinding5.m).titleText).setText(activity.title);
-            MediaAdapter mediaAdapter = activity.adapterSoldaNo;
+            FolderListFragment mediaAdapter = activity.adapterSoldaNo;
             if (mediaAdapter == null) {
                 Intrinsics.A("adapterSoldaNo");
                 throw null;
@@ -762,12 +763,12 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
                     throw td;
                 }
                 CollectionUtils.closeFinally(autoCloseable2, null);
+                ((FileDeleter) transformer).onResult(Boolean.TRUE);
             } catch (Exception e2) {
                 ((FileDeleter) transformer).onResult(Boolean.FALSE);
             } finally {
-                // The source is closed and true is reported even after a failed copy
+                // The source is closed; true was reported only after a complete copy
                 input.close();
-                ((FileDeleter) transformer).onResult(Boolean.TRUE);
             }
         } catch (Exception e2) {
         }
@@ -854,4 +855,11 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch {
      */
     public final ActivityResultLauncher pickerLauncher = n(new ActivityResultCallbackFactory(11, this), new ActivityResultContractOptions(0));
 
+    /** The camera's result: a picture taken into temp.jpg goes into this folder. */
+    @Override
+    public final void onActivityResult(Object result) {
+        if (Boolean.TRUE.equals(result)) {
+            copyFolderRecursive(new File(AppConstants.getAppFolder(this), "temp.jpg"), this.path);
+        }
+    }
 }

@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.c2_2;
 import androidx.biometric.r_2;
 import androidx.biometric.s_2;
-import androidx.biometric.v_2;
-import androidx.biometric.w_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.x_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,8 +51,8 @@ import billing.PurchaseHelper;
 import app.vault.listeners.VaultSettingsClickListener;
 import app.vault.listeners.VaultSettingsResultCallback;
 
-import utils.AppConstants;
-import utils.LanguagePreferences;
+import constants.AppConstants;
+import app.evnemex.result.LanguagePreferences;
 
 public final class ActivityVaultSettings extends InjectionSwitch {
     public static final int DEFAULT_FLAG;
@@ -61,14 +61,14 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         DEFAULT_FLAG = 0;
     }
 
-    public c_2 permissionLauncher;
+    public ActivityResultLauncher<Intent> activityLanguageResultLauncher;
 
     public SettingsBinding binding;
-    public w_2 biometricPrompt;
-    public v_2 promptInfo;
-    public f6.h_2 adHelper;
+    public BiometricPrompt biometricPrompt;
+    public BiometricPrompt.PromptInfo promptInfo;
+    public billing.ProductDetailsHolder adHelper;
     public LanguageSpinnerAdapter counterAdapter;
-    public c_2 settingsLauncher;
+    public ActivityResultLauncher<Intent> activityUpgradePremiumResultLauncher;
     public boolean cameraPermissionGranted;
     public boolean storagePermissionGranted;
     public boolean fingerPrintSwitchPressed;
@@ -450,7 +450,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
             k0_2.h("binding.adFrame", adFrame);
            loadAd(nativeId, "NATIVE_KEY_FOR_SETTINGS", isShowNativeId, adFrame, 4, "ActivityVaultSettings");
 
-            PurchaseHelper productsPurchaseHelper = this.productsPurchaseHelper;
+            PurchaseHelper productsPurchaseHelper = this.getPurchaseHelper();
             // A missing purchase helper throws here. The outer catch absorbs it, which means none
             // of the setup after this point runs.
             if (productsPurchaseHelper == null) {
@@ -527,22 +527,20 @@ public final class ActivityVaultSettings extends InjectionSwitch {
             getBinding().videoSaverPromo.setOnClickListener(new VaultSettingsClickListener(this, 7));
             getBinding().nightClockPromo.setOnClickListener(new VaultSettingsClickListener(this, 8));
 
-            d.c_2 settingsActivityContract = new d.c_2();
             VaultSettingsResultCallback activityResultCallback = new VaultSettingsResultCallback(this, 0);
-            settingsLauncher = n(activityResultCallback, settingsActivityContract);
-            d.c_2 permissionActivityContract = new d.c_2();
+            activityUpgradePremiumResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResultCallback);
             VaultSettingsResultCallback permissionResultCallback = new VaultSettingsResultCallback(this, 1);
-            permissionLauncher = n(permissionResultCallback, permissionActivityContract);
+            activityLanguageResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), permissionResultCallback);
             updateAppPromotionVisibility();
 
             Executor executor = a1.g_2.d(this);
             k0_2.h("getMainExecutor(this)", executor);
-            biometricPrompt = new w_2(this, executor, new x_2(1, this));
-            v_2 promptBuilder = new v_2();
-            promptBuilder.a = "Biometric login for my app";
-            promptBuilder.b = "Log in using your biometric credential";
-            promptBuilder.d = "Use account password";
-            promptInfo = promptBuilder.a();
+            biometricPrompt = new BiometricPrompt(this, executor, new x_2(1, this));
+            promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                    .setTitle("Biometric login for my app")
+                    .setSubtitle("Log in using your biometric credential")
+                    .setNegativeButtonText("Use account password")
+                    .build();
 
             // This must run after the binding is set as the content view, because it changes the
             // fingerprint row's visibility.

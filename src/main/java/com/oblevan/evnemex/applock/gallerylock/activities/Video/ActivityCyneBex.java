@@ -13,7 +13,7 @@ import androidx.biometric.u_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.clicks.MediaAdapter;
+import app.clicks.FolderListFragment;
 
 import com.google.android.gms.internal.ads.f71;
 import com.google.android.gms.internal.ads.w61;
@@ -42,7 +42,7 @@ import app.documents.SelectionViewTask;
 
 import app.cynebex.CyneBexClickListener;
 import app.cynebex.FolderCallback;
-import app.cynebex.LoadVaultFiles;
+import app.cynebex.LoadVaultFilesKt;
 
 import app.gallery.model.Folder;
 
@@ -60,7 +60,7 @@ public final class ActivityCyneBex extends InjectableActivity {
     public FabLayoutBinding binding;
     public AlertDialog2 progressDialog;
     public AlertDialog2 secondDialog;
-    public MediaAdapter folderAdapter;
+    public FolderListFragment folderAdapter;
     public String fromScreen = "";
     public static final int DEFAULT_MODE = 0;
 
@@ -85,7 +85,7 @@ public final class ActivityCyneBex extends InjectableActivity {
             }
             fabLayoutBinding1.fabAddFolder.performClick();
         } else {
-            MediaAdapter mediaAdapter = folderAdapter;
+            FolderListFragment mediaAdapter = folderAdapter;
             if (mediaAdapter == null) {
                 k0_2.A("adapterFolder");
                 throw null;
@@ -134,7 +134,7 @@ public final class ActivityCyneBex extends InjectableActivity {
      * taken out of selection mode.
      */
     public final void exitSelectionMode() {
-        MediaAdapter mediaAdapter = folderAdapter;
+        FolderListFragment mediaAdapter = folderAdapter;
         if (mediaAdapter == null) {
             k0_2.A("adapterFolder");
             throw null;
@@ -204,7 +204,7 @@ public final class ActivityCyneBex extends InjectableActivity {
             throw null;
         }
         fabLayoutBinding8.btnDeleteFolderPhotosBar.setVisibility(View.INVISIBLE);
-        MediaAdapter mediaAdapter2 = folderAdapter;
+        FolderListFragment mediaAdapter2 = folderAdapter;
         if (mediaAdapter2 == null) {
             k0_2.A("adapterFolder");
             throw null;
@@ -212,13 +212,13 @@ public final class ActivityCyneBex extends InjectableActivity {
         // Selection mode is turned off before refresh(), so the redraw sees the non-selection
         // state.
         mediaAdapter2.setSelectionMode(false);
-        MediaAdapter mediaAdapter3 = folderAdapter;
+        FolderListFragment mediaAdapter3 = folderAdapter;
         if (mediaAdapter3 == null) {
             k0_2.A("adapterFolder");
             throw null;
         }
         mediaAdapter3.refresh();
-        MediaAdapter mediaAdapter4 = folderAdapter;
+        FolderListFragment mediaAdapter4 = folderAdapter;
         if (mediaAdapter4 == null) {
             k0_2.A("adapterFolder");
             throw null;
@@ -347,21 +347,21 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                     Log.d(AppConstants.logTag, " : from Hide Videos  " + fromScreen);
                                                                     // The adapter receives fromScreen, so its behaviour
                                                                     // can depend on which screen opened this one.
-                                                                    folderAdapter = new MediaAdapter(this, fromScreen, new SelectionViewTask(this, 2));
+                                                                    folderAdapter = new FolderListFragment(this, fromScreen, new SelectionViewTask(this, 2));
                                                                     FabLayoutBinding fabLayoutBinding4 = binding;
                                                                     if (fabLayoutBinding4 == null) {
                                                                         k0_2.A("binding");
                                                                         throw null;
                                                                     }
                                                                     // The grid uses three columns.
-                                                                    fabLayoutBinding4.gridviewHidePhoto.setLayoutManager(new GridLayoutManager(3));
+                                                                    fabLayoutBinding4.gridviewHidePhoto.setLayoutManager(new GridLayoutManager(this, 3));
                                                                     FabLayoutBinding fabLayoutBinding5 = binding;
                                                                     if (fabLayoutBinding5 == null) {
                                                                         k0_2.A("binding");
                                                                         throw null;
                                                                     }
                                                                     FastScrollRecyclerView fastScrollRecyclerView1 = fabLayoutBinding5.gridviewHidePhoto;
-                                                                    MediaAdapter mediaAdapter = folderAdapter;
+                                                                    FolderListFragment mediaAdapter = folderAdapter;
                                                                     if (mediaAdapter == null) {
                                                                         k0_2.A("adapterFolder");
                                                                         throw null;
@@ -449,9 +449,26 @@ public final class ActivityCyneBex extends InjectableActivity {
             FolderCallback folderCallback = new FolderCallback(0, this);
             // Loading runs on the background dispatcher. The results are delivered through
             // FolderCallback, which is created with this activity.
-            CoroutineLauncher.launch(ScopeFactory.create(DispatcherHolder.background), null, new LoadVaultFiles(this, folderCallback, null), 3);
+            CoroutineLauncher.launch(ScopeFactory.create(DispatcherHolder.background), null, (scope, continuation) -> LoadVaultFilesKt.LoadVaultFiles(this, folderCallback, continuation), 3);
         } catch (Exception e) {
             w61.p(" Exception HEUK84 ", e, AppConstants.logTag);
+        }
+    }
+
+    public final void updateProgress(int progress, int total) {
+        postProgressUpdate(progress, total);
+    }
+
+    /** Creates the vault folder name (type: VIDEO_HIDE_TYPE) under Videos. */
+    public final boolean createHiddenFolder(String name, String type) {
+        return createNewFolder(name, AppConstants.VIDEO_DIR);
+    }
+
+    /** Makes sure the recycle folder that a deleted video folder is moved into exists. */
+    public final void prepareRecycle(java.io.File folder) {
+        java.io.File recycleDir = new java.io.File(AppConstants.getVaultPath(this), AppConstants.RECYCLE_BIN_DIR);
+        if (!recycleDir.exists()) {
+            recycleDir.mkdirs();
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.biometric.BrowserBinding;
+import androidx.biometric.u_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -63,7 +63,7 @@ import views.ViewFinder;
 import filters.ListFilter;
 
 import app.audio.tasks.AudioActionClickListener;
-import app.audio.tasks.AudioLoader;
+import app.audio.tasks.AudioLoaderKt;
 
 /**
  * Screen that lists audio files in a grid, lets the user pick several through a selection mode and
@@ -501,7 +501,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                                                 i = R.id.rl_top_tab;
                                                 View q11 = ViewFinder.findChildViewById(inflate, i);
                                                 if (q11 != null) {
-                                                    BrowserBinding a10 = BrowserBinding.bind(q11);
+                                                    u_2 a10 = u_2.a(q11);
                                                     i = R.id.tvMultipleSelection;
                                                     TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
                                                     if (textView != null) {
@@ -565,7 +565,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                                                             }
                                                             // A span count of 1 makes the grid a single column
                                                             // list.
-                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
                                                             mainLayoutBinding4.recyclerView.setLayoutManager(gridLayoutManager);
                                                             MainLayoutBinding mainLayoutBinding5 = this.binding;
                                                             if (mainLayoutBinding5 == null) {
@@ -590,7 +590,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
 
                                                             ArrayList arrayList = AppConstants.mediaList;
                                                             // Load the audio list in the background
-                                                            CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.background, new AudioLoader(this, this, null), 2);
+                                                            CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.background, (scope, continuation) -> AudioLoaderKt.loadAudios(this, this, continuation), 2);
                                                             MainLayoutBinding mainLayoutBinding7 = this.binding;
                                                             if (mainLayoutBinding7 == null) {
                                                                 NullChecks.throwUninitialized("binding");

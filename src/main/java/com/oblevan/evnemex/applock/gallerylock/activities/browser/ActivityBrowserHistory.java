@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +59,7 @@ import collections.CollectionUtils;
 
 import views.ViewFinder;
 
-import models.HistoryItem;
+import entities.HistoryItem;
 
 public final class ActivityBrowserHistory extends InjectionSwitch {
     public static final int DEFAULT_FLAG;
@@ -119,7 +119,7 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
         }
     }
 
-    // Counts the checked items and keeps the select-all checkbox in sync with them.
+    // Counts the selected items and keeps the select-all checkbox in sync with them.
     public final String updateSelectionCount() {
         BrowserListAdapter adapter = this.adapterHistory;
         if (adapter == null) {
@@ -147,7 +147,7 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
             }
             // Reads by position from the adapter's current list, so that list must not change size
             // while this loop runs.
-            if (((HistoryItem) currentAdapter.items.get(index)).checked) {
+            if (((HistoryItem) currentAdapter.items.get(index)).selected) {
                 ++count;
             }
             index = nextIndex;
@@ -488,7 +488,7 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
 
                                         FastScrollRecyclerView rvApp = (FastScrollRecyclerView) (layoutBinding.recyclerView);
                                         // One span makes the grid a single-column list.
-                                        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(1);
+                                        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
                                         rvApp.setLayoutManager(layoutManager);
                                         DownloadItemBinding adapterBinding = this.binding;
                                         if (adapterBinding == null) {
@@ -525,11 +525,11 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
                                             throw null;
                                         }
 
-                                        k0_2 historyData = observedModel.getAllHistory();
+                                        LiveData historyData = observedModel.getAllHistory();
                                         TaggedLambda onHistoryChanged = new TaggedLambda(10, this);
                                         // Registered with this activity as lifecycle owner, so
                                         // updates stop when the activity is destroyed.
-                                        historyData.e(this, new CallbackObserver(2, onHistoryChanged));
+                                        historyData.observe(this, new CallbackObserver(2, onHistoryChanged::invoke));
 
                                         // replaces the listener set on the same icon above
                                         DownloadItemBinding secondActionBinding = this.binding;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import runtime.Intrinsics;
 
-import dao.AppLockerRepository;
+import app.storage.AppLockerRepository;
 
 /**
  * Takes the repository only to reject null; no reference to it is kept.

@@ -2,22 +2,26 @@ package com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.ViewModel;
 
 import query.CursorQueries;
 
 import runtime.Intrinsics;
 
-import room.Database;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import shared.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dao.BookmarkRepository;
+import app.storage.BookmarkRepository;
 
-import model.BookmarkItem;
+import entities.BookmarkItem;
+
+import java.util.List;
 
 public final class BookmarkViewModel extends ViewModel {
     public final BookmarkRepository dao;
@@ -33,10 +37,10 @@ public final class BookmarkViewModel extends ViewModel {
      */
     public final void deleteBookmark(int bookmarkId) {
         BookmarkRepository repository = this.dao;
-        Database database = repository.database;
+        RoomDatabase database = repository.database;
         database.assertNotSuspendingTransaction();
-        SharedStatement deleteAdapter = repository.deleteAdapter;
-        Statement statement = deleteAdapter.acquire();
+        SharedSQLiteStatement deleteAdapter = repository.deleteByIdQuery;
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         statement.bindLong(1, bookmarkId);
         // The statement is bound before the transaction opens; the finally block always ends the
         // transaction and returns the shared statement, even if the delete throws.
@@ -50,6 +54,10 @@ public final class BookmarkViewModel extends ViewModel {
         }
     }
 
+    public final LiveData<List<BookmarkItem>> getAllBookmarks() {
+        return this.dao.getAllBookmarks();
+    }
+
     /**
      * Returns the first row whose URL matches, or null when none does. LIKE treats % and _ in the
      * argument as wildcards, so a URL containing them can match other rows.
@@ -58,9 +66,9 @@ public final class BookmarkViewModel extends ViewModel {
         BookmarkItem bookmarkItem;
         BookmarkRepository bookmarkRepository = this.dao;
         bookmarkRepository.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM bookmark_table WHERE bookmark_url LIKE ?", 1);
-        query.bindString(bookmarkUrl, 1);
-        Database database = bookmarkRepository.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmark_table WHERE bookmark_url LIKE ?", 1);
+        query.bindString(1, bookmarkUrl);
+        RoomDatabase database = bookmarkRepository.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(database, query);
         try {

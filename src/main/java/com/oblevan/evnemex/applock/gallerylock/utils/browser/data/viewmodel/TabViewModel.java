@@ -4,35 +4,42 @@ import android.database.Cursor;
 
 import androidx.lifecycle.ViewModel;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.callbacks.Transformer;
 
-import app.browser.loaders.LoadTabs;
+import app.browser.loaders.LoadTabsKt;
 
 import com.bumptech.glide.d_2;
 
 import query.CursorQueries;
 
-import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 
-import room.Database;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import shared.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dao.TabStore;
-import dao.TabStoreImpl;
+import app.storage.NoteDao;
+import app.storage.TabStore;
 
-import model.NewTabRequest;
+import entities.NewTabRequest;
+
+import java.util.List;
 
 public final class TabViewModel extends ViewModel {
-    public final TabStore dao;
+    public final NoteDao dao;
 
-    public TabViewModel(TabStore dao) {
+    public TabViewModel(NoteDao dao) {
         Intrinsics.checkNotNullParameter("dao", dao);
         this.dao = dao;
     }
@@ -41,9 +48,9 @@ public final class TabViewModel extends ViewModel {
      * Returns null only if the COUNT row is missing or null; an empty table yields 0.
      */
     public final Integer getTabCount() {
-        TabStoreImpl tabStore = (TabStoreImpl) this.dao;
+        TabStore tabStore = (TabStore) this.dao;
         tabStore.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) FROM  tab_table", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM  tab_table", 0);
         tabStore.database.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(tabStore.database, query);
         try {
@@ -64,11 +71,11 @@ public final class TabViewModel extends ViewModel {
      */
     public final NewTabRequest getTabById(int tabId) {
         NewTabRequest newTabRequest;
-        TabStoreImpl tabStore = (TabStoreImpl) this.dao;
+        TabStore tabStore = (TabStore) this.dao;
         tabStore.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM  tab_table WHERE tabId LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM  tab_table WHERE tabId LIKE ?", 1);
         query.bindLong(1, tabId);
-        Database database = tabStore.database;
+        RoomDatabase database = tabStore.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = CursorQueries.query(database, query);
         try {
@@ -93,8 +100,16 @@ public final class TabViewModel extends ViewModel {
 
     public final void saveTab(NewTabRequest item, Transformer onComplete) {
         // Runs on the view model scope, so the save is cancelled when the view model is cleared;
-        // the trailing 3 is passed through unchanged.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, new LoadTabs(onComplete, this, item, null), 3);
+        // onComplete gets the new tab id.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadTabsKt.loadTabs(this, item, id -> {
+                    onComplete.transform(id);
+                    return Unit.INSTANCE;
+                }, continuation));
+    }
+
+    public final LiveData<List<NewTabRequest>> getAllTabs() {
+        return this.dao.getAllTabs();
     }
 
     /**
@@ -103,14 +118,14 @@ public final class TabViewModel extends ViewModel {
      */
     public final void updateTab(int tabId, String title, String url, String favicon) {
         Intrinsics.checkNotNullParameter("title", title);
-        TabStoreImpl tabStore = (TabStoreImpl) this.dao;
-        Database database = tabStore.database;
+        TabStore tabStore = (TabStore) this.dao;
+        RoomDatabase database = tabStore.database;
         database.assertNotSuspendingTransaction();
-        SharedStatement updateAdapter = tabStore.updateAdapter;
-        Statement statement = updateAdapter.acquire();
-        statement.bindString(title, 1);
-        statement.bindString(url, 2);
-        statement.bindString(favicon, 3);
+        SharedSQLiteStatement updateAdapter = tabStore.updateTabQuery;
+        SupportSQLiteStatement statement = updateAdapter.acquire();
+        statement.bindString(1, title);
+        statement.bindString(2, url);
+        statement.bindString(3, favicon);
         statement.bindLong(4, tabId);
         database.beginTransaction();
         try {

@@ -1,0 +1,126 @@
+package analytics;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.List;
+
+import app.gallery.model.Folder;
+import app.gallery.model.GalleryPhotoVideo;
+import app.gallery.model.TrashFile;
+
+import oa.ReviewManager;
+
+/**
+ * The app's usage events and screen views (written to the log: no analytics service is served
+ * here), and the app-update manager of the splash.
+ */
+public final class AnalyticsHelper {
+    public static final String TAG = "Analytics";
+
+    private AnalyticsHelper() {
+    }
+
+    public static void logEvent(Context context, String event) {
+        Log.i(TAG, "event " + event);
+    }
+
+    public static void logScreen(Context context, String screen) {
+        Log.i(TAG, "screen " + screen);
+    }
+
+    public static void logScreenView(Context context, String screen) {
+        logScreen(context, screen);
+    }
+
+    public static void trackScreen(Context context, String screen) {
+        logScreen(context, screen);
+    }
+
+    /** The in-app update manager (AppUpdateManagerFactory.create). */
+    public static ReviewManager create(Context context) {
+        return new ReviewManager();
+    }
+
+    // File helpers that R8 merged into this class.
+
+    /** How many entries of list (files or folders) are selected. */
+    public static int countSelected(List<?> list) {
+        int count = 0;
+        for (Object item : list) {
+            if ((item instanceof GalleryPhotoVideo && ((GalleryPhotoVideo) item).selected)
+                    || (item instanceof Folder && ((Folder) item).selected)
+                    || (item instanceof TrashFile && ((TrashFile) item).selected)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public static int totalCount(List<?> list) {
+        return countSelected(list);
+    }
+
+    public static int countItems(List<?> list) {
+        return countSelected(list);
+    }
+
+    public static int count(List<?> list) {
+        return countSelected(list);
+    }
+
+    public static int countSelectedAudios(List<?> list) {
+        return countSelected(list);
+    }
+
+    public static int countSelectedDocuments(List<?> list) {
+        return countSelected(list);
+    }
+
+    public static int countSelectedHidden(List<?> list) {
+        return countSelected(list);
+    }
+
+    /** Number of plain files in folder (0 when it can't be read). */
+    public static int countFiles(File folder) {
+        File[] files = folder.listFiles();
+        int count = 0;
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) count++;
+            }
+        }
+        return count;
+    }
+
+    public static int fileCount(File folder) {
+        return countFiles(folder);
+    }
+
+    /** A content URI of the app's file provider for path, for sharing. */
+    public static Uri getFileUri(Context context, String path) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
+    }
+
+    public static Uri resolveFile(Context context, String path) {
+        return getFileUri(context, path);
+    }
+
+    /** Has the media scanner look at file (so galleries see added or removed files). */
+    public static void scanFile(Context context, File file) {
+        MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
+    }
+
+    public static void refreshFolder(Context context, File folder) {
+        scanFile(context, folder);
+    }
+
+    public static void refreshMedia(Context context, File folder) {
+        scanFile(context, folder);
+    }
+}

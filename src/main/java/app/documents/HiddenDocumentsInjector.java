@@ -1,0 +1,8 @@
+package app.documents;
+
+/**
+ * The injector of one screen (Hilt's generated injector interface): the activity component
+ * (ActivityHolder) implements it, and the screen's injectFields() casts to it.
+ */
+public interface HiddenDocumentsInjector {
+}

@@ -1,0 +1,6 @@
+package listeners
+
+/** A copy callback that does nothing with the result. */
+object NoOpCallback : (Boolean) -> Unit {
+    override fun invoke(copied: Boolean) {}
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * The entry point through which the view-model factory reaches the view-model component.
+ */
+public interface ViewModelMapHolder {
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for kotlin.coroutines.Continuation under the name that the decompiled coroutine bodies
+ * use for their completion. of() gives the continuation that the coroutine machinery hands in as
+ * this type: itself when it already is one, else a view that hands each call on to it.
+ */
+package continuations;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface ResumeHandle extends Continuation<Object> {
+    static ResumeHandle of(Continuation<Object> continuation) {
+        if (continuation == null || continuation instanceof ResumeHandle) {
+            return (ResumeHandle) continuation;
+        }
+        return new ResumeHandle() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for kotlinx.coroutines.Dispatchers under this name: the background dispatchers that the
+ * code's coroutines run on, taken from the real Dispatchers.
+ */
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class AppDispatchers {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
+    private AppDispatchers() {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for kotlinx.coroutines.Dispatchers under this name: the background dispatchers that the
+ * code's coroutines run on, taken from the real Dispatchers.
+ */
+package kg;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherHolder {
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
+    private DispatcherHolder() {
+    }
+}

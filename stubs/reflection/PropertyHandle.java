@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin.reflect.KProperty under this name (the property a delegate serves).
+ */
+package reflection;
+
+public interface PropertyHandle {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for kotlinx.coroutines.CoroutineScope under the name that the decompiled coroutine
+ * bodies cast their receiver to.
+ */
+package scope;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Okio's BufferedSource under this name.
+ */
+package stream;
+
+public interface BufferedSource extends Source {
+}
