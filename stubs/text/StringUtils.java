@@ -19,4 +19,9 @@ public final class StringUtils {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Prints first + second to standard output, tagged with tag. */
+    public static void printJoined(String first, String second, String tag) {
+        System.out.println(tag + first + second);
+    }
 }

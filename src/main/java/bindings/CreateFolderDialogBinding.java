@@ -15,6 +15,8 @@ public final class CreateFolderDialogBinding {
     public final int kind;
     public Object confirmButton, positiveButton, createButton, buttonCreate, btnCreate, okButton, btnOk, tvOk, actionButton;
     public Object cancelButton, negativeButton, buttonCancel, btnCancel, cancelText;
+    /** The browser's offline banner (kind 21). */
+    public Object layout;
     public Object folderNameInput, nameInput, inputField, actionText;
     /** The video player screen (kind 11): root, brightness, frame, player, volume and double-tap overlay. */
     public Object brightnessIcon, frameLayout, playerView, volumeIcon, ytOverlay;

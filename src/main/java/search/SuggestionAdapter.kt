@@ -53,9 +53,9 @@ class SuggestionAdapter(val activity: Activity) : ArrayAdapter<Any>(activity, R.
             holder = tag as SuggestionViewHolder
         }
 
-        holder.suggestionView?.setText(suggestions[i] as CharSequence?)
+        holder.titleView?.setText(suggestions[i] as CharSequence?)
         // For a suggestion "cat" the hint reads: search for "cat".
-        holder.searchHintView?.setText("search for \"" + suggestions[i] + "\"")
+        holder.subtitleView?.setText("search for \"" + suggestions[i] + "\"")
         return convertView!!
     }
 

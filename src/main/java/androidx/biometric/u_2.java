@@ -16,6 +16,8 @@ public final class u_2 {
     public final Object q0;
     public final Object r0;
     public final int kind;
+    /** activity_browser (kind 21): the bottom bar, set after construction. */
+    public Object Z;
 
     public u_2(View root, Object o0, Object p0, Object q0, Object r0, int kind) {
         this.root = root;

@@ -224,7 +224,7 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
             return;
         }
         this.initialized = true;
-        ActivityHolder activityHolder = (ActivityHolder) getHostActivity();
+        ActivityHolder activityHolder = (ActivityHolder) getComponent();
         InterRequestConfig interRequestConfig = activityHolder.getInterRequestConfig();
         InterRequestConfig singleInterRequestConfig = activityHolder.getSingleInterRequestConfig();
         AppComponent appComponent = activityHolder.appComponent;

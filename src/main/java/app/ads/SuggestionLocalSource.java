@@ -87,7 +87,7 @@ public final class SuggestionLocalSource {
                         c0_2.k("Failed to specify native ad options", e);
                     }
                     holder.callback = new NativeLoadCallback(this, holder);
-                    builder.b((NativeAdEventListener) holder.listener);
+                    builder.b((AdTrackingCallback) holder.listener);
                     u7.d_2 adLoader = builder.a();
                     v_2 requestBuilder = new v_2(21);
                     adLoader.a(new u7.e_2(requestBuilder));

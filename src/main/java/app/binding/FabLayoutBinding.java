@@ -63,7 +63,33 @@ public final class FabLayoutBinding {
         this.checkBox = skipButton;
         this.biometricView = toolbarLayout;
         this.titleText = tvTitle;
+        this.adFrame = btnFavourite;
+        this.btnDeleteFolderPhotosBar = btnOpenBrowser;
+        this.btnDonehide = btnSettings;
+        this.btnFab = efab;
+        this.btnSelect = imageView;
+        this.fabAddFolder = fabMenuOption1;
+        this.fabAddVideo = fabMenuOption2;
+        this.fabCreateFolder = fabMenuOption3;
+        this.gridviewHidePhoto = recyclerViewHistory;
+        this.multipleSelection = skipButton;
+        this.rlTopTab = toolbarLayout;
+        this.tvCbSoldaNo = tvTitle;
     }
+
+    /** The video vault's names for the views of the first constructor. */
+    public LinearLayout adFrame;
+    public AppCompatButton btnDeleteFolderPhotosBar;
+    public AppCompatButton btnDonehide;
+    public ExpandableFab btnFab;
+    public ImageView btnSelect;
+    public FabOption fabAddFolder;
+    public FabOption fabAddVideo;
+    public FabOption fabCreateFolder;
+    public FastScrollRecyclerView gridviewHidePhoto;
+    public CheckBox multipleSelection;
+    public u_2 rlTopTab;
+    public TextView tvCbSoldaNo;
 
     /**
      * In this order imageView and the first two options come before the FAB, and the third option

@@ -138,8 +138,8 @@ public final class PinLockBinding {
                 i = R.id.btnFingerPrint;
                 ImageView imageView = (ImageView) ViewFinder.requireView(viewInflate, R.id.btnFingerPrint);
                 if (imageView != null) {
-                    // constraintLayout12 is stored as constraintLayout, and errorLayout1, looked
-                    // up next, becomes the errorLayout field.
+                    // constraintLayout12 is stored as constraintLayout and errorLayout as the
+                    // errorLayout field; errorLayout1 is only required.
                     i = R.id.constraintLayout12;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.requireView(viewInflate, R.id.constraintLayout12);
                     if (constraintLayout != null) {
@@ -237,10 +237,9 @@ public final class PinLockBinding {
                                                                                                                                             if (tvForgotPin != null) {
                                                                                                                                                 TextView tvPattern = (TextView) ViewFinder.requireView(viewInflate, R.id.tvPattern);
                                                                                                                                                 if (tvPattern != null) {
-                                                                                                                                                    // The constructor argument order differs from the
-                                                                                                                                                    // lookup order: constraintLayout12 goes in before
-                                                                                                                                                    // errorLayout1 here.
-                                                                                                                                                    return new PinLockBinding((ConstraintLayout) viewInflate, linearLayout, imageView, constraintLayout, constraintLayout2, imageView2, keypadView, lockView, patternView, patternTab, pinTab, previewView, scrollView, tabLogo, tabPin, titleText, subtitleText, tvForgotPin, tvPattern);
+                                                                                                                                                    // errorLayout goes in the errorLayout slot and
+                                                                                                                                                    // constraintLayout12 in the constraintLayout slot.
+                                                                                                                                                    return new PinLockBinding((ConstraintLayout) viewInflate, linearLayout, imageView, constraintLayout2, constraintLayout, imageView2, keypadView, lockView, patternView, patternTab, pinTab, previewView, scrollView, tabLogo, tabPin, titleText, subtitleText, tvForgotPin, tvPattern);
                                                                                                                                                 }
                                                                                                                                                 i = R.id.tvPattern;
                                                                                                                                             } else {

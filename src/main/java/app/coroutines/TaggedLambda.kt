@@ -130,20 +130,20 @@ class TaggedLambda(val tag : Int, val target: Any?)
                 (target as ActivityBrowserBookmarks).apply {
                     // The old list is cleared before the reference is replaced, so any holder of
                     // the previous list sees it empty.
-                    this.listHistory.clear()
-                    this.listHistory = list as ArrayList<BookmarkEntity>
+                    this.allBookmarks.clear()
+                    this.allBookmarks = list as ArrayList<BookmarkEntity>
                     // While a search is running the filtered list is left alone so the current
                     // search results stay on screen.
-                    if (!searchingActive) {
-                        val listHistorySearch = this.listHistorySearch
+                    if (!isSearching) {
+                        val listHistorySearch = this.bookmarkList
                         listHistorySearch.clear()
-                        listHistorySearch.addAll(this.listHistory)
-                        Log.d(AppUtils.browserTag, "searchingActive " + this.searchingActive);
+                        listHistorySearch.addAll(this.allBookmarks)
+                        Log.d(AppUtils.browserTag, "searchingActive " + this.isSearching);
                         Logger.logCount("listHistorySearch ", listHistorySearch.size, AppUtils.browserTag)
-                        adapterBookmark.setEntries(listHistorySearch)
+                        adapterBookmark.setItems(listHistorySearch)
                         // The empty layout is only made visible here, never hidden again, so it
                         // stays visible once shown.
-                        if(this.adapterBookmark.entries.size==0){
+                        if(this.adapterBookmark.items.size==0){
                             (binding.emptyLayout as ConstraintLayout).visibility = View.VISIBLE
                         }
                     }
@@ -161,7 +161,7 @@ class TaggedLambda(val tag : Int, val target: Any?)
                         listHistorySearch.addAll(this.unusedList)
                         Log.d(AppUtils.browserTag, "searchingActive " + this.isSearching);
                         Logger.logCount("listHistorySearch ", listHistorySearch.size, AppUtils.browserTag)
-                        adapterHistory.setEntries(listHistorySearch)
+                        adapterHistory.setItems(listHistorySearch)
                         if(listHistorySearch.size==0){
                             (binding.emptyLayout as ConstraintLayout).visibility = View.VISIBLE
                         }

@@ -117,7 +117,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                     // are both flagged, and the list is redrawn. The action button is then hidden
                     // until something is selected.
                     mainLayoutBinding2.actionButton.setText(activity3.getString(R.string.move_to_Private));
-                    FileListAdapter adapter = activity3.adapterDocument;
+                    FileListAdapter adapter = activity3.documentAdapter;
                     if (adapter != null) {
                         // The adapter flag and the activity's own selection state are set
                         // together. Setting only one would leave the list and the toolbar out of
@@ -127,7 +127,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                         MainLayoutBinding mainLayoutBinding3 = activity3.binding;
                         if (mainLayoutBinding3 != null) {
                             mainLayoutBinding3.fingerPrintIcon.setVisibility(8);
-                            AdapterRefresher adapterRefresher = activity3.adapterDocument;
+                            AdapterRefresher adapterRefresher = activity3.documentAdapter;
                             if (adapterRefresher != null) {
                                 adapterRefresher.notifyChanged();
                                 MainLayoutBinding mainLayoutBinding4 = activity3.binding;
@@ -161,11 +161,11 @@ public final class DocumentActionListener implements View.OnClickListener {
                     MainLayoutBinding mainLayoutBinding6 = activity4.binding;
                     if (mainLayoutBinding6 != null) {
                         boolean isChecked = mainLayoutBinding6.checkBox.isChecked();
-                        FileListAdapter adapter2 = activity4.adapterDocument;
+                        FileListAdapter adapter2 = activity4.documentAdapter;
                         if (adapter2 != null) {
                             adapter2.selectAll(isChecked);
                             if (isChecked) {
-                                FileListAdapter adapter3 = activity4.adapterDocument;
+                                FileListAdapter adapter3 = activity4.documentAdapter;
                                 if (adapter3 != null) {
                                     // The count comes from the adapter items after selectAll. A
                                     // count of 0 skips the title and button text updates, but the
@@ -174,7 +174,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                                     if (count != 0) {
                                         MainLayoutBinding mainLayoutBinding7 = activity4.binding;
                                         if (mainLayoutBinding7 != null) {
-                                            ((TextView) mainLayoutBinding7.biometricView.titleView).setText(count + activity4.getString(R.string.selected));
+                                            ((TextView) mainLayoutBinding7.biometricView.r0).setText(count + activity4.getString(R.string.selected));
                                             MainLayoutBinding mainLayoutBinding8 = activity4.binding;
                                             if (mainLayoutBinding8 != null) {
                                                 // For example, with 5 items the button reads the
@@ -213,7 +213,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                                     mainLayoutBinding11.actionButton.setText(activity4.getString(R.string.move_to_Private));
                                     MainLayoutBinding mainLayoutBinding12 = activity4.binding;
                                     if (mainLayoutBinding12 != null) {
-                                        ((TextView) mainLayoutBinding12.biometricView.titleView).setText(activity4.getString(R.string.select));
+                                        ((TextView) mainLayoutBinding12.biometricView.r0).setText(activity4.getString(R.string.select));
                                         MainLayoutBinding mainLayoutBinding13 = activity4.binding;
                                         if (mainLayoutBinding13 != null) {
                                             mainLayoutBinding13.actionButton.setVisibility(8);
@@ -416,7 +416,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                 AlertDialog2 confirmDialog = activity11.confirmDialog;
                 if (confirmDialog != null) {
                     try {
-                        FileListAdapter adapter4 = activity11.adapterDocument;
+                        FileListAdapter adapter4 = activity11.documentAdapter;
                         if (adapter4 != null) {
                             // When nothing is selected, the fingerprint icon is hidden before the
                             // dialog closes.

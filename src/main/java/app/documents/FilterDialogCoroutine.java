@@ -53,7 +53,7 @@ public final class FilterDialogCoroutine extends SuspendLambda implements Combin
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        FileListAdapter fileListAdapter = this.this$0.adapterDocument;
+        FileListAdapter fileListAdapter = this.this$0.documentAdapter;
         if (fileListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDocument");
             throw null;
@@ -61,7 +61,7 @@ public final class FilterDialogCoroutine extends SuspendLambda implements Combin
         // The adapter keeps a reference to the list rather than a copy, so later changes to $list
         // show up in the adapter.
         fileListAdapter.allFiles = this.$list;
-        FileListAdapter fileListAdapter2 = this.this$0.adapterDocument;
+        FileListAdapter fileListAdapter2 = this.this$0.documentAdapter;
         if (fileListAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterDocument");
             throw null;

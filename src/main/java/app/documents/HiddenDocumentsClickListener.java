@@ -30,7 +30,7 @@ import analytics.AnalyticsHelper;
 import layouts.ContentLayoutBinding;
 import app.gallery.model.GalleryPhotoVideo;
 import runtime.Intrinsics;
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 // Handles the button clicks of the hidden documents screen; the action selects which button was pressed.
 public final class HiddenDocumentsClickListener

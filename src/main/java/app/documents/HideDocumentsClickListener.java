@@ -192,13 +192,13 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding3.biometricView.titleLabel).setText((activity_Hide_Documents.folderList.size() - 1) + " " + activity_Hide_Documents.getString(R.string.selected));
+                    ((TextView) fabLayoutBinding3.biometricView.r0).setText((activity_Hide_Documents.folderList.size() - 1) + " " + activity_Hide_Documents.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding4 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding4 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding4.biometricView.backIcon).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding4.biometricView.p0).setImageResource(R.drawable.cross1);
                     FabLayoutBinding fabLayoutBinding5 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding5 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -217,19 +217,19 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding7.biometricView.backIcon).setImageResource(R.drawable.new_back_arrow);
+                    ((ImageView) fabLayoutBinding7.biometricView.p0).setImageResource(R.drawable.new_back_arrow);
                     FabLayoutBinding fabLayoutBinding8 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding8 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding8.biometricView.titleLabel).setText(activity_Hide_Documents.getString(R.string.select));
+                    ((TextView) fabLayoutBinding8.biometricView.r0).setText(activity_Hide_Documents.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding9 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding9 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding9.biometricView.backIcon).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding9.biometricView.p0).setImageResource(R.drawable.cross1);
                     FabLayoutBinding fabLayoutBinding10 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding10 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
@@ -265,13 +265,13 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((ImageView) fabLayoutBinding12.biometricView.backIcon).setImageResource(R.drawable.cross1);
+                ((ImageView) fabLayoutBinding12.biometricView.p0).setImageResource(R.drawable.cross1);
                 FabLayoutBinding fabLayoutBinding13 = activity_Hide_Documents.binding;
                 if (fabLayoutBinding13 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((TextView) fabLayoutBinding13.biometricView.titleLabel).setText(activity_Hide_Documents.getString(R.string.select));
+                ((TextView) fabLayoutBinding13.biometricView.r0).setText(activity_Hide_Documents.getString(R.string.select));
                 FabLayoutBinding fabLayoutBinding14 = activity_Hide_Documents.binding;
                 if (fabLayoutBinding14 == null) {
                     Intrinsics.throwUninitializedProperty("binding");

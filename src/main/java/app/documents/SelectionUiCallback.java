@@ -96,7 +96,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
         switch (i) {
             case 0:
                 ActivityAddDocuments activityAddDocuments = (ActivityAddDocuments) activity;
-                FileListAdapter fileListAdapter = activityAddDocuments.adapterDocument;
+                FileListAdapter fileListAdapter = activityAddDocuments.documentAdapter;
                 if (fileListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterDocument");
                     throw null;
@@ -113,13 +113,13 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) documentsBinding.toolbar.tvTitle).setText(iF + activityAddDocuments.getString(R.string.selected));
+                    ((TextView) documentsBinding.biometricView.r0).setText(iF + activityAddDocuments.getString(R.string.selected));
                     MainLayoutBinding documentsBinding2 = activityAddDocuments.binding;
                     if (documentsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    documentsBinding2.btnMoveToPrivate.setText(activityAddDocuments.getString(R.string.move_to_Private) + " (" + iF + ")");
+                    documentsBinding2.actionButton.setText(activityAddDocuments.getString(R.string.move_to_Private) + " (" + iF + ")");
                     activityAddDocuments.setSelectionMode(true);
                 } else {
                     MainLayoutBinding documentsBinding = activityAddDocuments.binding;
@@ -127,7 +127,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) documentsBinding.toolbar.tvTitle).setText(activityAddDocuments.getString(R.string.select));
+                    ((TextView) documentsBinding.biometricView.r0).setText(activityAddDocuments.getString(R.string.select));
                     MainLayoutBinding documentsBinding2 = activityAddDocuments.binding;
                     if (documentsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,13 +135,13 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     }
                     // The button is hidden with visibility 8 (GONE). In the non-zero branch only
                     // its text is changed, so showing it again is left to setSelectionMode.
-                    documentsBinding2.btnMoveToPrivate.setVisibility(8);
+                    documentsBinding2.actionButton.setVisibility(8);
                     MainLayoutBinding documentsBinding3 = activityAddDocuments.binding;
                     if (documentsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    documentsBinding3.btnMoveToPrivate.setText(activityAddDocuments.getString(R.string.move_to_Private));
+                    documentsBinding3.actionButton.setText(activityAddDocuments.getString(R.string.move_to_Private));
                     MainLayoutBinding documentsBinding4 = activityAddDocuments.binding;
                     if (documentsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,14 +149,14 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     }
                     // This reset is overwritten at the end of the case, since the checkbox is then
                     // set from the count comparison anyway.
-                    documentsBinding4.cbSelectAll.setChecked(false);
+                    documentsBinding4.checkBox.setChecked(false);
                 }
                 MainLayoutBinding mainLayoutBinding = activityAddDocuments.binding;
                 if (mainLayoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FileListAdapter fileListAdapter2 = activityAddDocuments.adapterDocument;
+                FileListAdapter fileListAdapter2 = activityAddDocuments.documentAdapter;
                 if (fileListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterDocument");
                     throw null;
@@ -166,7 +166,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 if (iF != fileListAdapter2.filteredFiles.size()) {
                     z2 = false;
                 }
-                mainLayoutBinding.cbSelectAll.setChecked(z2);
+                mainLayoutBinding.checkBox.setChecked(z2);
                 return;
             case 1:
                 ActivityHiddenDocuments activityHiddenDocuments = (ActivityHiddenDocuments) activity;
@@ -192,7 +192,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ((ContentLayoutBinding) hiddenDocumentsBinding.n).tvTitle).setText(activityHiddenDocuments.defaultTitle);
+                ((TextView) ((ContentLayoutBinding) hiddenDocumentsBinding.n).tvTitle).setText(activityHiddenDocuments.screenTitle);
                 y20 hiddenDocumentsBinding2 = activityHiddenDocuments.binding;
                 if (hiddenDocumentsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,7 +208,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 return;
             case 2:
                 ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity;
-                FileListAdapter fileListAdapter4 = activityAddAudio.adapterAudio;
+                FileListAdapter fileListAdapter4 = activityAddAudio.audioAdapter;
                 if (fileListAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAudio");
                     throw null;
@@ -222,13 +222,13 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) audioBinding.toolbar.tvTitle).setText(iE + activityAddAudio.getString(R.string.selected));
+                    ((TextView) audioBinding.biometricView.r0).setText(iE + activityAddAudio.getString(R.string.selected));
                     MainLayoutBinding audioBinding2 = activityAddAudio.binding;
                     if (audioBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    audioBinding2.btnMoveToPrivate.setText(activityAddAudio.getString(R.string.move_to_Private) + " (" + iE + ")");
+                    audioBinding2.actionButton.setText(activityAddAudio.getString(R.string.move_to_Private) + " (" + iE + ")");
                     activityAddAudio.setSelectionModeUi(true);
                 } else {
                     MainLayoutBinding audioBinding = activityAddAudio.binding;
@@ -236,32 +236,32 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) audioBinding.toolbar.tvTitle).setText(activityAddAudio.getString(R.string.select));
+                    ((TextView) audioBinding.biometricView.r0).setText(activityAddAudio.getString(R.string.select));
                     MainLayoutBinding audioBinding2 = activityAddAudio.binding;
                     if (audioBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    audioBinding2.btnMoveToPrivate.setVisibility(8);
+                    audioBinding2.actionButton.setVisibility(8);
                     MainLayoutBinding audioBinding3 = activityAddAudio.binding;
                     if (audioBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    audioBinding3.btnMoveToPrivate.setText(activityAddAudio.getString(R.string.move_to_Private));
+                    audioBinding3.actionButton.setText(activityAddAudio.getString(R.string.move_to_Private));
                     MainLayoutBinding audioBinding4 = activityAddAudio.binding;
                     if (audioBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    audioBinding4.cbSelectAll.setChecked(false);
+                    audioBinding4.checkBox.setChecked(false);
                 }
                 MainLayoutBinding mainLayoutBinding2 = activityAddAudio.binding;
                 if (mainLayoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FileListAdapter fileListAdapter5 = activityAddAudio.adapterAudio;
+                FileListAdapter fileListAdapter5 = activityAddAudio.audioAdapter;
                 if (fileListAdapter5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAudio");
                     throw null;
@@ -270,7 +270,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 if (iE != fileListAdapter5.filteredFiles.size()) {
                     z2 = false;
                 }
-                mainLayoutBinding2.cbSelectAll.setChecked(z2);
+                mainLayoutBinding2.checkBox.setChecked(z2);
                 return;
             default:
                 ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) activity;
@@ -477,19 +477,19 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownBinding.noDataImage.setVisibility(0);
+                    shownBinding.animationView.setVisibility(0);
                     MainLayoutBinding shownBinding2 = activityAddAudio.binding;
                     if (shownBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownBinding2.noDataText.setVisibility(0);
+                    shownBinding2.subtitleText.setVisibility(0);
                     MainLayoutBinding shownBinding3 = activityAddAudio.binding;
                     if (shownBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownBinding3.noDataHint.setVisibility(0);
+                    shownBinding3.errorLayout.setVisibility(0);
                 } else {
                     ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity;
                     MainLayoutBinding hiddenBinding = activityAddAudio.binding;
@@ -497,19 +497,19 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hiddenBinding.noDataImage.setVisibility(8);
+                    hiddenBinding.animationView.setVisibility(8);
                     MainLayoutBinding hiddenBinding2 = activityAddAudio.binding;
                     if (hiddenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hiddenBinding2.noDataText.setVisibility(8);
+                    hiddenBinding2.subtitleText.setVisibility(8);
                     MainLayoutBinding hiddenBinding3 = activityAddAudio.binding;
                     if (hiddenBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hiddenBinding3.noDataHint.setVisibility(8);
+                    hiddenBinding3.errorLayout.setVisibility(8);
                 }
                 return;
             default:

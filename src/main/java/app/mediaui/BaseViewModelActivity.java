@@ -70,8 +70,9 @@ public abstract class BaseViewModelActivity extends ActivityContext implements C
         return generatedComponent();
     }
 
-    public final Object getHostActivity() {
-        return generatedComponent();
+    /** The activity itself, as the screens' dialogs check it. */
+    public final ActivityContext getHostActivity() {
+        return this;
     }
 
     @Override // components.ComponentOwner

@@ -9,7 +9,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityPriva
 
 import analytics.AnalyticsHelper;
 import billing.PurchaseHelper;
-import billingapi.BillingClientWrapper;
+import com.android.billingclient.api.BillingClient;
 import constants.AppConstants;
 import kruntime.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                         throw null;
                     }
-                    BillingClientWrapper billingClientWrapper = purchaseHelper.billingClient;
+                    BillingClient billingClientWrapper = purchaseHelper.billingClient;
                     boolean isReady;
                     // A null billing client counts as not ready, so the purchase is skipped
                     // without an error.

@@ -32,7 +32,7 @@ import recycler.AdapterRefresher;
 import refs.DialogRef;
 import runtime.Intrinsics;
 import app.tasks.InterstitialLoader;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One click handler shared by several buttons of the add-audio screen; actionId picks the
@@ -158,7 +158,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) mainLayoutBinding5.biometricView.textView).setText(activityAddAudio.getString(R.string.gallery_audios));
+                ((TextView) mainLayoutBinding5.biometricView.r0).setText(activityAddAudio.getString(R.string.gallery_audios));
                 if (isChecked) {
                     FileListAdapter fileListAdapter3 = activityAddAudio.audioAdapter;
                     if (fileListAdapter3 == null) {
@@ -174,7 +174,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) mainLayoutBinding6.biometricView.textView).setText(countItems + activityAddAudio.getString(R.string.selected));
+                        ((TextView) mainLayoutBinding6.biometricView.r0).setText(countItems + activityAddAudio.getString(R.string.selected));
                         MainLayoutBinding mainLayoutBinding7 = activityAddAudio.binding;
                         if (mainLayoutBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +211,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) mainLayoutBinding11.biometricView.textView).setText(activityAddAudio.getString(R.string.select));
+                ((TextView) mainLayoutBinding11.biometricView.r0).setText(activityAddAudio.getString(R.string.select));
                 MainLayoutBinding mainLayoutBinding12 = activityAddAudio.binding;
                 if (mainLayoutBinding12 != null) {
                     mainLayoutBinding12.actionButton.setVisibility(8);

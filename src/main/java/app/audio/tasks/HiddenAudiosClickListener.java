@@ -35,7 +35,7 @@ import checks.Intrinsics;
 import analytics.AnalyticsHelper;
 import constants.AppConstants;
 import bindings.TrashBinding;
-import sharing.ViewFinder;
+import app.views.ViewFinder;
 import layouts.ContentLayoutBinding;
 import dialogs.AlertDialog;
 import dialogs.AlertDialogBuilder;

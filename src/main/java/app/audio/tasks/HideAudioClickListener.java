@@ -176,7 +176,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                CompoundButton selectAll = fabLayoutBinding.selectAllCheck;
+                CompoundButton selectAll = fabLayoutBinding.checkBox;
                 // The checkbox is flipped by hand and then read back, so flag holds the new state
                 // and not the old one.
                 selectAll.setChecked(!selectAll.isChecked());
@@ -186,7 +186,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                boolean flag = checkedBinding.selectAllCheck.isChecked();
+                boolean flag = checkedBinding.checkBox.isChecked();
 
                 FolderListFragment adapter = activityHideAudio.adapterFolder;
                 if (adapter == null) {
@@ -223,21 +223,21 @@ public final class HideAudioClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    ((ImageView) fabBinding.toolbar.navIcon).setImageResource(R.drawable.new_back_arrow);
+                    ((ImageView) fabBinding.biometricView.p0).setImageResource(R.drawable.new_back_arrow);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    ((TextView) fabBinding.toolbar.titleText).setText(activityHideAudio.getString(R.string.select));
+                    ((TextView) fabBinding.biometricView.r0).setText(activityHideAudio.getString(R.string.select));
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    ((ImageView) fabBinding.toolbar.navIcon).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabBinding.biometricView.p0).setImageResource(R.drawable.cross1);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
@@ -246,14 +246,14 @@ public final class HideAudioClickListener implements View.OnClickListener {
 
                     // 8 is View.GONE and 0 is View.VISIBLE. The two action buttons are hidden when
                     // nothing is selected and shown when everything is.
-                    fabBinding.primaryAction.setVisibility(8);
+                    fabBinding.firstButton.setVisibility(8);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    fabBinding.secondaryAction.setVisibility(8);
+                    fabBinding.secondButton.setVisibility(8);
                 } else {
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
@@ -261,7 +261,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    TextView titleText = (TextView) fabBinding.toolbar.titleText;
+                    TextView titleText = (TextView) fabBinding.biometricView.r0;
                     adapter = activityHideAudio.adapterFolder;
                     if (adapter == null) {
                         Checks.throwUninitialized("adapterFolder");
@@ -278,21 +278,21 @@ public final class HideAudioClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    ((ImageView) fabBinding.toolbar.navIcon).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabBinding.biometricView.p0).setImageResource(R.drawable.cross1);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    fabBinding.primaryAction.setVisibility(0);
+                    fabBinding.firstButton.setVisibility(0);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    fabBinding.secondaryAction.setVisibility(0);
+                    fabBinding.secondButton.setVisibility(0);
                 }
 
                 AdapterRefresher refresher = activityHideAudio.adapterFolder;
@@ -315,14 +315,14 @@ public final class HideAudioClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((ImageView) selectBinding.toolbar.navIcon).setImageResource(R.drawable.cross1);
+                ((ImageView) selectBinding.biometricView.p0).setImageResource(R.drawable.cross1);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
 
-                ((TextView) selectBinding.toolbar.titleText).setText(activityHideAudio.getString(R.string.select));
+                ((TextView) selectBinding.biometricView.r0).setText(activityHideAudio.getString(R.string.select));
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
@@ -331,7 +331,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
 
                 // Selection mode shows the select-all checkbox and the header, and hides
                 // selectButton and the FAB layout. Action 6 does not undo any of this.
-                selectBinding.selectAllCheck.setVisibility(0);
+                selectBinding.checkBox.setVisibility(0);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");

@@ -84,7 +84,7 @@ public final class SelectionUpdateAction extends SuspendTask implements Combiner
                 throw null;
             }
 
-            fabBinding.selectButton.setVisibility(0);
+            fabBinding.imageView.setVisibility(0);
         } else {
             fabBinding = activity.binding;
             if (fabBinding == null) {
@@ -92,7 +92,7 @@ public final class SelectionUpdateAction extends SuspendTask implements Combiner
                 throw null;
             }
 
-            fabBinding.selectButton.setVisibility(8);
+            fabBinding.imageView.setVisibility(8);
         }
 
         Combiner callback = this.callback;

@@ -17,7 +17,11 @@ import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowse
 import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.BookmarkViewModel;
 
 import androidx.biometric.u_2;
-import app.browser.loaders.LoadBookmarks;
+import app.browser.loaders.LoadBookmarksKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.coroutines.TaggedLambda;
 import bindings.DownloadItemBinding;
 import bookmarks.BookmarkRepository;
@@ -247,10 +251,14 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                                 // An id of 0 lets the database assign the id when the row is
                                 // inserted.
                                 BookmarkItem bookmarkItem = new BookmarkItem(0, tabId, title, bookmarkUrl, iconText);
-                                LoadBookmarks loadBookmarks = new LoadBookmarks(new TaggedLambda(8, activityBrowser), bookmarkViewModel3, bookmarkItem, null);
+                                TaggedLambda onBookmarked = new TaggedLambda(8, activityBrowser);
                                 // The insert runs in a coroutine in the view model's scope, so it
                                 // is cancelled if the view model is cleared.
-                                CoroutineLauncher.launch(ViewModelScopes.scopeOf(bookmarkViewModel3), null, loadBookmarks, 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> LoadBookmarksKt.loadBookmarks(bookmarkViewModel3, bookmarkItem, id -> {
+                                            onBookmarked.invoke(id);
+                                            return kotlin.Unit.INSTANCE;
+                                        }, continuation));
                             }
                         }
                         u_2 browserBinding10 = activityBrowser.binding;
@@ -285,7 +293,7 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 // The flag is cleared before dismissing, so it is false even when no dialog
                 // exists.
                 activityBrowser.isDialogOpen = false;
-                AlertDialog2 alertDialog2 = activityBrowser.dialog;
+                AlertDialog2 alertDialog2 = activityBrowser.networkDialog;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
                     return;

@@ -183,7 +183,7 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                                                                     if (!alertDialog22.isShowing() && !activityBrowserDownloads.getHostActivity().isFinishing() && !activityBrowserDownloads.getHostActivity().isDestroyed()) {
                                                                         alertDialog22.show();
                                                                     }
-                                                                    int i6 = activityBrowserDownloads.selectedCategory;
+                                                                    int i6 = activityBrowserDownloads.categoryFilterMode;
                                                                     // selectedCategory maps 0 all, 1 audio, 2 video,
                                                                     // 3 photo, 4 document, as the OK button stores it;
                                                                     // any other value leaves nothing checked.
@@ -296,7 +296,7 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                                                                                                 // 8 this month, 9 last month, 10 last six months, 11
                                                                                                 // this year, 12 last year; other values check
                                                                                                 // nothing.
-                                                                                                int i8 = activityBrowserDownloads.selectedDateFilter;
+                                                                                                int i8 = activityBrowserDownloads.dateFilterMode;
                                                                                                 if (i8 == 0) {
                                                                                                     radioButton6.setChecked(true);
                                                                                                 } else if (i8 == 1) {

@@ -50,7 +50,11 @@ import statements.SharedStatement;
 import sqlite.SqliteStatement;
 import entities.HistoryItem;
 import browser.BrowserCallback;
-import app.browser.loaders.LoadHistory;
+import app.browser.loaders.LoadHistoryKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import scopes.ViewModelScopes;
 import bindings.CreateFolderDialogBinding;
 import dialogs.AlertDialogBuilder;
@@ -402,7 +406,11 @@ public final class BrowserWebViewClient extends WebViewClient {
                 BrowserCallback callback = new BrowserCallback(browser, 5, string);
                 // The insert runs on the view model's coroutine scope, so it can finish after this
                 // method returns; the callback receives the result together with the URL.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(historyViewModel), null, new LoadHistory(callback, historyViewModel, historyItem, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> LoadHistoryKt.loadHistory(historyViewModel, historyItem, id -> {
+                            callback.transform(id);
+                            return kotlin.Unit.INSTANCE;
+                        }, continuation));
             }
         }
 

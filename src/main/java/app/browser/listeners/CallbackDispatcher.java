@@ -2,7 +2,7 @@ package app.browser.listeners;
 
 import app.ads.BaseNativeAdActivity;
 import callbacks.ActionCallback;
-import hide.HideActivityBase;
+import fe.HideActivityBase;
 import app.mediaui.BaseViewModelActivity;
 import app.ui2.ComponentInjector;
 import app.ui2.InjectionSwitch;

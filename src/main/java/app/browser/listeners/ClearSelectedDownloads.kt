@@ -1,6 +1,7 @@
 package app.browser.listeners
 
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads
+import app.gallery.model.FileModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
  * adapter reflects what remains.
  */
 suspend fun ActivityBrowserDownloads.clearSelectedDownloads() {
-    for (item in adapterDownload.items) {
+    for (entry in adapterDownload.items) {
+        val item = entry as FileModel
         if ( item.selected) {
             val file = File(item.path)
             // A failed delete is ignored; the file simply reappears after the reload.

@@ -16,6 +16,12 @@ import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -113,7 +119,8 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 // Deletion runs on the background dispatcher and this returns at once, so the
                 // selection is reset by that task, not here.
-                CoroutineLauncher.launch(CollectionUtils.scopeOf(AppDispatchers.background), null, new ClearSelectedDownloads(activityBrowserDownloads, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ClearSelectedDownloadsKt.clearSelectedDownloads(activityBrowserDownloads, continuation));
                 return;
             case 4:
                 int shareState = ActivityBrowserDownloads.staticState;
@@ -169,7 +176,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
             case 5:
                 int primaryState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
-                AlertDialog2 alertDialog2 = activityBrowserDownloads.primaryDialog;
+                AlertDialog2 alertDialog2 = activityBrowserDownloads.categoryFilterDialog;
                 // A dialog that has not been created yet makes the click do nothing.
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
@@ -179,7 +186,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
             default:
                 int secondaryState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
-                AlertDialog2 secondaryDialog = activityBrowserDownloads.secondaryDialog;
+                AlertDialog2 secondaryDialog = activityBrowserDownloads.dateFilterDialog;
                 if (secondaryDialog != null) {
                     secondaryDialog.dismiss();
                     return;

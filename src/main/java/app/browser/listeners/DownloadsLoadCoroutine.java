@@ -1,5 +1,11 @@
 package app.browser.listeners;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads;
 
 import continuations.SuspendHandle;
@@ -51,7 +57,11 @@ public final class DownloadsLoadCoroutine extends SuspendBlock implements Combin
         int loadState = ActivityBrowserDownloads.staticState;
         // The scan itself is launched on the background dispatcher; this block returns straight
         // away and the consumer receives the list when the scan ends.
-        CoroutineLauncher.launch(CollectionUtils.scopeOf(AppDispatchers.background), null, new ScanDownloadFolder(activityBrowserDownloads, browserFolder, downloadsListConsumer, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ScanDownloadFolderKt.scanDownloadFolder(activityBrowserDownloads, browserFolder, list -> {
+                    downloadsListConsumer.transform(list);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
         return UnitResult.INSTANCE;
     }
 }

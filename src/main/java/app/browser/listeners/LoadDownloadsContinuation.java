@@ -46,7 +46,7 @@ public final class LoadDownloadsContinuation extends SuspendBlock implements Com
         // callback.
         CoroutineUtils.checkResult(obj);
 
-        ArrayList arrayList = this.activity.listDownloads;
+        ArrayList arrayList = this.activity.downloadList;
         // Passes the activity's live list, not a copy, so later changes to it are visible to the
         // callback.
         this.onLoaded.transform(arrayList);

@@ -7,6 +7,7 @@ import app.gallery.model.FileModel
 import com.google.android.gms.internal.ads.w61
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads
 import constants.AppConstants
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -70,5 +71,5 @@ suspend fun ActivityBrowserDownloads.scanDownloadFolder(path: String, callback: 
     }
     // The callback always runs on the main thread, even after an exception or an unreadable
     // directory.
-    withContext(Dispatchers.Main) { LoadDownloadsContinuation(callback, this@scanDownloadFolder) }
+    withContext(Dispatchers.Main) { callback(downloadList) }
 }

@@ -61,7 +61,7 @@ public final class IntruderItemClickListener implements View.OnClickListener {
                         // step only if they start equal.
                         CompoundButton button = (CheckBox) this.holder.binding.Z;
                         button.setChecked(!button.isChecked());
-                        ((SelectionUiCallback) ((TabItem) mediaAdapter.loader)).showSelectionMode();
+                        ((SelectionUiCallback) ((TabItem) mediaAdapter.delegate)).updateTitle();
                     }
                 }
                 break;
@@ -74,7 +74,7 @@ public final class IntruderItemClickListener implements View.OnClickListener {
                     ((HistoryItem) this.adapter.items.get(clickedPosition)).isSelected = !((HistoryItem) this.adapter.items.get(clickedPosition)).isSelected;
                     CompoundButton button = (CheckBox) this.holder.binding.Z;
                     button.setChecked(!button.isChecked());
-                    ((SelectionUiCallback) ((TabItem) this.adapter.loader)).showSelectionMode();
+                    ((SelectionUiCallback) ((TabItem) this.adapter.delegate)).updateTitle();
                 }
                 break;
         }

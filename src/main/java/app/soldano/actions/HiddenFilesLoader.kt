@@ -4,7 +4,7 @@ import android.util.Log
 import constants.AppConstants
 import app.coroutines.FileNameComparatorHolder
 import app.gallery.model.GalleryPhotoVideo
-import app.sorting.FileComparator
+import app.documents.FunctionComparator as FileComparator
 import app.tasks.ActivityRefreshTask
 import com.google.android.gms.internal.ads.w61
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos

@@ -90,7 +90,7 @@ public final class TrashDialogCoroutine extends SuspendBlock implements Combiner
         $this$invokeSuspend.trashList = arrayList;
         DownloadsTrashAdapter downloadsTrashAdapter = $this$invokeSuspend.adapterTrash;
         if (downloadsTrashAdapter != null) {
-            downloadsTrashAdapter.setItems(arrayList);
+            downloadsTrashAdapter.updateList(arrayList);
             $this$invokeSuspend.dismissLoadingDialog();
             // The item count is updated both before and after selection mode is turned off, with
             // the same size both times.

@@ -55,7 +55,7 @@ public final class TrashListUpdater extends BaseFunction implements Transformer 
                 try {
                     DownloadsTrashAdapter downloadsTrashAdapter = $this$updateTrashList.adapterTrash;
                     if (downloadsTrashAdapter != null) {
-                        downloadsTrashAdapter.setItems($this$updateTrashList.trashList);
+                        downloadsTrashAdapter.updateList($this$updateTrashList.trashList);
                         // A non-empty list hides the empty layout (GONE); an empty list shows it
                         // (VISIBLE).
                         if (list.size() != 0) {
@@ -88,7 +88,7 @@ public final class TrashListUpdater extends BaseFunction implements Transformer 
                 NullChecks.checkNotNullParameter("trashDownloads", list);
                 DownloadsTrashAdapter downloadsTrashAdapter2 = $this$updateTrashList.adapterTrash;
                 if (downloadsTrashAdapter2 != null) {
-                    downloadsTrashAdapter2.setItems($this$updateTrashList.trashList);
+                    downloadsTrashAdapter2.updateList($this$updateTrashList.trashList);
                     if (list.size() != 0) {
                         TrashBinding trashBinding3 = $this$updateTrashList.binding;
                         if (trashBinding3 != null) {

@@ -204,7 +204,7 @@ public final class ClickListener implements View.OnClickListener {
     private final void showFilterMenu(View view) {
         FilterCheckState filterDialogueCheckShowing = (FilterCheckState) target;
         ActivityBrowserDownloads this$0 = (ActivityBrowserDownloads) payload;
-        int i = ActivityBrowserDownloads.$r8$clinit;
+        int i = ActivityBrowserDownloads.staticState;
         Checks.checkParameter("$filterDialogueCheckShowing", filterDialogueCheckShowing);
         Checks.checkParameter("this$0", this$0);
         Log.d(AppConstants.DOWNLOAD_TAG, " filerdialogueCheckShowing " + filterDialogueCheckShowing.isShowing);
@@ -229,7 +229,7 @@ public final class ClickListener implements View.OnClickListener {
     private final void applyDownloadFilter() {
         ActivityBrowserDownloads this$0 = (ActivityBrowserDownloads) target;
         TrashBinding filterSBinding = (TrashBinding) payload;
-        int i = ActivityBrowserDownloads.$r8$clinit;
+        int i = ActivityBrowserDownloads.staticState;
         Checks.checkParameter("this$0", this$0);
         Checks.checkParameter("$filterSBinding", filterSBinding);
         String str = AppConstants.DOWNLOAD_TAG;
@@ -249,8 +249,8 @@ public final class ClickListener implements View.OnClickListener {
             }
         } else {
             boolean audioChecked = ((RadioButton) filterSBinding.rbAudio).isChecked();
-            ArrayList allDownloads = this$0.allDownloads;
-            ArrayList filteredDownloads = this$0.filteredDownloads;
+            ArrayList allDownloads = this$0.downloadListCopy;
+            ArrayList filteredDownloads = this$0.downloadList;
             if (audioChecked) {
                 this$0.categoryFilterMode = 1;
                 if (this$0.dateFilterMode == 0) {
@@ -267,12 +267,12 @@ public final class ClickListener implements View.OnClickListener {
                             throw null;
                         }
                         FileModel fileModel = (FileModel) item;
-                        if (b61.D(fileModel.path)) {
+                        if (b61.f(fileModel.path)) {
                             filteredDownloads.add(fileModel);
                         }
                         index = nextIndex;
                     }
-                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.downloadAdapter;
+                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.adapterDownload;
                     // Reaching here before downloadAdapter is set throws the
                     // uninitialized-property error for "adapterDownload".
                     if (downloadsTrashAdapter == null) {
@@ -298,7 +298,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         index = nextIndex;
                     }
-                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.downloadAdapter;
+                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.adapterDownload;
                     if (downloadsTrashAdapter == null) {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
@@ -317,12 +317,12 @@ public final class ClickListener implements View.OnClickListener {
                             throw null;
                         }
                         FileModel fileModel = (FileModel) item;
-                        if (b61.f(fileModel.path)) {
+                        if (b61.D(fileModel.path)) {
                             filteredDownloads.add(fileModel);
                         }
                         index = nextIndex;
                     }
-                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.downloadAdapter;
+                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.adapterDownload;
                     if (downloadsTrashAdapter == null) {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
@@ -346,7 +346,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         index = nextIndex;
                     }
-                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.downloadAdapter;
+                    DownloadsTrashAdapter downloadsTrashAdapter = this$0.adapterDownload;
                     if (downloadsTrashAdapter == null) {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
@@ -402,7 +402,7 @@ public final class ClickListener implements View.OnClickListener {
     private final void applyDateFilter() {
         fv filterSBinding = (fv) target;
         ActivityBrowserDownloads this$0 = (ActivityBrowserDownloads) payload;
-        int i = ActivityBrowserDownloads.$r8$clinit;
+        int i = ActivityBrowserDownloads.staticState;
         Checks.checkParameter("$filterSBinding", filterSBinding);
         Checks.checkParameter("this$0", this$0);
         if (((RadioButton) filterSBinding.b).isChecked()) {
@@ -461,7 +461,7 @@ public final class ClickListener implements View.OnClickListener {
     private final void addNewTab() {
         String str = (String) target;
         ActivityBrowserTabs this$0 = (ActivityBrowserTabs) payload;
-        int i = ActivityBrowserTabs.$r8$clinit;
+        int i = ActivityBrowserTabs.initMarker;
         Checks.checkParameter("this$0", this$0);
         if (str == null || str.length() <= 0) {
             return;
@@ -634,7 +634,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) mainLayoutBinding.biometricView.headerText).setText(this$02.getString(R.string.gallery_documents));
+                    ((TextView) mainLayoutBinding.biometricView.r0).setText(this$02.getString(R.string.gallery_documents));
                     this$02.setSelectionMode(false);
                     this$02.isLaunched = allOption.isChecked();
                     this$02.isLoading2 = filterDialogBinding.cbOption3.isChecked();
@@ -1093,7 +1093,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) mainLayoutBinding2.biometricView.headerText).setText(this$017.getString(R.string.gallery_audios));
+                    ((TextView) mainLayoutBinding2.biometricView.r0).setText(this$017.getString(R.string.gallery_audios));
                     this$017.setSelectionModeUi(false);
                     this$017.adFlag = allAudioOption.isChecked();
                     this$017.selectionModeActive = filterDialogBinding2.cbOption5.isChecked();

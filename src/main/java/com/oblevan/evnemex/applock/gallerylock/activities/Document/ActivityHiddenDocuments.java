@@ -1,6 +1,6 @@
 package com.oblevan.evnemex.applock.gallerylock.activities.Document;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

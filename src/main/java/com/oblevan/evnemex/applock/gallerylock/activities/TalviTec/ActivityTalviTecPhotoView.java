@@ -37,7 +37,8 @@ public final class ActivityTalviTecPhotoView extends AppCompatActivity {
         binding.zoomView = zoomView;
         zoomView.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("path")));
         ((TextView) findViewById(R.id.tvPhotoTitle)).setText(getIntent().getStringExtra("title"));
-        ((TextView) findViewById(R.id.tvPhotoDate)).setText(getIntent().getStringExtra("timeAndDate"));
+        ((TextView) findViewById(R.id.tvPhotoDate)).setText(java.text.DateFormat.getDateTimeInstance()
+                .format(new java.util.Date(getIntent().getLongExtra("timeAndDate", 0L))));
         gestureDetector = new GestureDetector(this, new PhotoViewGestureListener(this));
         zoomView.setOnTouchListener(new DragTouchListener(1, this));
         findViewById(R.id.btnPhotoBack).setOnClickListener(v -> finish());

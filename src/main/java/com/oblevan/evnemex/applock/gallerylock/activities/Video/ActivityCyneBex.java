@@ -384,7 +384,7 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                         k0_2.A("binding");
                                                                         throw null;
                                                                     }
-                                                                    fabLayoutBinding8.fabAddVideo.setOnClickListener(new CyneBexClickListener(this, 3));
+                                                                    fabLayoutBinding8.fabCreateFolder.setOnClickListener(new CyneBexClickListener(this, 3));
                                                                     FabLayoutBinding fabLayoutBinding9 = binding;
                                                                     if (fabLayoutBinding9 == null) {
                                                                         k0_2.A("binding");
@@ -396,7 +396,7 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                         k0_2.A("binding");
                                                                         throw null;
                                                                     }
-                                                                    fabLayoutBinding10.btnSelect.setOnClickListener(new CyneBexClickListener(this, 5));
+                                                                    fabLayoutBinding10.fabAddVideo.setOnClickListener(new CyneBexClickListener(this, 5));
                                                                     FabLayoutBinding fabLayoutBinding11 = binding;
                                                                     if (fabLayoutBinding11 == null) {
                                                                         k0_2.A("binding");
@@ -408,7 +408,7 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                         k0_2.A("binding");
                                                                         throw null;
                                                                     }
-                                                                    fabLayoutBinding12.btnFab.setOnClickListener(new CyneBexClickListener(this, 7));
+                                                                    fabLayoutBinding12.btnSelect.setOnClickListener(new CyneBexClickListener(this, 7));
                                                                 } catch (Exception e) {
                                                                     w61.p(" Exception JH39 ", e, AppConstants.logTag);
                                                                 }

@@ -22,7 +22,7 @@ import app.clicks.FileListAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.AdsConfig;
-import com.google.android.gms.internal.ads.TabBarBinding;
+import com.google.android.gms.internal.ads.ip;
 import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
@@ -199,17 +199,17 @@ public final class ActivityAddAudio extends InjectionSwitch {
         // chosen option after the dialog opens.
         this.sortSpinnerAdapter = new LanguageSpinnerAdapter(inflater, sortOptions, 0);
 
-        TabBarBinding popupViewBinding = TabBarBinding.inflate(getLayoutInflater());
+        ip popupViewBinding = ip.n(getLayoutInflater());
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, R.style.DialogThemeCenter);
 
-        dialogBuilder.setView(popupViewBinding.getRoot());
+        dialogBuilder.setView(popupViewBinding.e());
         // Cancelable, so tapping outside or pressing back closes the dialog without applying a
         // choice.
         dialogBuilder.params.cancelable = true;
         // A new dialog replaces any earlier one in the field each time this is called.
         this.sortDialog = dialogBuilder.create();
 
-        Spinner languageSpinner = (Spinner) popupViewBinding.spinner;
+        Spinner languageSpinner = (Spinner) popupViewBinding.s0;
         languageSpinner.setAdapter(this.sortSpinnerAdapter);
 
         // Set previously selected sort option if already selected
@@ -233,11 +233,11 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 }
 
 
-                ((Button) popupViewBinding.positiveButton).setOnClickListener(new ClickListener(this, 18, popupViewBinding));
+                ((Button) popupViewBinding.p0).setOnClickListener(new ClickListener(this, 18, popupViewBinding));
 
-                ((Button) popupViewBinding.negativeButton).setOnClickListener(new AudioActionClickListener(this, 5));
+                ((Button) popupViewBinding.Z).setOnClickListener(new AudioActionClickListener(this, 5));
 
-                ((ConstraintLayout) popupViewBinding.rootLayout).setOnClickListener(new AudioActionClickListener(this, 6));
+                ((ConstraintLayout) popupViewBinding.t0).setOnClickListener(new AudioActionClickListener(this, 6));
             } catch (Exception ignored) {
 
             }
@@ -279,7 +279,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) mainLayoutBinding5.toolbar.backIcon).setImageResource(R.drawable.cross1);
+            ((ImageView) mainLayoutBinding5.biometricView.p0).setImageResource(R.drawable.cross1);
         } else {
             MainLayoutBinding mainLayoutBinding6 = this.binding;
             if (mainLayoutBinding6 == null) {
@@ -298,7 +298,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView) mainLayoutBinding8.toolbar.titleText).setText(getString(R.string.gallery_audios));
+            ((TextView) mainLayoutBinding8.biometricView.r0).setText(getString(R.string.gallery_audios));
             MainLayoutBinding mainLayoutBinding9 = this.binding;
             if (mainLayoutBinding9 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -316,7 +316,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) mainLayoutBinding11.toolbar.backIcon).setImageResource(R.drawable.new_back_arrow);
+            ((ImageView) mainLayoutBinding11.biometricView.p0).setImageResource(R.drawable.new_back_arrow);
         }
     }
     /**
@@ -542,13 +542,13 @@ public final class ActivityAddAudio extends InjectionSwitch {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((TextView) mainLayoutBinding2.toolbar.titleText).setText(getString(R.string.gallery_audios));
+                                                            ((TextView) mainLayoutBinding2.biometricView.r0).setText(getString(R.string.gallery_audios));
                                                             MainLayoutBinding mainLayoutBinding3 = this.binding;
                                                             if (mainLayoutBinding3 == null) {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((ImageView) mainLayoutBinding3.toolbar.backIcon).setOnClickListener(new AudioActionClickListener(this, 0));
+                                                            ((ImageView) mainLayoutBinding3.biometricView.p0).setOnClickListener(new AudioActionClickListener(this, 0));
 
 
                                                             SelectionUiCallback selectionUiCallback = new SelectionUiCallback(this, 2);

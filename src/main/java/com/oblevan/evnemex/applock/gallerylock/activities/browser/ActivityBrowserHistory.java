@@ -330,32 +330,32 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
         View view = (View) inflated;
         // viewId always holds the id of the lookup just tried, so the exception at the end names
         // the first view that was missing.
-        int viewId = R.ResourceIdTable.adFrameNative;
+        int viewId = R.id.adFrameNative;
         LinearLayout adFrameNative = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
         if (adFrameNative != null) {
-            viewId = R.ResourceIdTable.animation_view_loading;
+            viewId = R.id.animation_view_loading;
             ImageView animationViewLoading = (ImageView) ViewFinder.findChildViewById(view, viewId);
             if (animationViewLoading != null) {
-                viewId = R.ResourceIdTable.constraintLayout5;
+                viewId = R.id.constraintLayout5;
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(view, viewId);
 
                 if (constraintLayout5 != null) {
-                    viewId = R.ResourceIdTable.noHistoryTab;
+                    viewId = R.id.noHistoryTab;
                     ConstraintLayout noHistoryTab = (ConstraintLayout) ViewFinder.findChildViewById(view, viewId);
                     if (noHistoryTab != null) {
-                        viewId = R.ResourceIdTable.rl_top_multiselect_tab;
+                        viewId = R.id.rl_top_multiselect_tab;
                         View multiselectView = ViewFinder.findChildViewById(view, viewId);
                         if (multiselectView != null) {
                             CategoryItemBinding multiselect = CategoryItemBinding.bind(multiselectView);
-                            viewId = R.ResourceIdTable.rl_top_search_tab;
+                            viewId = R.id.rl_top_search_tab;
                             View searchView = ViewFinder.findChildViewById(view, viewId);
                             if (searchView != null) {
                                 CreateFolderDialogBinding searchTab = CreateFolderDialogBinding.bind(searchView);
-                                viewId = R.ResourceIdTable.rl_top_tab;
+                                viewId = R.id.rl_top_tab;
                                 View topTabView = ViewFinder.findChildViewById(view, viewId);
                                 if (topTabView != null) {
                                     ip topTab = ip.b(topTabView);
-                                    viewId = R.ResourceIdTable.rvApps;
+                                    viewId = R.id.rvApps;
                                     FastScrollRecyclerView rvApps = (FastScrollRecyclerView) ViewFinder.findChildViewById(view, viewId);
                                     if (rvApps != null) {
                                         // binding is assigned before any use below. Every later
