@@ -10,12 +10,13 @@ import android.view.View;
  */
 public final class CategoryItemBinding {
     public final int kind;
-    public Object root, cardBackground, cardView, coma, icon, imageView, labelFolders, labelTotal, categoryName, count,
+    public final View root;
+    public Object cardBackground, cardView, coma, icon, imageView, labelFolders, labelTotal, categoryName, count,
             foldersCount, mainLayout, checkBox, titleText, countText, checkboxSelectAll, checkSelectAll, tvSelectedCount,
             tvTitle;
 
     /** A selection toolbar: the screen sets the fields it has. */
-    public CategoryItemBinding(Object root) {
+    public CategoryItemBinding(View root) {
         this.kind = 0;
         this.root = root;
     }
@@ -23,7 +24,7 @@ public final class CategoryItemBinding {
     public CategoryItemBinding(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
                                Object j, Object k, Object l, int kind) {
         this.kind = kind;
-        this.root = a;
+        this.root = (View) a;
         if (kind == 5) {
             cardBackground = b;
             cardView = c;
@@ -32,6 +33,7 @@ public final class CategoryItemBinding {
             imageView = f;
             labelFolders = g;
             labelTotal = h;
+            mainLayout = i;
             categoryName = j;
             count = k;
             foldersCount = l;
@@ -45,6 +47,6 @@ public final class CategoryItemBinding {
     }
 
     public View getRoot() {
-        return (View) root;
+        return root;
     }
 }

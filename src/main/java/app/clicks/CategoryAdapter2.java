@@ -16,15 +16,15 @@ import java.util.ArrayList;
 
 import runtime.Intrinsics;
 
-import category.CategoryItem;
+import gallerymodel.CategoryItem;
 
-import layouts.CategoryItemBinding;
+import items.CategoryItemBinding;
 
 import recycler.AdapterRefresher;
 import recycler.ItemViewHolder;
 
 import constants.AppConstants;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * The categories list must be assigned before the list is drawn; count and bind both throw if it

@@ -2,7 +2,7 @@ package app.clicks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.CategoryItemBinding;
+import items.CategoryItemBinding;
 
 import recycler.ItemViewHolder;
 

@@ -356,7 +356,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
             val b : PermissionDialogBinding = target as PermissionDialogBinding
             val activity : StorageBaseActivity = holder as StorageBaseActivity
 
-            b.button.isClickable = false
+            b.actionButton.isClickable = false
             activity.handler.postDelayed(ActivityRefreshTask(21, b), 1500)
             AnalyticsHelper.logEvent(activity, "PermissionDialogueAllowBtn")
             activity.dismissExitDialog()
@@ -370,7 +370,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
 
             AnalyticsHelper.logEvent(activity, "DeniedPermissionDialogueBtn")
 
-            b.button.isClickable = false
+            b.actionButton.isClickable = false
             activity.handler.postDelayed(
                 ActivityRefreshTask(22, b), 1500
             )

@@ -413,7 +413,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                 Checks.checkParameter("this$0", activity11);
                 // The default branch handles any action code that is not listed above. It does
                 // nothing when no confirm dialog exists.
-                AlertDialog2 confirmDialog = activity11.confirmDialog;
+                AlertDialog2 confirmDialog = activity11.optionsDialog;
                 if (confirmDialog != null) {
                     try {
                         FileListAdapter adapter4 = activity11.documentAdapter;

@@ -84,20 +84,20 @@ public final class FilterDialogCoroutine extends SuspendLambda implements Combin
         // it.
         alertDialogBuilder.params.cancelable = false;
         AlertDialog2 dialogCreate = alertDialogBuilder.create();
-        activityAddDocuments.alertDialog = dialogCreate;
+        activityAddDocuments.optionsDialog = dialogCreate;
         if (dialogCreate != null) {
             try {
                 // The dialog is shown only on a live activity, which avoids a window leak after
                 // the activity finishes. All seven type filters are reset so that "all" is
                 // selected.
                 if (!dialogCreate.isShowing() && !activityAddDocuments.getActivity().isFinishing() && !activityAddDocuments.getActivity().isDestroyed()) {
-                    activityAddDocuments.allTypesSelected = true;
-                    activityAddDocuments.secondTypeSelected = false;
-                    activityAddDocuments.thirdTypeSelected = false;
-                    activityAddDocuments.fourthTypeSelected = false;
-                    activityAddDocuments.fifthTypeSelected = false;
-                    activityAddDocuments.sixthTypeSelected = false;
-                    activityAddDocuments.seventhTypeSelected = false;
+                    activityAddDocuments.isLaunched = true;
+                    activityAddDocuments.isEmpty = false;
+                    activityAddDocuments.isLoading2 = false;
+                    activityAddDocuments.isRefreshing = false;
+                    activityAddDocuments.isScanning = false;
+                    activityAddDocuments.isCopying = false;
+                    activityAddDocuments.isFiltered = false;
                     activityAddDocuments.exitSelectionMode();
                     dialogCreate.show();
                 }

@@ -63,7 +63,7 @@ implements View.OnClickListener {
                 // activity.
                 int mode = ActivityHiddenDocuments.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenDocuments);
-                activityHiddenDocuments.refreshDocuments();
+                activityHiddenDocuments.releaseAdsThenContinue();
                 return;
             }
             case 1: {

@@ -57,7 +57,7 @@ public final class MoveFilesTask extends SuspendLambda implements Function2 {
         } else {
             activityAddDocuments.setBottomBarVisible(false);
         }
-        activityAddDocuments.refreshList();
+        activityAddDocuments.exitSelectionMode();
         View view = LayoutInflater.from(activityAddDocuments).inflate(R.layout.dialogue_movein_successful, null);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityAddDocuments, R.style.DialogThemeCenter);
         alertDialogBuilder.setView(view);

@@ -61,10 +61,10 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                             val editText2 = target.binding.inputText.text
                             if (editText2 != null && editText2.isNotEmpty() && "${otp1.value}".length == 4 && "${otp2.value}".length == 4) {
                                 val obj = StringHelper.trim(target.binding.inputText.text.toString()).toString()
-                                target.getPreference().clearAll()
-                                target.getPreference().commit()
-                                target.getPreference().savePin(otp1.value as String)
-                                target.getPreference().saveSecurityAnswer(obj)
+                                target.preference.clearAll()
+                                target.preference.commit()
+                                target.preference.savePin(otp1.value as String)
+                                target.preference.saveSecurityAnswer(obj)
                                 Log.v(str3, " Save Complete")
                                 val intent = Intent(target, ActivityPinLock::class.java)
                                 intent.putExtra("fromMain", true)
@@ -102,10 +102,10 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                             val str4 = "${otp1.value}"
                             val obj2 = StringHelper.trim(target2.binding.inputText.text.toString()).toString()
                             try {
-                                target2.getPreference().clearAll()
-                                target2.getPreference().commit()
-                                target2.getPreference().savePin(str4)
-                                target2.getPreference().saveSecurityAnswer(obj2)
+                                target2.preference.clearAll()
+                                target2.preference.commit()
+                                target2.preference.savePin(str4)
+                                target2.preference.saveSecurityAnswer(obj2)
                                 Log.v(AppConstants.TAG, " Save Complete")
                                 if (target2.fromMain) {
                                     val intent2 = Intent(target2, ActivityPinLock::class.java)

@@ -111,7 +111,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The flag is set before refresh so the redrawn rows come up in selection mode.
-                fileListAdapter.isSelectionMode = true;
+                fileListAdapter.selectionMode = true;
                 activityAddAudio.setSelectionModeUi(true);
                 AdapterRefresher adapterRefresher = activityAddAudio.audioAdapter;
                 if (adapterRefresher == null) {

@@ -338,21 +338,21 @@ public final class HideAudioClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                selectBinding.selectionHeader.setVisibility(0);
+                selectBinding.titleText.setVisibility(0);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
 
-                selectBinding.selectButton.setVisibility(8);
+                selectBinding.imageView.setVisibility(8);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
 
-                selectBinding.fabLayout.setVisibility(8);
+                selectBinding.expandableFabLayout.setVisibility(8);
                 FolderListFragment selectAdapter = activityHideAudio.adapterFolder;
                 if (selectAdapter == null) {
                     Checks.throwUninitialized("adapterFolder");

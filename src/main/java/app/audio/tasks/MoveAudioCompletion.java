@@ -75,7 +75,7 @@ public final class MoveAudioCompletion extends SuspendLambda implements Combiner
         activityAddAudio.setSelectionModeUi(false);
         FileListAdapter fileListAdapter2 = activityAddAudio.audioAdapter;
         if (fileListAdapter2 != null) {
-            fileListAdapter2.isSelectionMode = false;
+            fileListAdapter2.selectionMode = false;
             // The filter runs after the selection flag is cleared, so the rows it rebuilds are
             // drawn outside selection mode.
             new ListFilter(fileListAdapter2).filter(null);

@@ -126,8 +126,8 @@ class ActivityHomeScreen : InjectionSwitch(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getInterRequestConfig()["KEY_INTER_DARK_MODE"] = f71.k
-        getInterRequestConfig()["KEY_HOME"] = f71.j
+        interRequestConfig["KEY_INTER_DARK_MODE"] = f71.k
+        interRequestConfig["KEY_HOME"] = f71.j
 
         val app = App.instance as App
         val wasPremium = app.getPremiumManager().isPremium()
@@ -165,7 +165,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
         permissionLauncher = registerForActivityResult(
             StartForResult()
         ) {
-            checkPermissions()
+            checkStoragePermissions()
         }
 
 
@@ -221,7 +221,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
             }
         }
         overlayLauncher = registerForActivityResult(StartForResult()) {
-            checkPermissions()
+            checkStoragePermissions()
         }
     }
 
@@ -260,7 +260,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
             // over a resumed screen.
             dismissExitDialog2()
             dismissExitDialog()
-            checkPermissions()
+            checkStoragePermissions()
 
             // The vault folders are created on every resume once storage permission is present;
             // mkdirs on folders that already exist just returns false.
