@@ -11,4 +11,8 @@ public final class StringUtils {
     public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

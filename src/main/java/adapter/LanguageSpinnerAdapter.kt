@@ -86,7 +86,7 @@ class LanguageSpinnerAdapter(
                 } else {
                     holder = view.tag as SpinnerViewHolderChooseFolder
                 }
-                holder.binding.tvLanguageName.text = items[position]
+                holder.binding.languageNameText.text = items[position]
                 return view
             }
             1 -> {
@@ -105,7 +105,7 @@ class LanguageSpinnerAdapter(
                 } else {
                     holder2 = view.tag as SpinnerViewHolder
                 }
-                holder2.binding.tvLanguageName.text = items[position]
+                holder2.binding.languageNameText.text = items[position]
                 return view
             }
             else -> {
@@ -124,7 +124,7 @@ class LanguageSpinnerAdapter(
                 } else {
                     holder3 = view.tag as SpinnerViewHolderTrash
                 }
-                holder3.binding.tvLanguageName.text = items[position]
+                holder3.binding.languageNameText.text = items[position]
                 return view
             }
         }
@@ -156,7 +156,7 @@ class LanguageSpinnerAdapter(
                 } else {
                     holder = view.tag as SpinnerDropDownViewHolderChooseFolder
                 }
-                holder.binding.tvLanguageName.text = items[position]
+                holder.binding.languageNameText.text = items[position]
                 return view
             }
             1 -> {
@@ -166,12 +166,12 @@ class LanguageSpinnerAdapter(
                     // for mode 0.
                     val spinnerBinding2 = SpinnerRowBinding.inflate(inflater, parent)
                     holder2 = SpinnerDropDownViewHolder(spinnerBinding2)
-                    view = spinnerBinding2.root
+                    view = spinnerBinding2.rootLayout
                     view.tag = holder2
                 } else {
                     holder2 = view.tag as SpinnerDropDownViewHolder
                 }
-                holder2.binding.tvLanguageName.text = items[position]
+                holder2.binding.languageNameText.text = items[position]
                 return view
             }
             else -> {
@@ -179,12 +179,12 @@ class LanguageSpinnerAdapter(
                 if (view == null) {
                     val spinnerBinding3 = SpinnerRowBinding.inflate(inflater, parent)
                     holder3 = SpinnerDropDownViewHolder(spinnerBinding3)
-                    view = spinnerBinding3.root
+                    view = spinnerBinding3.rootLayout
                     view.tag = holder3
                 } else {
                     holder3 = view.tag as SpinnerDropDownViewHolder
                 }
-                holder3.binding.tvLanguageName.text = items[position]
+                holder3.binding.languageNameText.text = items[position]
                 return view
             }
         }

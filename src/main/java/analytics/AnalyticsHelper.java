@@ -26,6 +26,11 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
+    /** A vault folder name: not empty and a single path element. */
+    public static boolean isValidName(String name) {
+        return !name.isEmpty() && !name.contains("/");
+    }
+
     public static void logEvent(Context context, String event) {
         Log.i(TAG, "event " + event);
     }
@@ -102,6 +107,10 @@ public final class AnalyticsHelper {
         return countFiles(folder);
     }
 
+    public static int countSubItems(File folder) {
+        return countFiles(folder);
+    }
+
     /** A content URI of the app's file provider for path, for sharing. */
     public static Uri getFileUri(Context context, String path) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
@@ -122,5 +131,38 @@ public final class AnalyticsHelper {
 
     public static void refreshMedia(Context context, File folder) {
         scanFile(context, folder);
+    }
+
+    /** text cut to max characters with "..." appended when it is longer (titles in toolbars). */
+    public static String truncate(String text, int max) {
+        return text.length() > max ? text.substring(0, max) + "..." : text;
+    }
+
+    /** Number of photos (by the vault's photo extensions) directly in folder. */
+    public static int countPhotos(File folder) {
+        return countWithExtensions(folder, constants.AppConstants.PHOTO_EXT_1, constants.AppConstants.PHOTO_EXT_2,
+                constants.AppConstants.PHOTO_EXT_3, constants.AppConstants.PHOTO_EXT_4);
+    }
+
+    /** Number of videos (by the vault's video extensions) directly in folder. */
+    public static int countVideos(File folder) {
+        return countWithExtensions(folder, constants.AppConstants.VIDEO_EXT_1, constants.AppConstants.VIDEO_EXT_2,
+                constants.AppConstants.VIDEO_EXT_3);
+    }
+
+    private static int countWithExtensions(File folder, String... extensions) {
+        File[] files = folder.listFiles();
+        int count = 0;
+        if (files != null) {
+            for (File file : files) {
+                for (String extension : extensions) {
+                    if (file.isFile() && file.getPath().endsWith(extension)) {
+                        count++;
+                        break;
+                    }
+                }
+            }
+        }
+        return count;
     }
 }

@@ -43,6 +43,18 @@ public final class CreateFolderDialogBinding {
         return root;
     }
 
+    /** The browser history's search bar (rl_top_search_tab): container, field, close and clear. */
+    public Object searchBar, etSearchCustomappbar, leadingIcon, trailingIcon;
+
+    public static CreateFolderDialogBinding bind(View view) {
+        CreateFolderDialogBinding binding = new CreateFolderDialogBinding(view, null, null, null, null, null, 22);
+        binding.searchBar = view;
+        binding.etSearchCustomappbar = binding.inputField = view.findViewById(R.id.etSearchHistory);
+        binding.leadingIcon = view.findViewById(R.id.btnCloseSearchHistory);
+        binding.trailingIcon = view.findViewById(R.id.btnClearSearchHistory);
+        return binding;
+    }
+
     /** Inflates the create-folder dialog. */
     public static CreateFolderDialogBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialogue_create_folder, null, false);

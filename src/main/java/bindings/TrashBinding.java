@@ -46,7 +46,18 @@ public final class TrashBinding {
         this.loadingScreen = loadingScreen;
         this.topTab = topTab;
         this.tvNoData = tvNoData;
+        if (kind == 5) {
+            this.moveButton = btnDone;
+            this.toolbar = topTab;
+        } else if (kind == 8) {
+            this.ratingBar = ivNoData;
+            this.exitIcon = gridView;
+            this.feedbackText = relativeLayout;
+        }
     }
+
+    /** Kind 5 (album items): the move button and the top bar; kind 8 (rate-us dialog dialog_rating). */
+    public Object moveButton, toolbar, ratingBar, exitIcon, feedbackText;
 
     public View getRoot() {
         return root;

@@ -55,6 +55,9 @@ public final class AppConstants {
     public static final String SPEED_DIAL_TAG = "SpeedDial";
     public static final String moveTag = "MoveFiles";
     public static final String listTag = "List";
+    public static final String intruderTag = "Intruder";
+    public static final String browserTag = "Browser";
+    public static final String historyTag = "History";
 
     // Vault folders, relative to getVaultPath(ctx).
     public static final String PHOTO_DIR = "Photos";

@@ -1,7 +1,14 @@
 package fe;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
+
 import app.mediaui.StorageBaseActivity;
 import callbacks.ActionCallback;
+import fetch.SuggestionFetcher;
 
 /**
  * Base of the vault folder screens (photos, videos, documents, audio: InjectableActivity): the
@@ -11,5 +18,25 @@ public abstract class HideActivityBase extends StorageBaseActivity {
 
     public final void registerListener(ActionCallback listener) {
         addOnContextAvailableListener(listener);
+    }
+
+    /**
+     * The screen's banner: with ads on for a user who is not premium, a banner is put in adFrame and
+     * kept by the banner controller (releaseAds destroys it); otherwise adFrame is hidden and emptied.
+     */
+    public final void loadBannerAd(LinearLayout adFrame, boolean enabled) {
+        adFrame.removeAllViews();
+        if (!enabled || getPreference().isPremium()) {
+            adFrame.setVisibility(View.GONE);
+            return;
+        }
+        SuggestionFetcher controller = getBannerAdController();
+        if (controller.bannerAd == null || controller.bannerAd.isDestroyed()) {
+            controller.bannerAd = new AdView(this);
+        }
+        if (controller.bannerAd.getParent() != null) {
+            ((ViewGroup) controller.bannerAd.getParent()).removeView(controller.bannerAd);
+        }
+        adFrame.addView(controller.bannerAd);
     }
 }

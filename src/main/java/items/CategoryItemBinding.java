@@ -13,7 +13,7 @@ public final class CategoryItemBinding {
     public final View root;
     public Object cardBackground, cardView, coma, icon, imageView, labelFolders, labelTotal, categoryName, count,
             foldersCount, mainLayout, checkBox, titleText, countText, checkboxSelectAll, checkSelectAll, tvSelectedCount,
-            tvTitle;
+            tvTitle, container;
 
     /** A selection toolbar: the screen sets the fields it has. */
     public CategoryItemBinding(View root) {
@@ -41,6 +41,7 @@ public final class CategoryItemBinding {
             mainLayout = b;
             icon = c;
             checkBox = d;
+            container = e;
             titleText = f;
             countText = g;
         }
@@ -48,5 +49,18 @@ public final class CategoryItemBinding {
 
     public View getRoot() {
         return root;
+    }
+
+    /** The browser history's multi-select bar: count, check-all box, delete and cancel buttons. */
+    public Object actionText, leadingIcon, trailingIcon;
+
+    public static CategoryItemBinding bind(View view) {
+        CategoryItemBinding binding = new CategoryItemBinding(view);
+        binding.container = view;
+        binding.checkBox = binding.checkSelectAll = binding.checkboxSelectAll = view.findViewById(com.oblevan.evnemex.applock.gallerylock.R.id.cbAllHistory);
+        binding.tvSelectedCount = binding.actionText = view.findViewById(com.oblevan.evnemex.applock.gallerylock.R.id.tvCountHistory);
+        binding.leadingIcon = view.findViewById(com.oblevan.evnemex.applock.gallerylock.R.id.btnDeleteHistory);
+        binding.trailingIcon = view.findViewById(com.oblevan.evnemex.applock.gallerylock.R.id.btnCancelSelectionHistory);
+        return binding;
     }
 }

@@ -17,7 +17,7 @@ import app.documents.SelectionUiCallback;
 import entities.BookmarkItem;
 import entities.NewTabRequest;
 
-import menus.PopupMenuHelper;
+import com.google.android.gms.internal.ads.b61;
 
 /**
  * One click listener class for three bookmark row targets, picked by index: 0 opens the row or
@@ -93,7 +93,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
                     // The icon helper is called only on API level 29 and later.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        PopupMenuHelper.forceShowIcon(tempPopup2);
+                        b61.U(tempPopup2);
                     }
 
                     popup.setOnMenuItemClickListener(new BookmarkMenuListener(listAdapter, targetPos));

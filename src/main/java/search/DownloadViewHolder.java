@@ -9,7 +9,7 @@ import app.clicks.ItemLongClickListener;
 
 import recycler.ItemViewHolder;
 
-import viewbinding.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 
 /**
  * Download row holder; the row tap, long press and checkbox label each get their own listener, and

@@ -1,17 +1,17 @@
 package search;
 
-import app.binding.FolderItemBinding;
+import tabviews.TabItemBinding;
 import app.clicks.FolderListFragment;
 
-import p4.f1_2;
+import recycler.ItemViewHolder;
 
 /**
  * ViewHolder for rows in the RecyclerView
  */
-public final class SpeedDialViewHolder extends f1_2 {
-    public final FolderItemBinding binding;
+public final class SpeedDialViewHolder extends ItemViewHolder {
+    public final TabItemBinding binding;
 
-    public SpeedDialViewHolder(FolderListFragment speedDialAdapter, FolderItemBinding folderItemBinding) {
+    public SpeedDialViewHolder(FolderListFragment speedDialAdapter, TabItemBinding folderItemBinding) {
         super(folderItemBinding.root);
         this.binding = folderItemBinding;
         // Kind 0 on the tab view returns the tab to the caller. Kind 1 on the close button deletes

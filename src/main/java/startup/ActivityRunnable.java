@@ -20,7 +20,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHidde
 import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVaultSettings;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios;
 
-import bindings.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 
 import java.util.ArrayList;
 
@@ -110,7 +110,7 @@ public final class ActivityRunnable implements Runnable {
                 }
                 // The files are replaced first so the filter pass that follows runs over the new
                 // list.
-                fileListAdapter.updateFiles(filesList3);
+                fileListAdapter.setAllFiles(filesList3);
                 FileListAdapter fileListAdapter2 = activityHiddenDocuments.adapterHiddenDocuments;
                 if (fileListAdapter2 == null) {
                     NullChecks.throwUninitialized("adapterHiddenDocuments");
@@ -153,7 +153,7 @@ public final class ActivityRunnable implements Runnable {
                     NullChecks.throwUninitialized("adapterHiddenDocuments");
                     throw null;
                 }
-                // The empty state follows allFiles as it stands after updateFiles.
+                // The empty state follows allFiles as it stands after setAllFiles.
                 if (fileListAdapter4.allFiles.size() == 0) {
                     ActivityHiddenDocuments.showEmptyState(activityHiddenDocuments);
                 }
@@ -182,7 +182,7 @@ public final class ActivityRunnable implements Runnable {
                     throw null;
                 }
                 NullChecks.checkParameter("<set-?>", filesList5);
-                // This branch assigns filteredFiles directly instead of going through updateFiles.
+                // This branch assigns filteredFiles directly instead of going through setAllFiles.
                 fileListAdapter6.filteredFiles = filesList5;
                 FileListAdapter fileListAdapter7 = activityHiddenAudios.adapterAudios;
                 if (fileListAdapter7 == null) {

@@ -16,7 +16,7 @@ import mb.Intrinsics;
 
 import search.BrowserListAdapter;
 import refs.DialogRef;
-import f.DialogController;
+import android.app.Dialog;
 import entities.BookmarkItem;
 import app.gallery.model.Folder;
 import app.documents.SelectionUiCallback;
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Model fields are updated first so the callback and the media-change
                         // notice see the new path.
                         adapter.onFolderRenamed();
-                        AnalyticsHelper.notifyFileChanged(activity, new File(folder.path));
+                        AnalyticsHelper.scanFile(activity, new File(folder.path));
                         adapter.notifyDataSetChanged();
                     } else {
                         String message = activity.getString(R.string.renameFailed);
@@ -178,29 +178,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 BrowserListAdapter bookmarkAdapter = (BrowserListAdapter) extra;
                 Intrinsics.checkNotNullParameter("$mAlertDialog", dialogRef);
                 Intrinsics.checkNotNullParameter("this$0", bookmarkAdapter);
-                ((DialogController) dialogRef.value).dismiss();
-                item = bookmarkAdapter.listBookmark.get(position);
+                ((Dialog) dialogRef.value).dismiss();
+                item = bookmarkAdapter.items.get(position);
                 Intrinsics.checkNotNullExpressionValue("listBookmark[pos]", item);
                 BookmarkItem bookmark = (BookmarkItem) item;
-                ((BookmarkViewModel) bookmarkAdapter.bookmarkViewModel).delete(bookmark.id);
-                bookmarkAdapter.listBookmark.remove(position);
+                ((BookmarkViewModel) bookmarkAdapter.viewModel).deleteBookmark(bookmark.id);
+                bookmarkAdapter.items.remove(position);
                 bookmarkAdapter.notifyItemRemoved(position);
                 // The owning screen is told the new count only when the list becomes empty, and
                 // only for callback types other than 0.
-                if (bookmarkAdapter.listBookmark.size() == 0) {
-                    SelectionUiCallback callback = (SelectionUiCallback) bookmarkAdapter.listener;
-                    switch (callback.type) {
+                if (bookmarkAdapter.items.size() == 0) {
+                    SelectionUiCallback callback = (SelectionUiCallback) bookmarkAdapter.host;
+                    switch (callback.variant) {
                         case 0:
                             break;
                         default: {
-                            ActivityBrowserBookmarks bookmarksActivity = (ActivityBrowserBookmarks) callback.target;
+                            ActivityBrowserBookmarks bookmarksActivity = (ActivityBrowserBookmarks) callback.activity;
                             BrowserListAdapter adapterBookmark = bookmarksActivity.adapterBookmark;
                             if (adapterBookmark == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterBookmark");
                                 throw null;
                             }
 
-                            bookmarksActivity.onBookmarkCountChanged(adapterBookmark.listBookmark.size());
+                            bookmarksActivity.onBookmarkCountChanged(adapterBookmark.items.size());
                             break;
                         }
                     }

@@ -16,14 +16,14 @@ import com.oblevan.evnemex.applock.gallerylock.R;
 
 import java.util.ArrayList;
 
-import viewbinding.CategoryItemBinding;
+import items.CategoryItemBinding;
 
 import mb.k0_2;
 
 import recycler.AdapterRefresher;
 import recycler.ItemViewHolder;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Lists category folders from four parallel lists, which must be equal in length and
@@ -132,6 +132,6 @@ public final class CategoryAdapter extends AdapterRefresher {
         this.titles = new ArrayList(titles);
         this.selected = new ArrayList(selected);
         this.fileCounts = new ArrayList(fileCounts);
-        refreshAdapter();
+        refresh();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.listeners.ClickListener;
 
 import app.vault.listeners.CheckedChangeListener;
 
-import viewbinding.CategoryItemBinding;
+import items.CategoryItemBinding;
 
 import recycler.ItemViewHolder;
 

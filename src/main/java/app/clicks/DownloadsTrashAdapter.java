@@ -35,7 +35,7 @@ import recycler.AdapterRefresher;
 import recycler.ItemViewHolder;
 import runtime.Intrinsics;
 import search.DownloadViewHolder;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One adapter serving two screens, the trash list and the browser downloads list; which one is
@@ -108,17 +108,17 @@ public final class DownloadsTrashAdapter extends AdapterRefresher {
                     requestManager.getClass();
                     // A Drawable request is built by hand so the placeholder icon can be set
                     // through e() before into().
-                    RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    RequestBuilder builder = requestManager.asDrawable();
                     RequestBuilder request = builder.load(path);
-                    ((RequestBuilder) request.e(R.drawable.photo_blue)).into((ImageView) trashViewHolder.binding.r0);
+                    ((RequestBuilder) request.placeholder(R.drawable.photo_blue)).into((ImageView) trashViewHolder.binding.r0);
                 } else if (isVideo) {
                     // Videos in trash are loaded from a File, while photos load from the path
                     // string.
                     File file = new File(path);
                     requestManager.getClass();
-                    RequestBuilder builder2 = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    RequestBuilder builder2 = requestManager.asDrawable();
                     RequestBuilder request2 = builder2.load(file);
-                    ((RequestBuilder) request2.e(R.drawable.video_blue)).into((ImageView) trashViewHolder.binding.r0);
+                    ((RequestBuilder) request2.placeholder(R.drawable.video_blue)).into((ImageView) trashViewHolder.binding.r0);
                 } else if (b61.s(path)) {
                     requestManager.load(R.drawable.doc_blue).into((ImageView) trashViewHolder.binding.r0);
                 } else if (b61.f(path)) {
@@ -150,14 +150,14 @@ public final class DownloadsTrashAdapter extends AdapterRefresher {
                 boolean isVideo = b61.Z(path);
                 if (isPhoto) {
                     requestManager.getClass();
-                    RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    RequestBuilder builder = requestManager.asDrawable();
                     RequestBuilder request = builder.load(path);
-                    ((RequestBuilder) request.e(R.drawable.browser_photo)).into((ImageView) downloadViewHolder.binding.thumbnail);
+                    ((RequestBuilder) request.placeholder(R.drawable.browser_photo)).into((ImageView) downloadViewHolder.binding.thumbnail);
                 } else if (isVideo) {
                     requestManager.getClass();
-                    RequestBuilder builder2 = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    RequestBuilder builder2 = requestManager.asDrawable();
                     RequestBuilder request2 = builder2.load(path);
-                    ((RequestBuilder) request2.e(R.drawable.browser_video)).into((ImageView) downloadViewHolder.binding.thumbnail);
+                    ((RequestBuilder) request2.placeholder(R.drawable.browser_video)).into((ImageView) downloadViewHolder.binding.thumbnail);
                 } else if (b61.s(path)) {
                     requestManager.load(R.drawable.browser_document).into((ImageView) downloadViewHolder.binding.thumbnail);
                 } else if (b61.f(path)) {

@@ -29,14 +29,14 @@ import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAu
 import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 import com.oblevan.evnemex.applock.gallerylock.playpause.PlayPauseView;
 
-import databinding.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 
 import java.io.File;
 import java.util.Iterator;
 
 import runtime.Intrinsics;
 
-import selection.SelectionCallback;
+import app.selection.SelectionUiListener;
 
 import constants.AppConstants;
 
@@ -69,7 +69,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                     galleryPhotoVideo.selected = z;
                     ((CheckBox) this.viewHolder.binding.checkBox).setChecked(z);
                     this.viewHolder.refreshSelection();
-                    this.adapter.updateSelection();
+                    this.adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -84,13 +84,13 @@ public final class FileItemClickListener implements View.OnClickListener {
                     if (!isPublicDocuments && !Intrinsics.areEqual(category, "PublicAudio")) {
                         if (Intrinsics.areEqual(category, "PrivateAudio")) {
                             boolean selectionMode = fileListAdapter.selectionMode;
-                            SelectionCallback selectionCallback = fileListAdapter.callback;
+                            SelectionUiListener selectionCallback = fileListAdapter.callback;
                             // In selection mode on private audio, a tap toggles selection and, on
                             // the hidden-audio screen, stops playback first.
                             if (selectionMode) {
                                 if (selectionCallback != null) {
                                     SelectionUiCallback selectionUiCallback = (SelectionUiCallback) selectionCallback;
-                                    switch (selectionUiCallback.type) {
+                                    switch (selectionUiCallback.variant) {
                                         case 0:
                                         case 1:
                                             break;
@@ -98,7 +98,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                             Log.d(AppConstants.AUDIO_TAG, " stopAudio ");
                                             break;
                                         default: {
-                                            ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) selectionUiCallback.host;
+                                            ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) selectionUiCallback.activity;
                                             try {
                                                 // Marking the player as shown here makes the next
                                                 // play hide the player instead of showing it.
@@ -133,8 +133,8 @@ public final class FileItemClickListener implements View.OnClickListener {
                                 if (z3) {
                                     if (selectionCallback != null) {
                                         SelectionUiCallback selectionUiCallback = (SelectionUiCallback) selectionCallback;
-                                        BaseNativeAdActivity host = selectionUiCallback.host;
-                                        switch (selectionUiCallback.type) {
+                                        BaseNativeAdActivity host = selectionUiCallback.activity;
+                                        switch (selectionUiCallback.variant) {
                                             case 0: {
                                                 MainLayoutBinding mainLayoutBinding = ((ActivityAddDocuments) host).binding;
                                                 if (mainLayoutBinding == null) {
@@ -143,7 +143,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                mainLayoutBinding.selectAllCheckBox.setChecked(true);
+                                                mainLayoutBinding.checkBox.setChecked(true);
                                                 return;
                                             }
                                             case 1: {
@@ -161,7 +161,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                mainLayoutBinding.selectAllCheckBox.setChecked(true);
+                                                mainLayoutBinding.checkBox.setChecked(true);
                                                 return;
                                             }
                                             default: {
@@ -181,10 +181,10 @@ public final class FileItemClickListener implements View.OnClickListener {
                                 // use their own uncheck helper.
                                 if (selectionCallback != null) {
                                     SelectionUiCallback selectionUiCallback = (SelectionUiCallback) selectionCallback;
-                                    BaseNativeAdActivity host = selectionUiCallback.host;
-                                    switch (selectionUiCallback.type) {
+                                    BaseNativeAdActivity host = selectionUiCallback.activity;
+                                    switch (selectionUiCallback.variant) {
                                         case 0:
-                                            ((ActivityAddDocuments) host).uncheckSelectAll();
+                                            ((ActivityAddDocuments) host).binding.checkBox.setChecked(false);
                                             return;
                                         case 1: {
                                             y20 hiddenDocumentsBinding = ((ActivityHiddenDocuments) host).binding;
@@ -196,7 +196,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         case 2:
-                                            ((ActivityAddAudio) host).uncheckSelectAll();
+                                            ((ActivityAddAudio) host).binding.checkBox.setChecked(false);
                                             return;
                                         default: {
                                             h70 hiddenAudiosBinding = ((ActivityHiddenAudios) host).binding;
@@ -218,7 +218,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                 SelectionUiCallback selectionUiCallback = (SelectionUiCallback) selectionCallback;
                                 String path = model.path;
                                 String title = model.name;
-                                switch (selectionUiCallback.type) {
+                                switch (selectionUiCallback.variant) {
                                     case 0:
                                         Intrinsics.checkNotNullParameter("path", path);
                                         Intrinsics.checkNotNullParameter("title", title);
@@ -235,7 +235,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                     default: {
                                         Intrinsics.checkNotNullParameter("path", path);
                                         Intrinsics.checkNotNullParameter("title", title);
-                                        ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) selectionUiCallback.host;
+                                        ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) selectionUiCallback.activity;
                                         try {
                                             // The runnable and every player view must be bound
                                             // before setup, or an exception is thrown and
@@ -350,7 +350,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                     // FileProvider authority, package name plus ".provider"; older
                                     // versions use a plain file URI.
                                     if (Build.VERSION.SDK_INT >= 23) {
-                                        uri = FileProvider.getUriForFile(activity, file, activity.getPackageName() + ".provider");
+                                        uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                                     } else {
                                         uri = Uri.fromFile(file);
                                     }
@@ -385,7 +385,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                         galleryPhotoVideo.selected = z;
                         ((CheckBox) binding.checkBox).setChecked(z);
                         this.viewHolder.refreshSelection();
-                        fileListAdapter.updateSelection();
+                        fileListAdapter.notifyDataSetChanged();
                     }
                 }
                 return;

@@ -16,9 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.oblevan.evnemex.applock.gallerylock.R;
 
 import java.util.ArrayList;
@@ -27,16 +25,15 @@ import java.util.List;
 
 import mb.Intrinsics;
 
-import p0.ArrayMap;
 import recycler.ItemViewHolder;
 import p4.RecyclerAdapter;
 
-import qe.SelectionListener;
-import s1.ListFilter;
-import s6.IconTransformation;
+import app.selection.SelectionUiListener;
+import filters.ListFilter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.gallery.model.GalleryPhotoVideo;
 import views.ViewFinder;
-import f5.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 import app.documents.SelectionUiCallback;
 
 /**
@@ -49,7 +46,7 @@ public final class FileListAdapter extends RecyclerAdapter implements Filterable
 
     public final String category;
 
-    public final SelectionListener callback;
+    public final SelectionUiListener callback;
     /**
      * Once any bound item is selected this turns on and is never turned off here, so the selection
      * overlay stays visible for every later bind.
@@ -116,68 +113,10 @@ public final class FileListAdapter extends RecyclerAdapter implements Filterable
             ((ImageView) binding.iconView).setImageResource(R.drawable.docs_blue);
         } else if (Intrinsics.areEqual(category, "PublicAudio") || Intrinsics.areEqual(category, "PrivateAudio")) {
             View view = (ImageView) binding.iconView;
-            RequestManagerRetriever retriever = Glide.getRetriever(view.getContext());
-            // Picks the request manager scoped to the fragment or activity that hosts the icon view
-            RequestManager requestManager;
-            // Off the main thread the lookup falls back to the application-scoped manager, so the
-            // load is not tied to any screen lifecycle.
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                requestManager = retriever.get(view.getContext().getApplicationContext());
-            } else {
-                // Explicit check so a view without a context fails with a clear message instead of
-                // later.
-                if (view.getContext() == null) {
-                    throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
-                }
-                Activity hostActivity = RequestManagerRetriever.findActivity(view.getContext());
-                if (hostActivity == null) {
-                    requestManager = retriever.get(view.getContext().getApplicationContext());
-                } else {
-                    Fragment fragment;
-                    if (hostActivity instanceof FragmentActivity) {
-                        FragmentActivity fragmentActivity = (FragmentActivity) hostActivity;
-                        ArrayMap viewToFragment = retriever.tempViewToSupportFragment;
-                        // The shared map is cleared before and after use so stale view-to-fragment
-                        // entries never leak between lookups.
-                        viewToFragment.clear();
-                        RequestManagerRetriever.findAllSupportFragmentsWithViews(
-                                (List) fragmentActivity.getSupportFragmentManager().mFragmentStore.getFragments(),
-                                viewToFragment);
-                        View contentView = fragmentActivity.findViewById(android.R.id.content);
-                        fragment = null;
-                        // Walks up from the icon view toward the content root, stopping at the
-                        // first view owned by a fragment or when the parent is no longer a View.
-                        while (!view.equals(contentView)) {
-                            fragment = (Fragment) viewToFragment.getOrDefault(view, null);
-                            if (fragment != null) {
-                                break;
-                            }
-
-                            if (!(view.getParent() instanceof View)) {
-                                break;
-                            }
-
-                            view = (View) view.getParent();
-                        }
-
-                        viewToFragment.clear();
-                        if (fragment != null) {
-                            // A fragment-scoped manager cancels the load when that fragment stops;
-                            // otherwise the activity scope is used.
-                            requestManager = retriever.get(fragment);
-                        } else {
-                            requestManager = retriever.get(fragmentActivity);
-                        }
-                    } else {
-                        // Activities that are not FragmentActivity fall back to the application
-                        // context.
-                        requestManager = retriever.get(view.getContext().getApplicationContext());
-                    }
-                }
-            }
-
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) (new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)).load(file.path).e(R.drawable.audio_blue))
-                    .transform(new IconTransformation(), true)).j(R.drawable.audio_blue)).into((ImageView) binding.iconView);
+            // The request manager follows the fragment or activity that hosts the icon view.
+            RequestManager requestManager = Glide.with(view);
+            requestManager.load(file.path).placeholder(R.drawable.audio_blue)
+                    .transform(new CenterCrop()).error(R.drawable.audio_blue).into((ImageView) binding.iconView);
         }
     }
 

@@ -8,13 +8,13 @@ import app.gallery.model.GalleryPhotoVideo;
 
 import app.documents.SelectionUiCallback;
 
-import databinding.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 
 import java.util.Iterator;
 
 import recycler.BaseViewHolder;
 
-import selection.SelectionCallback;
+import app.selection.SelectionUiListener;
 
 /**
  * Binds one file row and pushes the row's selection changes up to the host screen.
@@ -48,11 +48,11 @@ public final class FileViewHolder extends BaseViewHolder {
             }
         }
         if (z) {
-            SelectionCallback selectionCallback = fileListAdapter.callback;
+            SelectionUiListener selectionCallback = fileListAdapter.callback;
             if (selectionCallback != null) {
                 ((SelectionUiCallback) selectionCallback).updateSelectionMode(true, true);
             }
-            SelectionCallback selectionCallback2 = fileListAdapter.callback;
+            SelectionUiListener selectionCallback2 = fileListAdapter.callback;
             if (selectionCallback2 == null) {
                 return;
             }
@@ -73,7 +73,7 @@ public final class FileViewHolder extends BaseViewHolder {
             // At least one item is selected, so the adapter enters selection mode with select-all
             // off.
             fileListAdapter.selectionMode = z2;
-            SelectionCallback selectionCallback3 = fileListAdapter.callback;
+            SelectionUiListener selectionCallback3 = fileListAdapter.callback;
             if (selectionCallback3 != null) {
                 ((SelectionUiCallback) selectionCallback3).updateSelectionMode(false, z2);
             }
@@ -84,7 +84,7 @@ public final class FileViewHolder extends BaseViewHolder {
                     ((GalleryPhotoVideo) iterator.next()).selected = false;
                 }
             }
-            SelectionCallback selectionCallback4 = fileListAdapter.callback;
+            SelectionUiListener selectionCallback4 = fileListAdapter.callback;
             if (selectionCallback4 == null) {
                 return;
             }
@@ -92,7 +92,7 @@ public final class FileViewHolder extends BaseViewHolder {
             return;
         }
         // Nothing is selected: only the count is refreshed, and selection mode stays as it was.
-        SelectionCallback selectionCallback5 = fileListAdapter.callback;
+        SelectionUiListener selectionCallback5 = fileListAdapter.callback;
         if (selectionCallback5 == null) {
             return;
         }

@@ -91,26 +91,26 @@ public final class FolderAdapter extends AdapterRefresher {
 
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.customview_gallery_thumbnail, recyclerView, false);
         int missingId = R.id.cp_cardview;
-        CardView cardView = (CardView) views.ViewFinder.findChild(inflate, missingId);
+        CardView cardView = (CardView) views.ViewFinder.findChildView(inflate, missingId);
         if (cardView != null) {
             missingId = R.id.icon;
-            ImageView imageView = (ImageView) views.ViewFinder.findChild(inflate, missingId);
+            ImageView imageView = (ImageView) views.ViewFinder.findChildView(inflate, missingId);
             if (imageView != null) {
                 missingId = R.id.name;
-                TextView textView = (TextView) views.ViewFinder.findChild(inflate, missingId);
+                TextView textView = (TextView) views.ViewFinder.findChildView(inflate, missingId);
                 if (textView != null) {
                     // The root is cast directly and passed twice to the binding, once as root and
                     // once as a layout slot.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
 
                     missingId = R.id.rlTransparentBlackFolder;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.findChild(inflate, missingId);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.findChildView(inflate, missingId);
                     if (constraintLayout2 != null) {
                         missingId = R.id.tvcount;
-                        TextView textView2 = (TextView) views.ViewFinder.findChild(inflate, missingId);
+                        TextView textView2 = (TextView) views.ViewFinder.findChildView(inflate, missingId);
                         if (textView2 != null) {
                             missingId = R.id.unselectedView;
-                            ImageView imageView2 = (ImageView) views.ViewFinder.findChild(inflate, missingId);
+                            ImageView imageView2 = (ImageView) views.ViewFinder.findChildView(inflate, missingId);
                             if (imageView2 != null) {
                                 return new FolderViewHolder(this, new FolderItemBinding(constraintLayout, cardView, imageView, textView, constraintLayout, constraintLayout2, textView2, imageView2));
                             }

@@ -33,20 +33,20 @@ import callbacks.SelectionAction;
 import callbacks.IntruderItemCallback;
 import compat.ContextColors;
 import constants.AppConstants;
-import dialogs.DialogClickListener;
-import intruder.MainContentViewHolder;
+import app.ui.listeners.ClickListener;
+import app.intruder.gallery.DownloadViewHolder;
 import nullcheck.NullChecks;
 import app.callbacks.SelectionCallback;
 import app.util.ProtoWriterWrapper;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
-import search.TabViewHolder;
-import selfies.HistoryItem;
+import search.SpeedDialViewHolder;
+import gallerymodel.HistoryItem;
 import entities.NewTabRequest;
 import tabviews.TabItemBinding;
 import viewbinding.MultiViewBinding;
 import viewclicks.ViewClickListener;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -145,7 +145,7 @@ public final class FolderListFragment extends ItemAdapter {
                                             ((EditText) binding.g).addTextChangedListener(new w2_2(5, binding));
                                             ((ImageView) binding.d).setOnClickListener(new ViewClickListener(10, binding));
                                             ((Button) binding.e).setOnClickListener(new ActionClickListener(adapter, position, binding));
-                                            ((Button) binding.c).setOnClickListener(new DialogClickListener(adapter, 28, binding));
+                                            ((Button) binding.c).setOnClickListener(new ClickListener(adapter, 28, binding));
                                         } catch (Exception e) {}
                                     }
                                     return;
@@ -281,8 +281,8 @@ public final class FolderListFragment extends ItemAdapter {
                 }
             case 2:
                 {
-                    ip binding = ((MainContentViewHolder) holder).binding;
-                    ((CheckBox) binding.Z).setChecked(((HistoryItem) items.get(position)).selected);
+                    ip binding = ((DownloadViewHolder) holder).binding;
+                    ((CheckBox) binding.Z).setChecked(((HistoryItem) items.get(position)).isSelected);
                     Object item = items.get(position);
                     NullChecks.checkValueNotNull("listFiles[position]", item);
                     HistoryItem historyItem = (HistoryItem) item;
@@ -306,14 +306,14 @@ public final class FolderListFragment extends ItemAdapter {
                     // The pattern uses the default locale and time zone, e.g. 0 ms gives "Jan 01,
                     // 1970   12:00 AM" when the zone is UTC.
                     DateFormat format = new SimpleDateFormat("MMM dd, yyyy   hh:mm a");
-                    long date = historyItem.date;
+                    long date = historyItem.timeAndDate;
                     String formattedDate = format.format(new Date(date));
                     ((TextView) binding.w0).setText(formattedDate);
                     return;
                 }
             default:
                 {
-                    TabViewHolder tabHolder = (TabViewHolder) holder;
+                    SpeedDialViewHolder tabHolder = (SpeedDialViewHolder) holder;
                     Object item = items.get(position);
                     NullChecks.checkValueNotNull("listTab[position]", item);
                     NewTabRequest tab = (NewTabRequest) item;
@@ -495,7 +495,7 @@ public final class FolderListFragment extends ItemAdapter {
                                                     // imageView13 in this binding.
                                                     ip binding = new ip(root, checkBox, checkLayout, cardView, icon, imageView13, root,
                                                             textView22, titleText, timeText, 9);
-                                                    return new MainContentViewHolder(this, binding);
+                                                    return new DownloadViewHolder(this, binding);
                                                 }
                                             }
                                         }
@@ -536,7 +536,7 @@ public final class FolderListFragment extends ItemAdapter {
                                             // container.
                                             TabItemBinding binding = new TabItemBinding(root, root, closeButton, contentLayout, cardView, icon, titleText,
                                                     urlText);
-                                            return new TabViewHolder(this, binding);
+                                            return new SpeedDialViewHolder(this, binding);
                                         }
                                     }
                                 } else {

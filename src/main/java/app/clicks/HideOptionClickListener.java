@@ -8,7 +8,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash;
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio;
 
-import dialogs.MenuActionListener;
+import admanager.MenuActionListener;
 
 /**
  * Dialog callback that opens the hide screen matching a category row position.
@@ -23,11 +23,11 @@ public final class HideOptionClickListener implements MenuActionListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void showSplashContent() {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void runPendingAction() {
         // Positions follow the category order 0 Photos, 1 Videos, 2 Docs, 3 Audios; any other
         // value opens trash. The "from" extra carries the same type strings that CategoryAdapter2
         // matches on.
@@ -60,6 +60,6 @@ public final class HideOptionClickListener implements MenuActionListener {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onAdShown() {
     }
 }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.browser.listeners.DownloadsTitleUpdater
 import app.browser.listeners.HistoryTitleUpdater
 import constants.AppConstants
-import app.downloads.holders.DownloadViewHolder
+import app.intruder.gallery.DownloadViewHolder
 import app.gallery.model.FileModel
 import app.gallery.model.Folder
 import app.gallery.model.TrashFile
 import entities.BookmarkItem
 import entities.HistoryItem
-import app.media.model.MediaItem
+import gallerymodel.HistoryItem as MediaItem
 import app.mediaui.StorageBaseActivity
 import recycler.AdapterRefresher
 import recycler.ItemViewHolder
@@ -49,7 +49,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                     element.selected = !element.selected
                     val selected = element.selected
                     val binding = file.binding
-                    binding.checkBox.isChecked = selected
+                    (binding.checkBox as android.widget.CheckBox).isChecked = selected
 
                     file.refreshSelection()
                     adapter.refresh()
@@ -138,9 +138,9 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                     // must run after the item is flagged and the adapter refreshed.
                     val callback = adapter.listener as MusicPlayerController
                     val tabActivity = callback.activity
-                    tabActivity.setMultiSelectVisible(true)
-                    val b = tabActivity.binding.toolbar.titleText
-                    val numberOfFiles = tabActivity.updateSelectionCount()
+                    tabActivity.updateToolbar()
+                    val b = (tabActivity.binding.toolbarBinding as bindings.TrashBinding).recyclerView as android.widget.TextView
+                    val numberOfFiles = tabActivity.selectionText
                     b.text = numberOfFiles
 
                     Log.d(AppConstants.LOG_TAG, "Working   tab CLICK  Downloads ")
@@ -182,7 +182,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
 
                     val element = adapter.items[position] as MediaItem
 
-                    element.selected = true
+                    element.isSelected = true
                     adapter.refresh()
 
                     val loader = adapter.delegate as SelectionUiCallback
@@ -205,13 +205,13 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                         element.selected = true
                         adapter.refresh()
 
-                        val loader = adapter.host as SelectionViewTask
+                        val loader = adapter.host as SelectionUiCallback
                         loader.showSelectionMode()
                     }
                 }
             }
             6 -> {
-                var holder = type as app.search.DownloadViewHolder
+                var holder = type as search.DownloadViewHolder
                 var adapter = obj as DownloadsTrashAdapter
 
                 var position: Int = holder.bindingPosition()
@@ -227,9 +227,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                     val c = adapter.listener as DownloadsTitleUpdater
                     val tabActivity = c.activity
                     tabActivity.setMultiSelectVisible(true)
-                    val b = tabActivity.binding.toolbar.titleText
-                    val numberOfFiles = tabActivity.updateSelectionCount()
-                    b.text = numberOfFiles
+                    c.refreshSelectionText()
 
                     Log.d(AppConstants.LOG_TAG, "Working   tab CLICK  Downloads ")
 
@@ -264,9 +262,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
 
                         val tabActivity = callback.history
                         tabActivity.setMultiSelectVisible(true)
-                        val b = tabActivity.binding.toolbar.titleText
-                        val numberOfFiles = tabActivity.updateSelectionCount()
-                        b.text = numberOfFiles
+                        callback.updateTitle()
                     }
 
                 }

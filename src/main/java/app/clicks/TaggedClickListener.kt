@@ -16,13 +16,13 @@ import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFab
 import com.oblevan.evnemex.applock.gallerylock.efab.FabOption
 import com.oblevan.evnemex.applock.gallerylock.efab.Overlay
 import analytics.AnalyticsHelper
-import refresh.ActivityRefreshTask
+import app.tasks.ActivityRefreshTask
 import search.SpeedDialAdapter
 import search.TitleViewHolder as SpeedDialCategoryHolder
 import search.SpeedDialItemViewHolder as SpeedDialItemHolder
 import app.gallery.model.BrowserSpeedDial
 import constants.AppConstants
-import ads.AdConfigRegistry
+import adconfig.AdConfigRegistry
 import app.callbacks.Transformer
 import entities.NewTabRequest
 
@@ -302,8 +302,8 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
                         if (adapter.tabs != null){
                             with(adapter.tabs!!){
                                 with(activity){
-                                    val index = binding.recyclerView.adapter?.itemCount?.minus(1) ?: 0 // Scroll to end
-                                    binding.recyclerView.scrollToPosition(index)
+                                    val index = (binding.recyclerView as RecyclerView).adapter?.itemCount?.minus(1) ?: 0 // Scroll to end
+                                    (binding.recyclerView as RecyclerView).scrollToPosition(index)
                                 }
                             }
                         }

@@ -156,7 +156,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     // From API 23 on, the file is shared through the FileProvider with the
                     // "<package>.provider" authority instead of a raw file URI.
                     Uri fileUri = Build.VERSION.SDK_INT >= 23
-                            ? FileProvider.c(activity, file, activity.getPackageName() + ".provider")
+                            ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file)
                             : Uri.fromFile(file);
                     Log.d(AppConstants.DEBUG_TAG, " uri  == " + fileUri + " ");
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import dialogs.AlertDialogBuilder
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -30,13 +30,13 @@ import entities.BookmarkItem as BookmarkEntity
 import entities.HistoryItem as HistoryEntity
 import common.Failures
 import dialogs.PromptDialogBinding
-import filters.AdapterFilter
+import filters.ListFilter as AdapterFilter
 import handles.Releasable
-import helpers.AppUtils
-import listeners.TaggedClickListener
+import constants.AppConstants as AppUtils
+import app.gallery.handlers.HidePhotosClickListener as TaggedClickListener
 import logging.Logger
-import timers.DialogTimer
-import views.LoadingViewBinding
+import app.documents.ActivityFinishTimer as DialogTimer
+import layouts.ContentLayoutBinding as LoadingViewBinding
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -96,7 +96,7 @@ class TaggedLambda(val tag : Int, val target: Any?)
                 // The empty check reads the adapter's items after setItems rather than the
                 // incoming list.
                 if (adapterSoldaNo.items.size == 0) {
-                    ActivitySoldaNoVideos.showNoFiles(this)
+                    ActivitySoldaNoVideos.showEmptyState(this)
                 }
             }
             else -> (target as ActivityHiddenAudios).apply {
@@ -302,16 +302,16 @@ class TaggedLambda(val tag : Int, val target: Any?)
                     if (photos.bannerAdPopUp){
                         try {
                             val dialogBinding: PromptDialogBinding = PromptDialogBinding.inflate(photos.layoutInflater)
-                            val builder = AlertDialog.Builder(photos, R.style.DialogThemeCenter)
+                            val builder = AlertDialogBuilder(photos, R.style.DialogThemeCenter)
                             builder.setView(dialogBinding.root)
                             builder.setCancelable(false)
                             val dialog = builder.create()
-                            photos.popupDialog = dialog
+                            photos.moveDialog = dialog
                             if (dialog != null) {
                                 if (!dialog.isShowing) {
                                     // Showing a dialog on a finishing or destroyed activity would
                                     // throw, so both are checked first.
-                                    if (!photos.currentActivity().isFinishing && !photos.currentActivity().isDestroyed) {
+                                    if (!photos.hostActivity.isFinishing && !photos.hostActivity.isDestroyed) {
                                         dialog.show()
                                     }
                                 }
@@ -324,7 +324,7 @@ class TaggedLambda(val tag : Int, val target: Any?)
                         photos.bannerAdPopUp =false
                     }else{
                         photos.mDialogView =  LayoutInflater.from(photos).inflate(R.layout.dialogue_movein_successful, null)
-                        val builder = AlertDialog.Builder(
+                        val builder = AlertDialogBuilder(
                             photos,
                             R.style.DialogThemeCenter
                         )

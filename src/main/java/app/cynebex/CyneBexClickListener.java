@@ -14,7 +14,7 @@ import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhotosVideos;
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
-import actions.PairClickListener;
+import app.ui.listeners.ClickListener;
 
 import analytics.AnalyticsHelper;
 
@@ -38,7 +38,7 @@ import recycler.AdapterRefresher;
 import util.CoroutineLauncher;
 import util.NullChecks;
 
-import views.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 /**
  * One click handler shared by many views of the hidden-videos screen; actionId picks the
@@ -61,7 +61,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    activity.onBackClick();
+                    activity.handleBackPressed();
                     return;
                 }
             case 1:
@@ -83,7 +83,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                                 dialog.show();
                             }
                             ((CheckBox) dialogBinding.e).setOnCheckedChangeListener(new DialogCheckChangeListener(dialogBinding, 6));
-                            ((Button) dialogBinding.d).setOnClickListener(new PairClickListener(activity, 17, dialogBinding));
+                            ((Button) dialogBinding.d).setOnClickListener(new ClickListener(activity, 17, dialogBinding));
                             ((Button) dialogBinding.c).setOnClickListener(new CyneBexClickListener(activity, 9));
                         } catch (Exception e) {
                         }
@@ -120,7 +120,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                             if (!dialog.isShowing() && !activity.getActivity().isFinishing() && !activity.getActivity().isDestroyed()) {
                                 dialog.show();
                             }
-                            ((Button) folderBinding.okButton).setOnClickListener(new PairClickListener(folderBinding, 16, activity));
+                            ((Button) folderBinding.okButton).setOnClickListener(new ClickListener(folderBinding, 16, activity));
                             ((Button) folderBinding.cancelButton).setOnClickListener(new CyneBexClickListener(activity, 8));
                         } catch (Exception e) {
                         }
@@ -156,7 +156,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    CompoundButton selectAll = binding.selectAllCheckBox;
+                    CompoundButton selectAll = binding.multipleSelection;
                     // The box is flipped by hand here, so the value read back below is the new
                     // state.
                     selectAll.setChecked(!selectAll.isChecked());
@@ -165,7 +165,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    boolean checked = binding2.selectAllCheckBox.isChecked();
+                    boolean checked = binding2.multipleSelection.isChecked();
                     FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
                         NullChecks.throwUninitialized("adapterFolder");
@@ -190,38 +190,38 @@ public final class CyneBexClickListener implements View.OnClickListener {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) binding3.toolbar.navIcon).setImageResource(R.drawable.new_back_arrow);
+                        ((ImageView) binding3.rlTopTab.p0).setImageResource(R.drawable.new_back_arrow);
                         FabLayoutBinding binding4 = activity.binding;
                         if (binding4 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) binding4.toolbar.titleText).setText(activity.getString(R.string.select));
+                        ((TextView) binding4.rlTopTab.r0).setText(activity.getString(R.string.select));
                         FabLayoutBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) binding5.toolbar.navIcon).setImageResource(R.drawable.cross1);
+                        ((ImageView) binding5.rlTopTab.p0).setImageResource(R.drawable.cross1);
                         FabLayoutBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding6.selectionActions.setVisibility(8);
+                        binding6.btnDonehide.setVisibility(8);
                         FabLayoutBinding binding7 = activity.binding;
                         if (binding7 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding7.selectionBottomBar.setVisibility(8);
+                        binding7.btnDeleteFolderPhotosBar.setVisibility(8);
                     } else {
                         FabLayoutBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        TextView titleText = (TextView) binding3.toolbar.titleText;
+                        TextView titleText = (TextView) binding3.rlTopTab.r0;
                         FolderListFragment mediaAdapter2 = activity.folderAdapter;
                         if (mediaAdapter2 == null) {
                             NullChecks.throwUninitialized("adapterFolder");
@@ -235,7 +235,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) binding4.toolbar.navIcon).setImageResource(R.drawable.cross1);
+                        ((ImageView) binding4.rlTopTab.p0).setImageResource(R.drawable.cross1);
                         FabLayoutBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             NullChecks.throwUninitialized("binding");
@@ -243,13 +243,13 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         }
                         // 0 is VISIBLE: the selection actions and bottom bar appear only while
                         // something is selected.
-                        binding5.selectionActions.setVisibility(0);
+                        binding5.btnDonehide.setVisibility(0);
                         FabLayoutBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding6.selectionBottomBar.setVisibility(0);
+                        binding6.btnDeleteFolderPhotosBar.setVisibility(0);
                     }
                     AdapterRefresher adapterRefresher = activity.folderAdapter;
                     if (adapterRefresher == null) {
@@ -269,25 +269,25 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) binding.toolbar.navIcon).setImageResource(R.drawable.cross1);
+                    ((ImageView) binding.rlTopTab.p0).setImageResource(R.drawable.cross1);
                     FabLayoutBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) binding2.toolbar.titleText).setText(activity.getString(R.string.select));
+                    ((TextView) binding2.rlTopTab.r0).setText(activity.getString(R.string.select));
                     FabLayoutBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.selectAllCheckBox.setVisibility(0);
+                    binding3.multipleSelection.setVisibility(0);
                     FabLayoutBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding4.selectAllText.setVisibility(0);
+                    binding4.tvCbSoldaNo.setVisibility(0);
                     FabLayoutBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -299,7 +299,7 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding6.fabButton.setVisibility(8);
+                    binding6.btnFab.setVisibility(8);
                     FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
                         NullChecks.throwUninitialized("adapterFolder");

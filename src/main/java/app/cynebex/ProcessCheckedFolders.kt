@@ -6,7 +6,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ag.FileDeleteUtils
+import app.mediaui.StorageBaseActivity
 import mb.k0_2
 import constants.AppConstants
 
@@ -30,7 +30,7 @@ suspend fun ActivityCyneBex.ProcessCheckedFolders(holder: android.support.v4.med
                 prepareRecycle(File(folderPath))
                 k0_2.s(this, File(folderPath), File("${AppConstants.getVaultPath(this)}/${AppConstants.RECYCLE_BIN_DIR}"))
             } else {
-                FileDeleteUtils.deleteRecursive(File(folderPath))
+                StorageBaseActivity.deleteRecursively(File(folderPath))
             }
             // Set inside the loop, so it runs once per selected folder; a single run would give
             // the same result.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.CreateFolderDialogBinding;
 import kotlinx.coroutines.CoroutineScope;
-import app.filter.ListFilter;
+import filters.ListFilter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.results.CoroutineUtils;

@@ -15,7 +15,7 @@ import dialogs.AlertDialog2;
 import dialogs.AlertDialogBuilder;
 import app.binding.MainLayoutBinding;
 import kotlin.Unit;
-import s1.ListFilter;
+import filters.ListFilter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

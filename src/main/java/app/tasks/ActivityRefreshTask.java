@@ -2,9 +2,13 @@ package app.tasks;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHiddenDocuments;
 
+import app.binding.PermissionDialogBinding;
+import app.clicks.CategoryViewHolder2;
+
 /**
  * A screen refresh posted to the main thread; kind picks the screen and the step.
  * 15: the hidden documents screen after its files were restored: back to the plain list.
+ * 20: a home category row clickable again; 21, 22: the permission dialog's button clickable again.
  */
 public final class ActivityRefreshTask implements Runnable {
     public final int kind;
@@ -20,6 +24,13 @@ public final class ActivityRefreshTask implements Runnable {
         switch (kind) {
             case 15:
                 ((ActivityHiddenDocuments) target).exitSelectionMode();
+                return;
+            case 20:
+                ((CategoryViewHolder2) target).binding.getRoot().setClickable(true);
+                return;
+            case 21:
+            case 22:
+                ((PermissionDialogBinding) target).actionButton.setClickable(true);
                 return;
             default:
         }

@@ -212,7 +212,7 @@ public final class ActivityActionCallback implements MenuActionListener {
                 break;
             default:
                 ActivityAddAudio audioActivity = (ActivityAddAudio) activity2;
-                int audioFlags = ActivityAddAudio.DEFAULT_FLAGS;
+                int audioFlags = ActivityAddAudio.DEFAULT_VALUE;
                 audioActivity.showLoadingDialog();
                 CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.audio.tasks.SelectedAudioMoverKt.moveSelectedAudios(audioActivity, continuation), 3);
                 break;

@@ -15,7 +15,7 @@ import com.oblevan.evnemex.applock.gallerylock.ActivityResetPin
 import com.oblevan.evnemex.applock.gallerylock.R
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos
 import strings.StringHelper
-import dialogs.CreateFolderDialogBinding
+import bindings.CreateFolderDialogBinding
 import analytics.AnalyticsHelper
 import constants.AppConstants
 import java.io.Serializable
@@ -136,12 +136,12 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                 val activity = arg1 as Activity_Hide_Photos
                 val dirName = arg2 as String
                 val ignored = Activity_Hide_Photos.DEFAULT_STATE
-                if (!AnalyticsHelper.isValidFolderName(StringHelper.trim((dialogBinding.folderInput as EditText).text.toString()).toString())) {
+                if (!AnalyticsHelper.isValidName(StringHelper.trim((dialogBinding.folderNameInput as EditText).text.toString()).toString())) {
                     Toast.makeText(activity, activity.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show()
                     return
                 }
                 try {
-                    var trimmed = StringHelper.trim((dialogBinding.folderInput as EditText).text.toString()).toString()
+                    var trimmed = StringHelper.trim((dialogBinding.folderNameInput as EditText).text.toString()).toString()
                     if (trimmed == "Default") {
                         trimmed = trimmed + "(0)"
                     }

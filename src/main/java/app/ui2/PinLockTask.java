@@ -10,6 +10,9 @@ import com.oblevan.evnemex.applock.gallerylock.ActivityPinLock;
 
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.binding.PinLockBinding;
 import cameraconfig.ConfigChecks;
 import cameraconfig.PreviewConfig;
@@ -19,8 +22,6 @@ import capture.CaptureBuilder;
 import compat.ContextExecutors;
 import configs.ConfigFactory;
 import constants.AppConstants;
-import futures.ProviderFuture;
-import futures.ResultFuture;
 import kruntime.Intrinsics;
 
 /**
@@ -64,7 +65,7 @@ public final class PinLockTask implements Runnable {
                     // imageCapture is set before the listener is queued, because the bind step
                     // passes it to bindToLifecycle.
                     activityPinLock.imageCapture = config.build();
-                    ProviderFuture providerFuture = activityPinLock.cameraProviderFuture;
+                    ListenableFuture<ProcessCameraProvider> providerFuture = activityPinLock.cameraProviderFuture;
                     if (providerFuture == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         throw null;
@@ -82,14 +83,14 @@ public final class PinLockTask implements Runnable {
             default:
                 int var2 = ActivityPinLock.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", activityPinLock);
-                ResultFuture cameraProvider = activityPinLock.cameraProviderFuture;
+                ListenableFuture<ProcessCameraProvider> cameraProvider = activityPinLock.cameraProviderFuture;
                 if (cameraProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                     throw null;
                 }
                 // This is the task queued by kind 1 as the future's listener, so the future is
                 // already complete when get() is called.
-                ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) cameraProvider.get();
+                ProcessCameraProvider processCameraProvider = Futures.getUnchecked(cameraProvider);
 
                 ConfigFactory previewBuilder = new ConfigFactory(8);
                 PreviewConfig preview = previewBuilder.buildPreviewConfig();

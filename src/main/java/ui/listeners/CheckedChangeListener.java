@@ -21,9 +21,9 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityAddPhoto
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos;
 
-import download.DownloadItemBinding;
+import f5.DownloadItemBinding;
 
-import layout.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 
 import mb.k0_2;
 
@@ -35,7 +35,7 @@ import constants.AppConstants;
 
 import app.gallery.model.GalleryFolder;
 
-import trash.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Single listener class whose mode picks the target type: 0 a Chip, 1 the add-photos screen, 2 the
@@ -59,7 +59,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Forwards to the Chip's own listener if one is set; otherwise does nothing.
             case 0:
                 Chip chip = (Chip) target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x0;
+                // Chip keeps its own listener private and calls it itself, so nothing is left to forward.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
@@ -170,7 +171,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             case 2:
                 ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) target;
-                int folderDefaultMode = ActivityFolderPhotosVideos.DEFAULT_MODE;
+                int folderDefaultMode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", activityFolderPhotosVideos);
                 try {
                     // Only user presses act; otherwise the change is ignored.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +28,7 @@ public final class OutlineProvider extends ViewOutlineProvider {
         View ownerView = this.view;
         switch (shape) {
             case 0:
-                ChipBackgroundDrawable drawable = ((Chip) ownerView).t0;
+                ChipDrawable drawable = (ChipDrawable) ((Chip) ownerView).getChipDrawable();
                 if (drawable != null) {
                     drawable.getOutline(outline);
                     return;

@@ -25,7 +25,7 @@ import entities.BookmarkItem;
 import constants.AppConstants;
 import helpers.CollectionUtils;
 import runtime.NullChecks;
-import runtime.StringBuilderUtils;
+import base.Logger;
 import searchbar.SearchBarBinding;
 import toolbars.SelectionBarBinding;
 
@@ -174,7 +174,7 @@ public final class BookmarksActionListener implements View.OnClickListener {
                             String title = exportItem.title;
                             // Each selected bookmark adds title, newline, url and a blank line;
                             // two items give "A\nurlA\n\nB\nurlB\n\n".
-                            str = StringBuilderUtils.appendAndBuild(new StringBuilder().append((Object) str).append(title).append("\n"), exportItem.url, "\n\n");
+                            str = Logger.build(new StringBuilder().append((Object) str).append(title).append("\n"), exportItem.url, "\n\n");
                         }
                         exportIndex = nextExportIndex;
                     } else {

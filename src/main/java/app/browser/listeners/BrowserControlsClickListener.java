@@ -24,19 +24,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.coroutines.TaggedLambda;
 import bindings.DownloadItemBinding;
-import bookmarks.BookmarkRepository;
+import app.storage.BookmarkRepository;
 import constants.AppConstants;
 import compat.PermissionChecker;
 import dialogs.AlertDialog2;
 import entities.BookmarkItem;
 import im.delight.android.webview.AdvancedWebView;
-import roomdb.Database;
+import androidx.room.RoomDatabase;
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;
 import runtime.Logger;
 import scopes.ViewModelScopes;
-import sqlite.SqlStatement;
-import statements.SharedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import textlog.StringUtils;
 import analytics.AnalyticsHelper;
 
@@ -186,15 +186,15 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                     if (browserBinding7 != null) {
                         String url = String.valueOf(((TextInputEditText) ((ip) browserBinding7.r0).s0).getText());
                         BookmarkRepository repository = bookmarkViewModel2.dao;
-                        Database database = repository.database;
+                        RoomDatabase database = repository.database;
                         // The delete runs on this thread, so this assertion throws if the click
                         // arrives on the main thread, unless the database allows main-thread
                         // queries.
                         database.assertNotMainThread();
-                        SharedStatement deleteStatement = repository.deleteStatement;
+                        SharedSQLiteStatement deleteStatement = repository.deleteByUrlQuery;
                         // The shared statement must go back through release in the finally block
                         // on every path, or later deletes cannot reuse it.
-                        SqlStatement statement = deleteStatement.acquire();
+                        SupportSQLiteStatement statement = deleteStatement.acquire();
                         // Index 1 is the only placeholder in the delete statement.
                         statement.bindString(1, url);
                         database.beginTransaction();

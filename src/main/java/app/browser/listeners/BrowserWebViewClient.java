@@ -43,11 +43,11 @@ import runtime.CoroutineLauncher;
 import logging.StringUtils;
 import constants.AppConstants;
 import views.ViewFinder;
-import dao.HistoryRepository;
-import dao.TabStore;
-import database.Database;
-import statements.SharedStatement;
-import sqlite.SqliteStatement;
+import app.storage.HistoryRepository;
+import app.storage.TabStore;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import entities.HistoryItem;
 import browser.BrowserCallback;
 import app.browser.loaders.LoadHistoryKt;
@@ -155,14 +155,14 @@ public final class BrowserWebViewClient extends WebViewClient {
                     long historyId = browser.historyId;
                     String historyIcon = String.valueOf(iconString);
                     HistoryRepository historyDao = historyViewModel.dao;
-                    Database historyDatabase = historyDao.database;
+                    RoomDatabase historyDatabase = historyDao.database;
                     // Room-style guard: this synchronous write must not run inside a suspending
                     // transaction on this thread.
                     historyDatabase.assertNotSuspendingTransaction();
-                    SharedStatement historyUpdate = historyDao.updateIconStatement;
+                    SharedSQLiteStatement historyUpdate = historyDao.updateFaviconQuery;
                     // The shared statement is acquired per use and must be released in the finally
                     // block, even when the update throws, or later callers cannot reuse it.
-                    SqliteStatement historyStatement = historyUpdate.acquire();
+                    SupportSQLiteStatement historyStatement = historyUpdate.acquire();
                     // Parameter 1 is the icon string and parameter 2 the row id; the order must
                     // match the update SQL in the DAO.
                     historyStatement.bindString(1, historyIcon);
@@ -180,10 +180,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                     int tabId = browser.tabId;
                     String tabIcon = String.valueOf(iconString);
                     TabStore tabDao = (TabStore) tabViewModel.dao;
-                    Database tabDatabase = tabDao.database;
+                    RoomDatabase tabDatabase = tabDao.database;
                     tabDatabase.assertNotSuspendingTransaction();
-                    SharedStatement tabUpdate = tabDao.updateIconStatement;
-                    SqliteStatement tabStatement = tabUpdate.acquire();
+                    SharedSQLiteStatement tabUpdate = tabDao.updateFaviconQuery;
+                    SupportSQLiteStatement tabStatement = tabUpdate.acquire();
                     tabStatement.bindString(1, tabIcon);
                     // The int tabId is widened to long for binding.
                     tabStatement.bindLong(2, tabId);
@@ -407,8 +407,8 @@ public final class BrowserWebViewClient extends WebViewClient {
                 // The insert runs on the view model's coroutine scope, so it can finish after this
                 // method returns; the callback receives the result together with the URL.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> LoadHistoryKt.loadHistory(historyViewModel, historyItem, id -> {
-                            callback.transform(id);
+                        (scope, continuation) -> LoadHistoryKt.loadHistory(historyViewModel, historyItem, newId -> {
+                            callback.transform(newId);
                             return kotlin.Unit.INSTANCE;
                         }, continuation));
             }

@@ -45,7 +45,7 @@ public final class DownloadsGridSetup implements Runnable {
                     activityBrowserDownloads.adapterDownload = new DownloadsTrashAdapter(activityBrowserDownloads, requestManager, new DownloadsTitleUpdater(activityBrowserDownloads));
                     d_2 layoutBinding = activityBrowserDownloads.binding;
                     if (layoutBinding != null) {
-                        ((FastScrollRecyclerView) layoutBinding.i).setLayoutManager(new GridLayoutManager(1));
+                        ((FastScrollRecyclerView) layoutBinding.i).setLayoutManager(new GridLayoutManager(activityBrowserDownloads, 1));
                         d_2 adapterBinding = activityBrowserDownloads.binding;
                         if (adapterBinding != null) {
                             FastScrollRecyclerView fastScrollRecyclerView = (FastScrollRecyclerView) adapterBinding.i;

@@ -41,7 +41,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                 if (arrayList.size() != 0) {
                     DownloadsTrashAdapter downloadsTrashAdapter = activityBrowserDownloads.adapterDownload;
                     if (downloadsTrashAdapter != null) {
-                        downloadsTrashAdapter.setItems(arrayList);
+                        downloadsTrashAdapter.updateList(arrayList);
                         d_2 binding = activityBrowserDownloads.binding;
                         if (binding != null) {
                             ((ConstraintLayout) binding.f).setVisibility(8);
@@ -75,7 +75,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                 if (arrayList.size() != 0) {
                     DownloadsTrashAdapter downloadsTrashAdapter2 = activityBrowserDownloads.adapterDownload;
                     if (downloadsTrashAdapter2 != null) {
-                        downloadsTrashAdapter2.setItems(arrayList);
+                        downloadsTrashAdapter2.updateList(arrayList);
                         d_2 binding = activityBrowserDownloads.binding;
                         if (binding != null) {
                             ((ConstraintLayout) binding.f).setVisibility(8);

@@ -12,11 +12,11 @@ import com.google.android.gms.internal.ads.ip;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserHistory;
 import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.HistoryViewModel;
 
-import categoryviews.CategoryItemBinding;
+import items.CategoryItemBinding;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import downloadviews.DownloadItemBinding;
-import folderviews.CreateFolderDialogBinding;
+import bindings.DownloadItemBinding;
+import bindings.CreateFolderDialogBinding;
 import entities.HistoryItem;
 import search.BrowserListAdapter;
 

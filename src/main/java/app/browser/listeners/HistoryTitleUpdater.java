@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserHistory;
 
-import categoryviews.CategoryItemBinding;
+import items.CategoryItemBinding;
 import checks.NullChecks;
-import downloadviews.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 
 /**
  * Refreshes the selected-count label of the history screen from the activity's current selection.

@@ -23,7 +23,7 @@ public final class SpeedDialSpanSizeLookup extends SpanSizeLookupBase {
         if (speedDialAdapter != null) {
             // The result assumes a grid of five spans, so non-type-1 items fill a whole row; an
             // index outside items throws.
-            return ((BrowserSpeedDial) speedDialAdapter.items.get(i)).customViewType == 1 ? 1 : 5;
+            return ((BrowserSpeedDial) speedDialAdapter.speedDials.get(i)).customViewType == 1 ? 1 : 5;
         }
         // Called before adapterSpeedDial is set, this throws instead of returning a default span.
         NullChecks.throwUninitialized("adapterSpeedDial");

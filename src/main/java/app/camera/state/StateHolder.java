@@ -29,10 +29,20 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k.f0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.util.Pools;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import kg.b1_2;
-import kg.t0_2;
+import kotlinx.coroutines.Job;
 import kg.v_2;
 
 import kotlinx.coroutines.channels.ClosedSendChannelException;
@@ -56,9 +66,10 @@ import s.q_2;
 
 import s2.m_2;
 
+import app.ui2.AppComponent;
+import injection.RetainedComponent;
+
 import v2.a0_2;
-import v2.s_2;
-import v2.w_2;
 
 import app.coroutines.l_2;
 import app.coroutines.o_2;
@@ -163,24 +174,24 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
 
 
     @Override
-    public final boolean e(j.c_2 actionMode, k.o_2 menu) {
+    public final boolean e(androidx.appcompat.view.ActionMode actionMode, MenuBuilder menu) {
         return ((ActionMode.Callback) this.owner).onCreateActionMode(this.getActionModeWrapper(actionMode), this.getMenuWrapper(menu));
     }
 
     @Override
-    public final boolean b(j.c_2 actionMode, MenuItem item) {
+    public final boolean b(androidx.appcompat.view.ActionMode actionMode, MenuItem item) {
         return ((ActionMode.Callback) this.owner)
                 .onActionItemClicked(this.getActionModeWrapper(actionMode),
-                        new k.w_2((Context) this.primary, (h1.b_2) item));
+                        new MenuItemWrapperICS((Context) this.primary, (SupportMenuItem) item));
     }
 
     @Override
-    public final boolean j(j.c_2 actionMode, k.o_2 menu) {
+    public final boolean j(androidx.appcompat.view.ActionMode actionMode, MenuBuilder menu) {
         return ((ActionMode.Callback) this.owner).onPrepareActionMode(this.getActionModeWrapper(actionMode), this.getMenuWrapper(menu));
     }
 
     @Override
-    public final void f(j.c_2 actionMode) {
+    public final void f(androidx.appcompat.view.ActionMode actionMode) {
         ((ActionMode.Callback) this.owner).onDestroyActionMode(this.getActionModeWrapper(actionMode));
     }
 
@@ -192,7 +203,7 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         this.primary = database;
     }
 
-    public final j.h_2 getActionModeWrapper(j.c_2 actionMode) {
+    public final j.h_2 getActionModeWrapper(androidx.appcompat.view.ActionMode actionMode) {
         // Wrappers are cached per action mode by identity, so the callback sees the same wrapper
         // object across create, prepare, click and destroy calls.
         int size = ((ArrayList) this.secondary).size();
@@ -209,13 +220,13 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         return created;
     }
 
-    public final Menu getMenuWrapper(k.o_2 menu) {
+    public final Menu getMenuWrapper(MenuBuilder menu) {
         // Menu wrappers are cached per menu in the same way; a new one is created and stored only
         // on the first request.
-        Menu wrapped = (Menu) ((p0.i_2) this.tertiary).getOrDefault(menu, null);
+        Menu wrapped = (Menu) ((SimpleArrayMap) this.tertiary).get(menu);
         if (wrapped == null) {
-            wrapped = new f0_2((Context) this.primary, menu);
-            ((p0.i_2) this.tertiary).put(menu, wrapped);
+            wrapped = new MenuWrapperICS((Context) this.primary, menu);
+            ((SimpleArrayMap) this.tertiary).put(menu, wrapped);
         }
 
         return wrapped;
@@ -307,27 +318,27 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         }
         // Kind 5 uses three buffers of 256 entries and an array of 32 slots; other kinds besides
         // 10 and 12 leave all fields null.
-        this.owner = new r0.e_2(256, 0);
-        this.primary = new r0.e_2(256, 0);
-        this.secondary = new r0.e_2(256, 0);
+        this.owner = new Pools.SimplePool<>(256);
+        this.primary = new Pools.SimplePool<>(256);
+        this.secondary = new Pools.SimplePool<>(256);
         this.tertiary = new r0.h_2[32];
     }
 
-    public StateHolder(Typeface typeface, a2.b_2 metadataList) {
+    public StateHolder(Typeface typeface, MetadataList metadataList) {
         this.kind = 7;
         this.tertiary = typeface;
         this.owner = metadataList;
         this.secondary = new androidx.emoji2.text.w_2(1024);
         // Each metadata entry gets two chars, enough for any code point including surrogate pairs;
         // entry i is written at offset i * 2.
-        this.primary = new char[((a2.b_2) this.owner).c() * 2];
-        int count = ((a2.b_2) this.owner).c();
+        this.primary = new char[((MetadataList) this.owner).listLength() * 2];
+        int count = ((MetadataList) this.owner).listLength();
         for (int index = 0; index < count; index++) {
             androidx.emoji2.text.r_2 metadata = new androidx.emoji2.text.r_2(this, index);
             Character.toChars(metadata.c(), (char[]) this.primary, index * 2);
             // A length of zero or less is rejected, because the trie insertion below uses length
             // minus one as its last index.
-            dh.s_2.b("invalid metadata codepoint length", metadata.b() > 0);
+            Preconditions.checkArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((androidx.emoji2.text.w_2) this.secondary).a(metadata, 0, metadata.b() - 1);
         }
     }
@@ -339,15 +350,15 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         this.primary = exceptionListener;
         // The buffer capacity is Integer.MAX_VALUE so sending never has to suspend and offer can
         // stay non-blocking.
-        this.secondary = b61.b(Integer.MAX_VALUE, null, 6);
+        this.secondary = new mg.g_2(b61.b(Integer.MAX_VALUE, null, 6));
         this.tertiary = new AtomicInteger(0);
 
         // Listener registration only happens when the scope carries a job; without one, no
         // completion handling is attached.
-        t0_2 job = (t0_2) ((v_2) this.owner).q().W(i0.b_2.Z);
+        Job job = ((v_2) this.owner).getCoroutineContext().get(Job.Key);
         if (job != null) {
             w1.k_2 listener = new w1.k_2(taskToStart, this, completionHandler, 0);
-            ((b1_2) job).N(false, true, listener);
+            job.invokeOnCompletion(false, true, listener);
         }
     }
 
@@ -394,77 +405,77 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
     }
 
     @Override
-    public final void l(int windowIndex, w_2 periodId, Exception error) {
+    public final void l(int windowIndex, MediaSource.MediaPeriodId periodId, Exception error) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s2.l_2) this.secondary).e(error);
         }
     }
 
     @Override
-    public final void D(int windowIndex, w_2 periodId, v2.n_2 loadInfo, s_2 mediaData) {
+    public final void D(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData mediaData) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s1_2) this.primary).m(loadInfo, this.adjustTimestamps(mediaData));
         }
     }
 
     @Override
-    public final void I(int windowIndex, w_2 periodId, s_2 mediaData) {
+    public final void I(int windowIndex, MediaSource.MediaPeriodId periodId, MediaLoadData mediaData) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s1_2) this.primary).d(this.adjustTimestamps(mediaData));
         }
     }
 
     @Override
-    public final void N(int windowIndex, w_2 periodId, v2.n_2 loadInfo, s_2 mediaData, IOException error, boolean wasCanceled) {
+    public final void N(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData mediaData, IOException error, boolean wasCanceled) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s1_2) this.primary).l(loadInfo, this.adjustTimestamps(mediaData), error, wasCanceled);
         }
     }
 
     @Override
-    public final void O(int windowIndex, w_2 periodId) {
+    public final void O(int windowIndex, MediaSource.MediaPeriodId periodId) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s2.l_2) this.secondary).a();
         }
     }
 
     @Override
-    public final void c(int windowIndex, w_2 periodId, v2.n_2 loadInfo, s_2 mediaData) {
+    public final void c(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData mediaData) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s1_2) this.primary).i(loadInfo, this.adjustTimestamps(mediaData));
         }
     }
 
     @Override
-    public final void h(int windowIndex, w_2 periodId, int state) {
+    public final void h(int windowIndex, MediaSource.MediaPeriodId periodId, int state) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s2.l_2) this.secondary).d(state);
         }
     }
 
     @Override
-    public final void m(int windowIndex, w_2 periodId, v2.n_2 loadInfo, s_2 mediaData) {
+    public final void m(int windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData mediaData) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s1_2) this.primary).j(loadInfo, this.adjustTimestamps(mediaData));
         }
     }
 
     @Override
-    public final void n(int windowIndex, w_2 periodId) {
+    public final void n(int windowIndex, MediaSource.MediaPeriodId periodId) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s2.l_2) this.secondary).c();
         }
     }
 
     @Override
-    public final void q(int windowIndex, w_2 periodId) {
+    public final void q(int windowIndex, MediaSource.MediaPeriodId periodId) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s2.l_2) this.secondary).f();
         }
     }
 
     @Override
-    public final void R(int windowIndex, w_2 periodId) {
+    public final void R(int windowIndex, MediaSource.MediaPeriodId periodId) {
         if (this.updateSelection(windowIndex, periodId)) {
             ((s2.l_2) this.secondary).b();
         }
@@ -631,8 +642,8 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
     }
 
     // 자식 식별자와 인덱스를 변환하고, 바뀐 경우 디스패처를 새로 만듦
-    public final boolean updateSelection(int windowIndex, w_2 periodId) {
-        w_2 mappedId;
+    public final boolean updateSelection(int windowIndex, MediaSource.MediaPeriodId periodId) {
+        MediaSource.MediaPeriodId mappedId;
         if (periodId != null) {
             mappedId = ((v2.h_2) this.tertiary).r(this.owner, periodId);
             // A non-null period id the composite source cannot map drops the event entirely; a
@@ -647,28 +658,28 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         s1_2 mediaDispatcher = (s1_2) this.primary;
         // Dispatchers are rebuilt only when the mapped window index or period id differ from the
         // cached ones, so repeated events for the same child reuse one dispatcher.
-        if (mediaDispatcher.Y != mappedIndex || !l2.w_2.a((w_2) mediaDispatcher.Z, mappedId)) {
+        if (mediaDispatcher.Y != mappedIndex || !Util.areEqual(mediaDispatcher.Z, mappedId)) {
             s1_2 sourceDispatcher = ((v2.h_2) this.tertiary).c;
             this.primary = new s1_2((CopyOnWriteArrayList) sourceDispatcher.p0, mappedIndex, mappedId);
         }
         s2.l_2 drmDispatcher = (s2.l_2) this.secondary;
-        if (drmDispatcher.a != mappedIndex || !l2.w_2.a(drmDispatcher.b, mappedId)) {
+        if (drmDispatcher.a != mappedIndex || !Util.areEqual(drmDispatcher.b, mappedId)) {
             s2.l_2 sourceDrmDispatcher = ((v2.h_2) this.tertiary).d;
             this.secondary = new s2.l_2(sourceDrmDispatcher.c, mappedIndex, mappedId);
         }
         return true;
     }
 
-    public final s_2 adjustTimestamps(s_2 mediaData) {
+    public final MediaLoadData adjustTimestamps(MediaLoadData mediaData) {
         // Both ends of the media time range are mapped through the composite source for this
         // child; when neither value changes the same object is returned, so callers may get the
         // argument back rather than a copy.
-        long start = ((v2.h_2) this.tertiary).s(mediaData.f, this.owner);
-        long end = ((v2.h_2) this.tertiary).s(mediaData.g, this.owner);
-        if (start == mediaData.f && end == mediaData.g) {
+        long start = ((v2.h_2) this.tertiary).s(mediaData.mediaStartTimeMs, this.owner);
+        long end = ((v2.h_2) this.tertiary).s(mediaData.mediaEndTimeMs, this.owner);
+        if (start == mediaData.mediaStartTimeMs && end == mediaData.mediaEndTimeMs) {
             return mediaData;
         }
-        return new s_2(mediaData.a, mediaData.b, mediaData.c, mediaData.d, mediaData.e, start, end);
+        return new MediaLoadData(mediaData.dataType, mediaData.trackType, mediaData.trackFormat, mediaData.trackSelectionReason, mediaData.trackSelectionData, start, end);
     }
 
     public StateHolder(Object owner, Object primary, Object secondary, Object tertiary, int kind) {
@@ -679,7 +690,7 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         this.tertiary = tertiary;
     }
 
-    public StateHolder(pd.e0_2 ownerValue, pd.c0_2 primaryValue, int unused) {
+    public StateHolder(AppComponent ownerValue, RetainedComponent primaryValue, int unused) {
         this(ownerValue, primaryValue);
     }
 
@@ -711,10 +722,10 @@ public final class StateHolder implements j.b_2, s2_2, a0_2, m_2, hf.a_2 {
         this.primary = context;
         this.owner = callback;
         this.secondary = new ArrayList<>();
-        this.tertiary = new p0.i_2();
+        this.tertiary = new SimpleArrayMap<>();
     }
 
-    public StateHolder(pd.e0_2 ownerValue, pd.c0_2 primaryValue) {
+    public StateHolder(AppComponent ownerValue, RetainedComponent primaryValue) {
         this.kind = 16;
         this.owner = ownerValue;
         this.primary = primaryValue;

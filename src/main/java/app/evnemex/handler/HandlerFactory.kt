@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class HandlerFactory {
 
@@ -40,7 +41,7 @@ abstract class HandlerFactory {
         init {
             // A failure to build the main-looper context is swallowed
             val result = try {
-                MainHandlerContext(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             } catch (e: Throwable) {
                 null
             }

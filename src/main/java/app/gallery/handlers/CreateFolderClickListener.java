@@ -23,7 +23,7 @@ import runtime.Intrinsics;
 
 import text.StringHelper;
 
-import views.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 /**
  * Handles the create button of the new-folder dialog: validates the name, creates the folder under
@@ -63,7 +63,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter("$finalpath", pathHolder);
             // Validation runs on the trimmed text before the dialog is dismissed, so an invalid
             // name leaves the dialog open with a toast.
-            if (!AnalyticsHelper.isValidFolderName(StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString())) {
+            if (!AnalyticsHelper.isValidName(StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString())) {
                 Toast.makeText(target, target.getString(R.string.invalid_folder_name), 0).show();
                 return;
             }
@@ -91,7 +91,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     }
                     // The name is added to the shared directory list only after the folder exists
                     // on disk.
-                    HiddenTabViewHolder.directoryList.add(nameHolder.value);
+                    SelectedFolderNames.names.add(nameHolder.value);
                     target.dismissConfirmDialog();
                     target.showFolderDialog((String) nameHolder.value, true);
                     return;

@@ -28,7 +28,7 @@ suspend fun exportFolderThumbnails(activity: ActivityAddPhotosVideos) {
         for ((i, folder) in activity.folderThumbnailGalleryAdapter.folders.withIndex()) {
             if (folder!!.selected) {
                 current+=1;
-                activity.updateProgress(current, itemCount)
+                activity.postProgressUpdate(current, itemCount)
                 val folderName = activity.folderThumbnailGalleryAdapter.folders[i].titleList
                 copiedIndices.add(i)
                 // Any mediaType other than "photo" goes to VIDEO_DIR.

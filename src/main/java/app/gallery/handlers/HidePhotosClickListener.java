@@ -18,8 +18,8 @@ import androidx.core.content.FileProvider;
 
 import app.clicks.FolderListFragment;
 
-import ads.AdConfigEntry;
-import ads.AdConfigRegistry;
+import adconfig.AdConfigEntry;
+import adconfig.AdConfigRegistry;
 
 import analytics.AnalyticsHelper;
 
@@ -77,7 +77,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             case 0: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
                 k0_2.i("this$0", activity);
-                activity.showAddOptions();
+                activity.handleBackPressed();
                 return;
             }
             case 1: {
@@ -216,7 +216,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                         StringBuilder sb = new StringBuilder();
                         sb.append(activity.getPackageName());
                         sb.append(".provider");
-                        uri = FileProvider.c(applicationContext, file, sb.toString());
+                        uri = FileProvider.getUriForFile(applicationContext, sb.toString(), file);
                         k0_2.h("{\n                      \u2026  )\n                    }", uri);
                     } else {
                         uri = Uri.fromFile(file);
@@ -251,7 +251,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                         k0_2.A("adapterFolder");
                         throw null;
                     }
-                    Iterator iterator = mediaAdapter.list.iterator();
+                    Iterator iterator = mediaAdapter.items.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -316,7 +316,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // The "Default" folder is never selected, so it is left out of the count.
-                        textView.setText((mediaAdapter.list.size() - 1) + " " + activity.getString(R.string.selected));
+                        textView.setText((mediaAdapter.items.size() - 1) + " " + activity.getString(R.string.selected));
                         binding = activity.binding;
                         if (binding == null) {
                             k0_2.A("binding");

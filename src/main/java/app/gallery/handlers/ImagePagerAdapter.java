@@ -19,4 +19,9 @@ public final class ImagePagerAdapter extends e_2 {
         return AppConstants.imageList.size();
     }
 
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return ImagePageFragment.newInstance(position);
+    }
+
 }

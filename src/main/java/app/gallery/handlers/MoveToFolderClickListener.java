@@ -15,7 +15,7 @@ import constants.AppConstants;
 
 import dialogs.AlertDialog2;
 
-import helpers.StringUtils;
+import text.StringUtils;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import runtime.Intrinsics;
 
 import text.StringHelper;
 
-import views.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 /**
  * Handles the create button of the move dialog: validates the name, makes sure the destination
@@ -59,7 +59,7 @@ public final class MoveToFolderClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter("$destinationfolder", destinationHolder);
             String folderPath = this.folderPath;
             Intrinsics.checkNotNullParameter("$folderPath", folderPath);
-            if (!AnalyticsHelper.isValidFolderName(StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString())) {
+            if (!AnalyticsHelper.isValidName(StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString())) {
                 Toast.makeText(target, target.getString(R.string.invalid_folder_name), 0).show();
                 return;
             }
@@ -67,7 +67,7 @@ public final class MoveToFolderClickListener implements View.OnClickListener {
                 alertDialog2.dismissDialog();
             }
             String folderName = StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString();
-            StringUtils.logMessage("  name ", folderName, AppConstants.TAG);
+            StringUtils.printJoined("  name ", folderName, AppConstants.TAG);
             destinationHolder.value = folderName;
             try {
                 String rootFolder = AppConstants.FOLDER_NAME;

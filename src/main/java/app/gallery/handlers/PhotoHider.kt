@@ -35,14 +35,14 @@ suspend fun hidePhotos(activity: Activity_Hide_Photos) {
                 }
                 val path = folder.path
                 // Empty source folders are deleted instead of copied
-                if (AnalyticsHelper.entryCount(File(path)) == 0) {
+                if (AnalyticsHelper.countFiles(File(path)) == 0) {
                     File(path).delete()
                 } else {
 
                     // Progress counts only copied folders, so current can end below total when
                     // some sources were empty.
                     current+=1;
-                    activity.updateProgress(current, total)
+                    activity.postProgressUpdate(current, total)
                     copyFile(activity, File(path), file)
                 }
             }

@@ -77,7 +77,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
                     }
                     // A bad index is caught per item, so one failure does not stop the other
                     // removals.
-                    mediaAdapter.list.remove(intValue);
+                    mediaAdapter.items.remove(intValue);
                     f0_2 adapterRefresher = this.activity.folderAdapter;
                     if (adapterRefresher == null) {
                         k0_2.A("adapterFolder");
@@ -92,7 +92,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
                 k0_2.A("adapterFolder");
                 throw null;
             }
-            if (!mediaAdapter.list.isEmpty()) {
+            if (!mediaAdapter.items.isEmpty()) {
                 // The name list always ends up holding exactly the titles left in the adapter, and
                 // it is empty when none are left.
                 SelectedFolderNames.names.clear();
@@ -101,7 +101,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
                     k0_2.A("adapterFolder");
                     throw null;
                 }
-                Iterator<Folder> folderIterator = ((ArrayList<Folder>) mediaAdapter.list).iterator();
+                Iterator<Folder> folderIterator = ((ArrayList<Folder>) mediaAdapter.items).iterator();
                 while (folderIterator.hasNext()) {
                     SelectedFolderNames.names.add(folderIterator.next().title);
                 }

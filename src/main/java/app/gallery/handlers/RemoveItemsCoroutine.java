@@ -72,7 +72,7 @@ public final class RemoveItemsCoroutine extends i_2 implements p_2 {
                     k0_2.A("adapterFolder");
                     throw null;
                 }
-                mediaAdapter.list.remove(intValue);
+                mediaAdapter.items.remove(intValue);
                 f0_2 adapterRefresher = this.activity.folderAdapter;
                 if (adapterRefresher == null) {
                     k0_2.A("adapterFolder");

@@ -39,7 +39,7 @@ suspend fun loadVideoAlbums(context: Context, activity: ActivityAddPhotosVideos,
                     val albumName = albumPath.substring(
                         albumPath.lastIndexOf(
                             "/") + 1)
-                    val folderItemCount: Int = AnalyticsHelper.folderItemCount(File(parent))
+                    val folderItemCount: Int = AnalyticsHelper.countFiles(File(parent))
                     // A folder whose folderItemCount is -1 is left out.
                     if (folderItemCount != -1) {
                         folders.add(

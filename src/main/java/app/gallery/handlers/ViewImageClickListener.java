@@ -27,7 +27,7 @@ import refs.DialogRef;
 
 import runtime.Intrinsics;
 
-import views.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 /**
  * Click listener for the image viewer; the action code, 0 to 13 plus a default, selects which
@@ -66,7 +66,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", target);
                     // The path always comes from the pager's current page in the shared
                     // galleryItems list. If the pager and the list disagree, get throws.
-                    target.imagePath = ((GalleryPhotoVideo) AppConstants.galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path;
+                    target.imagePath = ((GalleryPhotoVideo) AppConstants.galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                     try {
                         d_2 dialogBinding = d_2.b(target.getLayoutInflater());
                         AlertDialogBuilder builder = new AlertDialogBuilder(target, R.style.DialogThemeCenter);
@@ -97,7 +97,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
-                    target.imagePath = ((GalleryPhotoVideo) AppConstants.galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path;
+                    target.imagePath = ((GalleryPhotoVideo) AppConstants.galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                     target.showPictureDirDialog();
                     return;
                     }
@@ -108,10 +108,10 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     try {
                         ArrayList galleryItems = AppConstants.galleryItems;
                         ActivityViewImage target = this.activity;
-                        target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path;
+                        target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                         // The path is read again from the current page instead of reusing
                         // imagePath, so both reads must see the same page.
-                        ActivityViewImage.shareVideo(target, ((GalleryPhotoVideo) galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path);
+                        ActivityViewImage.shareVideo(target, ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path);
                         return;
                     } catch (Exception ignored) {
                         return;
@@ -123,17 +123,17 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
-                        ArrayList directoryList = HiddenTabViewHolder.directoryList;
+                        ArrayList directoryList = SelectedFolderNames.names;
                         Log.d(AppConstants.TAG, " :dirlist " + directoryList);
                         ArrayList galleryItems = AppConstants.galleryItems;
-                        target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path;
+                        target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                         // A directory list of exactly one entry is treated as having no private
                         // folders to choose from, so a toast is shown instead of the dialog.
                         if (directoryList.size() == 1) {
                             Toast.makeText(target, R.string.private_space_empty, 0).show();
                             return;
                         }
-                        target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path;
+                        target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                         target.showFolderDialog(null, false);
                         return;
                     } catch (Exception ignored) {
@@ -149,7 +149,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         ArrayList galleryItems = AppConstants.galleryItems;
                         // Unlike action 3, this checks for an empty list before indexing into it.
                         if (!galleryItems.isEmpty()) {
-                            target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().viewPager.getCurrentItem())).path;
+                            target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                             target.showPictureDirDialog();
                             return;
                         }

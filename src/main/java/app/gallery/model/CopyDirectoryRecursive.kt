@@ -36,7 +36,7 @@ suspend fun Activity.CopyDirectoryRecursive(srcDir: String, dstDir: String) {
         } else f1_2.f(src, dst)
         // The source is deleted right after the children are launched, while their copies may
         // still be running.
-        AnalyticsHelper.deleteSource(this@CopyDirectoryRecursive, File(srcDir))
+        app.mediaui.StorageBaseActivity.deleteRecursively(File(srcDir))
     } catch (e: Exception) {
         w61.p(" Exception JKHFK46 ", e, AppConstants.COPY_TAG)
     }

@@ -12,12 +12,12 @@ import com.oblevan.evnemex.applock.gallerylock.R;
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 
 import animation2.ConfirmActionListener;
-import app.adconfig.AdIdEntry;
-import app.adconfig.AdIdStore;
+import adconfig.AdConfigEntry;
+import adconfig.AdConfigRegistry;
 import bindings.TrashBinding;
 import app.clicks.FolderListFragment;
 import constants.AppConstants;
-import app.dialogs.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 import app.tasks.InterstitialLoader;
 import app.ui2.ActivityActionCallback;
 import mb.k0_2;
@@ -51,7 +51,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // field, and the following throw null only ends the branch, so nothing after it
                 // runs.
                 k0_2.i("this$0", receiver);
-                receiver.closeScreen();
+                receiver.releaseAdsThenContinue();
                 break;
             case 1:
                 int selectAllCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
@@ -63,7 +63,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 // The adapter is put into selecting mode before the refresh so rebound rows
                 // already draw their selection state.
-                mediaAdapter.setSelecting(true);
+                mediaAdapter.setSelectionMode(true);
                 f0_2 adapterRefresher = receiver.photoAdapter;
                 if (adapterRefresher == null) {
                     k0_2.A("adapterPhoto");
@@ -93,12 +93,12 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 // the hide waits behind an interstitial whose callback does the work.
                 if (!k0_2.a(receiver.accessedByPath, "main")) {
                     // Look up the interstitial configured for the hide button
-                    Iterator it = AdIdStore.adIds.iterator();
+                    Iterator it = AdConfigRegistry.entries.iterator();
                     // Linear search for the first entry keyed KEY_INTER_HIDE_BUTTON; index ends as
                     // its position, or -1 when the list has no such key or is empty.
                     while (true) {
                         if (it.hasNext()) {
-                            if (k0_2.a(((AdIdEntry) it.next()).key, "KEY_INTER_HIDE_BUTTON")) {
+                            if (k0_2.a(((AdConfigEntry) it.next()).key, "KEY_INTER_HIDE_BUTTON")) {
                                 break;
                             }
                             index++;
@@ -110,7 +110,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     // With no configured entry, nothing is shown and nothing is hidden on this
                     // path.
                     if (index != -1) {
-                        InterstitialLoader.show(((AdIdEntry) AdIdStore.adIds.get(index)).id, receiver, f71.U, new ActivityActionCallback(receiver, 6));
+                        InterstitialLoader.show(((AdConfigEntry) AdConfigRegistry.entries.get(index)).adId, receiver, f71.U, new ActivityActionCallback(receiver, 6));
                     }
                 } else {
                     ActivityFolderPhotosVideos activityFolderPhotosVideos = receiver;
@@ -125,7 +125,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
             case 4:
                 int createFolderCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                receiver.closeFabMenu();
+                receiver.dismissProgressDialog();
                 // Any failure while building or showing the dialog is logged and swallowed, so a
                 // click never crashes the screen.
                 try {
@@ -148,12 +148,12 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     // The dialog is kept on the activity so the cancel button (kind 5) can dismiss
                     // it later.
                     activity.loadingDialog3 = builder.create();
-                    f.l_2 alertDialog = activity.loadingDialog3;
+                    dialogs.AlertDialog2 alertDialog = activity.loadingDialog3;
                     if (alertDialog != null) {
                         try {
                             // Showing a dialog on a finishing or destroyed activity fails, so it
                             // is shown only while the host is alive and not already showing.
-                            if (!alertDialog.isShowing() && !receiver.getHostActivity().isFinishing() && !receiver.getHostActivity().isDestroyed()) {
+                            if (!alertDialog.isShowing() && !receiver.getActivity().isFinishing() && !receiver.getActivity().isDestroyed()) {
                                 alertDialog.show();
                             }
                             ((Button) dialogBinding.btnCreate).setOnClickListener(new ConfirmActionListener(dialogBinding, dialogRef, dialogRef2, receiver, 2));
@@ -169,12 +169,12 @@ public final class FolderActionClickListener implements View.OnClickListener {
             case 5:
                 int cancelCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                receiver.dismissCreateFolderDialog();
+                receiver.dismissLoadingDialog3();
                 break;
             case 6:
                 int doneCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
-                receiver.hideBottomControls();
+                receiver.refreshEmptyState();
                 // Marked busy before the result is set so the screen treats itself as in use while
                 // it closes.
                 receiver.isBusy = true;
@@ -188,8 +188,8 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     k0_2.A("adapterPhoto");
                     throw null;
                 }
-                mediaAdapter2.setSelecting(false);
-                receiver.closeScreen();
+                mediaAdapter2.setSelectionMode(false);
+                receiver.releaseAdsThenContinue();
                 break;
             default:
                 // Any kind above 6 takes this branch; the move runs only when something is
@@ -202,9 +202,9 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (mediaAdapter3.hasSelected()) {
-                    receiver.moveSelected();
+                    receiver.showFolderPicker(null, false);
                 }
-                receiver.hideBottomControls();
+                receiver.refreshEmptyState();
                 break;
         }
     }

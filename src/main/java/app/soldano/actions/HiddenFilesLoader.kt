@@ -37,7 +37,7 @@ class HiddenFilesLoader(
                 Arrays.sort(files, FileComparator(FileNameComparatorHolder.instance, 2))
                 // The counter starts at zero here and grows by one for each matching file, so it
                 // ends equal to the number of items added.
-                activity.pendingAction = 0
+                activity.selectedCount = 0
                 var index = 0
                 for (target in files) {
                     val current = index++
@@ -50,7 +50,7 @@ class HiddenFilesLoader(
                             results.add(
                                 GalleryPhotoVideo(files[current].getPath(), files[current].getName(), activity.title, "photo")
                             )
-                            activity.pendingAction++
+                            activity.selectedCount++
                         }
                     }
                     if (activity.from == "Videos" && isFile) {
@@ -63,12 +63,12 @@ class HiddenFilesLoader(
                                     "video"
                                 )
                             )
-                            activity.pendingAction++
+                            activity.selectedCount++
                         }
                     }
                     // The counter is never negative after the reset above, so the refresh task is
                     // posted once for every file listed, matching or not.
-                    if (activity.pendingAction < 0) continue
+                    if (activity.selectedCount < 0) continue
                     activity.runOnUiThread(ActivityRefreshTask(18, activity))
                 }
             }

@@ -23,7 +23,7 @@ import mb.k0_2;
  * Coroutine body that removes moved items from the folder list on screen and then shows the
  * success dialog. j builds a fresh copy for each start and g runs it at once.
  */
-public final class MoveItemsCoroutine extends vf.i_2 implements bg.p_2 {
+public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_2 {
     public final ActivityFolderPhotosVideos activity;
     public final ArrayList positions;
 

@@ -16,7 +16,7 @@ import mb.k0_2;
  * Same work as RemoveItemsCoroutine: replaces the folder list with items, clears the loading
  * overlay, and shows the empty state only when items is empty.
  */
-public final class RemoveItemsCopyCoroutine extends vf.i_2 implements bg.p_2 {
+public final class RemoveItemsCopyCoroutine extends vf.i_2 implements app.callbacks.p_2 {
     public final ActivityFolderPhotosVideos activity;
     public final ArrayList items;
 

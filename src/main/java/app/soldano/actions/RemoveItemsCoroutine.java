@@ -16,7 +16,7 @@ import mb.k0_2;
  * Coroutine that replaces the folder list with the given items and clears the loading overlay; j
  * makes a fresh copy and g runs it right away.
  */
-public final class RemoveItemsCoroutine extends vf.i_2 implements bg.p_2 {
+public final class RemoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_2 {
     public final ActivityFolderPhotosVideos activity;
     public final ArrayList items;
 

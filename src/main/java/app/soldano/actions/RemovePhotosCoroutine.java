@@ -18,7 +18,7 @@ import dialogs.AlertDialog;
 import dialogs.AlertDialogBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import mb.Intrinsics;
-import ob.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 import recycler.AdapterRefresher;
 import kotlin.Unit;
 import rf.CollectionUtils;

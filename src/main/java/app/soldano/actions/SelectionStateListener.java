@@ -45,7 +45,7 @@ public final class SelectionStateListener implements SelectionCallback {
                 // move button with its label reset to no count.
                 if (selectionMode) {
                     ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) targetActivity;
-                    int i = ActivityFolderPhotosVideos.STATIC_ID;
+                    int i = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                     activityFolderPhotosVideos.setSelectionMode(true);
                 } else {
                     ActivityFolderPhotosVideos activityFolderPhotosVideos2 = (ActivityFolderPhotosVideos) targetActivity;

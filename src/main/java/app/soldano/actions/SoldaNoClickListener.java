@@ -30,8 +30,8 @@ import java.util.Iterator;
 import android.support.v4.media.d_2;
 import dialogs.AlertDialog;
 import dialogs.AlertDialogBuilder;
-import he.AdConfigEntry;
-import he.AdConfigRegistry;
+import adconfig.AdConfigEntry;
+import adconfig.AdConfigRegistry;
 import app.ui.listeners.ClickListener;
 import mb.Intrinsics;
 import analytics.AnalyticsHelper;
@@ -113,7 +113,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                             GalleryPhotoVideo galleryPhotoVideo = (GalleryPhotoVideo) obj;
                             if (galleryPhotoVideo.selected) {
                                 arrayList.add(Integer.valueOf(i));
-                                arrayList2.add(AnalyticsHelper.getPathUri(activitySoldaNoVideos, galleryPhotoVideo.path));
+                                arrayList2.add(AnalyticsHelper.getFileUri(activitySoldaNoVideos, galleryPhotoVideo.path));
                             }
                             i++;
                         }
@@ -222,7 +222,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     // From API 23 a FileProvider content URI is used under the authority
                     // packageName + ".provider"; older versions pass a plain file URI.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        fromFile = FileProvider.c(activitySoldaNoVideos.getApplicationContext(), file, activitySoldaNoVideos.getPackageName() + ".provider");
+                        fromFile = FileProvider.getUriForFile(activitySoldaNoVideos.getApplicationContext(), activitySoldaNoVideos.getPackageName() + ".provider", file);
                         Intrinsics.h("{\n                      …  )\n                    }", fromFile);
                     } else {
                         fromFile = Uri.fromFile(file);

@@ -39,33 +39,33 @@ import app.browser.listeners.BrowserMenuClickListener;
 import app.ui2.ActivityActionCallback;
 import collections.CollectionUtils;
 import constants.AppConstants;
-import content.ColorHelper;
+import androidx.core.content.ContextCompat;
 import dialogs.AlertDialog2;
 import dialogs.AlertDialogBuilder;
-import dialogs.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 import app.documents.ActionClickHandler;
 import app.documents.FolderUpdateFunction;
 import filters.ListFilter;
 import app.soldano.actions.SelectedFilesRemover;
 import items.CategoryItemBinding;
-import layouts.TrashBinding;
+import bindings.TrashBinding;
 import app.gallery.model.FileModel;
 import app.gallery.handlers.HidePhotosCoroutineKt;
 import app.gallery.handlers.ViewImageClickListener;
 import runtime.Checks;
 import runtime.CoroutineLauncher;
-import runtime.Logger;
+import mb.Logger;
 import app.mediascan.CategoryClickCallback;
 import state.FilterCheckState;
 import app.mediaui.StorageBaseActivity;
 import entities.NewTabRequest;
 import text.StringHelper;
 import threading.DispatcherHolder;
-import util.StringUtils;
+import text.StringUtils;
 import app.cynebex.FolderCallback;
 import app.cynebex.LoadVaultFilesKt;
 import app.cynebex.ProcessCheckedFoldersKt;
-import views.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 
 import com.google.android.gms.internal.ads.b61;
 import com.google.android.gms.internal.ads.f71;
@@ -116,7 +116,6 @@ public final class ClickListener implements View.OnClickListener {
     private final void moveAudiosToPublic() {
         ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) target;
         String folderName = (String) payload;
-        int i = ActivityHiddenAudios.$r8$clinit;
         Checks.checkParameter("this$0", activityHiddenAudios);
         // Finds the position of the entry keyed "KEY_INTER_MOVE_TO_PUBLIC" in
         // AdConfigRegistry.entries, or -1 if no entry has that key. The first match wins, so a
@@ -149,7 +148,6 @@ public final class ClickListener implements View.OnClickListener {
     private final void createFolder() {
         CreateFolderDialogBinding loadingDialogBinding = (CreateFolderDialogBinding) target;
         ActivityHideAudio this$0 = (ActivityHideAudio) payload;
-        int i = ActivityHideAudio.$r8$clinit;
         Checks.checkParameter("$loadingDialogBinding", loadingDialogBinding);
         Checks.checkParameter("this$0", this$0);
         // The text is trimmed before validation, and trimmed again before use, so "  a  " is
@@ -187,7 +185,6 @@ public final class ClickListener implements View.OnClickListener {
     private final void deleteAudioFolder() {
         ActivityHideAudio this$0 = (ActivityHideAudio) target;
         d_2 deleteDialogBinding = (d_2) payload;
-        int i = ActivityHideAudio.$r8$clinit;
         Checks.checkParameter("this$0", this$0);
         Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding);
         // Dismissing before showing keeps at most one progress dialog when the click repeats. The
@@ -215,7 +212,7 @@ public final class ClickListener implements View.OnClickListener {
         Checks.checkExpression("m1", menu);
         // Menu items are tinted with the theme text color before the popup is shown. Item clicks
         // go to BrowserMenuClickListener with action 1.
-        AnalyticsHelper.tintMenu(ColorHelper.getColor(this$0, R.color.text_color), menu);
+        AnalyticsHelper.tintMenu(ContextCompat.getColor(this$0, R.color.text_color), menu);
         popupMenu.setOnMenuItemClickListener(new BrowserMenuClickListener(this$0, 1));
         b61.U(popupMenu);
         popupMenu.show();
@@ -495,7 +492,7 @@ public final class ClickListener implements View.OnClickListener {
         EditText editText = (EditText) renameFolderDialogBinding.g;
         Checks.checkExpression("renameFolderDialogBinding.etRename", editText);
         b61.C(this$0.activity, editText);
-        this$0.dismissRenameDialog();
+        this$0.dismissDialog();
     }
 
     /**
@@ -506,7 +503,6 @@ public final class ClickListener implements View.OnClickListener {
     private final void toggleItemSelection() {
         CategoryViewHolder this$0 = (CategoryViewHolder) target;
         CategoryAdapter this$1 = (CategoryAdapter) payload;
-        int i = CategoryViewHolder.$r8$clinit;
         Checks.checkParameter("this$0", this$0);
         Checks.checkParameter("this$1", this$1);
         CategoryItemBinding categoryItemBinding = this$0.binding;
@@ -521,8 +517,8 @@ public final class ClickListener implements View.OnClickListener {
             // (visibility 0, VISIBLE). A row whose position is -1 (no longer bound) changes
             // neither the mode nor the list.
             if (!this$1.selectionMode) {
-                int position = this$0.currentPosition();
-                if (this$0.currentPosition() != -1) {
+                int position = this$0.bindingPosition();
+                if (this$0.bindingPosition() != -1) {
                     this$1.selectionMode = true;
                     this$1.selected.set(position, Boolean.TRUE);
                     if (categoryClickCallback != null) {
@@ -535,7 +531,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                int position2 = this$0.currentPosition();
+                int position2 = this$0.bindingPosition();
                 if (position2 != -1) {
                     // While already in selection mode, checking only marks the row. The bar is
                     // assumed to be visible already.
@@ -543,7 +539,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             }
         } else if (this$1.selectionMode) {
-            int position3 = this$0.currentPosition();
+            int position3 = this$0.bindingPosition();
             if (position3 != -1) {
                 this$1.selected.set(position3, Boolean.FALSE);
             }
@@ -585,7 +581,6 @@ public final class ClickListener implements View.OnClickListener {
                 // before dismissAdAndFinish(false) is called.
                 ActivityHomeScreen activityHomeScreen = (ActivityHomeScreen) obj;
                 DownloadItemBinding exitDialogBinding = (DownloadItemBinding) obj2;
-                int i3 = ActivityHomeScreen.$r8$clinit;
                 Checks.checkParameter("this$0", activityHomeScreen);
                 Checks.checkParameter("$exitDialogBinding", exitDialogBinding);
                 AnalyticsHelper.logEvent(activityHomeScreen, "exitDialog_Cancel");
@@ -597,7 +592,6 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 ActivityAddDocuments this$0 = (ActivityAddDocuments) obj;
                 ip chooseFolderDialogBinding = (ip) obj2;
-                int i4 = ActivityAddDocuments.$r8$clinit;
                 Checks.checkParameter("this$0", this$0);
                 Checks.checkParameter("$chooseFolderDialogBinding", chooseFolderDialogBinding);
                 // Kinds 2, 13 and 18 share this lookup for "KEY_INTER_HIDE_BUTTON". i2 starts at 0
@@ -624,7 +618,6 @@ public final class ClickListener implements View.OnClickListener {
                 // DOC_TYPE constant.
                 ActivityAddDocuments this$02 = (ActivityAddDocuments) obj;
                 FilterDialogBinding filterDialogBinding = (FilterDialogBinding) obj2;
-                int i5 = ActivityAddDocuments.$r8$clinit;
                 Checks.checkParameter("this$0", this$02);
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allOption = filterDialogBinding.cbOption1;
@@ -736,7 +729,6 @@ public final class ClickListener implements View.OnClickListener {
                 // Here the dialog is dismissed before the post-ad refresh is queued.
                 CreateFolderDialogBinding loadingDialogBinding = (CreateFolderDialogBinding) obj;
                 Activity_Hide_Documents this$05 = (Activity_Hide_Documents) obj2;
-                int i9 = Activity_Hide_Documents.$r8$clinit;
                 Checks.checkParameter("$loadingDialogBinding", loadingDialogBinding);
                 Checks.checkParameter("this$0", this$05);
                 if (AnalyticsHelper.isValidName(StringHelper.trimText(((EditText) loadingDialogBinding.folderNameInput).getText().toString()).toString())) {
@@ -762,7 +754,6 @@ public final class ClickListener implements View.OnClickListener {
             case 7:
                 Activity_Hide_Documents this$06 = (Activity_Hide_Documents) obj;
                 d_2 deleteDialogBinding2 = (d_2) obj2;
-                int i10 = Activity_Hide_Documents.$r8$clinit;
                 Checks.checkParameter("this$0", this$06);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding2);
                 // Kind 7: dismiss then show, so only one progress dialog remains. FolderBatchJob
@@ -776,7 +767,6 @@ public final class ClickListener implements View.OnClickListener {
             case 8:
                 LanguageAdapter languageAdapter = (LanguageAdapter) obj;
                 LanguageActivity this$07 = (LanguageActivity) obj2;
-                int i11 = LanguageActivity.$r8$clinit;
                 Checks.checkParameter("$languageAdapter", languageAdapter);
                 Checks.checkParameter("this$0", this$07);
                 try {
@@ -833,7 +823,6 @@ public final class ClickListener implements View.OnClickListener {
             case 9:
                 ActivityViewImage this$08 = (ActivityViewImage) obj;
                 d_2 deleteDialogBinding3 = (d_2) obj2;
-                int i12 = ActivityViewImage.$r8$clinit;
                 Checks.checkParameter("this$0", this$08);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding3);
                 this$08.dismissMoveSuccessDialog();
@@ -849,10 +838,9 @@ public final class ClickListener implements View.OnClickListener {
             case 10:
                 ActivityViewImage this$09 = (ActivityViewImage) obj;
                 String destinationFolder = (String) obj2;
-                int i13 = ActivityViewImage.$r8$clinit;
                 Checks.checkParameter("this$0", this$09);
                 this$09.dismissPictureDirDialog();
-                StringUtils.logMessage(" destination-folder ", destinationFolder, AppConstants.LOG_TAG);
+                StringUtils.printJoined(" destination-folder ", destinationFolder, AppConstants.LOG_TAG);
                 String imagePath = this$09.imagePath;
                 Checks.checkExpression("destinationFolder", destinationFolder);
                 try {
@@ -891,7 +879,6 @@ public final class ClickListener implements View.OnClickListener {
             case 11:
                 ip chooseFolderDialogBinding2 = (ip) obj;
                 ActivityViewImage this$010 = (ActivityViewImage) obj2;
-                int i14 = ActivityViewImage.$r8$clinit;
                 Checks.checkParameter("$chooseFolderDialogBinding", chooseFolderDialogBinding2);
                 Checks.checkParameter("this$0", this$010);
                 try {
@@ -922,7 +909,6 @@ public final class ClickListener implements View.OnClickListener {
             case 12:
                 Activity_Hide_Photos this$011 = (Activity_Hide_Photos) obj;
                 d_2 deleteDialogBinding4 = (d_2) obj2;
-                int i15 = Activity_Hide_Photos.$r8$clinit;
                 Checks.checkParameter("this$0", this$011);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding4);
                 // Kind 12: HidePhotosCoroutine receives the delete binding after the dialog closes
@@ -934,7 +920,6 @@ public final class ClickListener implements View.OnClickListener {
             case 13:
                 ActivityFolderPhotosVideos this$012 = (ActivityFolderPhotosVideos) obj;
                 ip chooseFolderDialogBinding3 = (ip) obj2;
-                int i16 = ActivityFolderPhotosVideos.$r8$clinit;
                 Checks.checkParameter("this$0", this$012);
                 Checks.checkParameter("$chooseFolderDialogBinding", chooseFolderDialogBinding3);
                 Iterator it3 = AdConfigRegistry.entries.iterator();
@@ -955,7 +940,6 @@ public final class ClickListener implements View.OnClickListener {
             case 14:
                 ActivitySoldaNoVideos activitySoldaNoVideos = (ActivitySoldaNoVideos) obj;
                 d_2 dialogBinding = (d_2) obj2;
-                int i17 = ActivitySoldaNoVideos.$r8$clinit;
                 Checks.checkParameter("this$0", activitySoldaNoVideos);
                 Checks.checkParameter("$deleteDialogBinding", dialogBinding);
                 // Kind 14: the checkbox is read before the delete dialog closes. A failed launch
@@ -971,7 +955,6 @@ public final class ClickListener implements View.OnClickListener {
             case 15:
                 ActivityFeedback this$013 = (ActivityFeedback) obj;
                 y20 this_with = (y20) obj2;
-                int i18 = ActivityFeedback.$r8$clinit;
                 Checks.checkParameter("this$0", this$013);
                 Checks.checkParameter("$this_with", this_with);
                 // Kind 15: preset feedback needs at least one option selected. Each option is
@@ -1060,7 +1043,6 @@ public final class ClickListener implements View.OnClickListener {
             case 18:
                 ActivityAddAudio this$016 = (ActivityAddAudio) obj;
                 ip chooseFolderDialogBinding4 = (ip) obj2;
-                int i21 = ActivityAddAudio.$r8$clinit;
                 Checks.checkParameter("this$0", this$016);
                 Checks.checkParameter("$chooseFolderDialogBinding", chooseFolderDialogBinding4);
                 Iterator it6 = AdConfigRegistry.entries.iterator();
@@ -1081,7 +1063,6 @@ public final class ClickListener implements View.OnClickListener {
             case 19:
                 ActivityAddAudio this$017 = (ActivityAddAudio) obj;
                 FilterDialogBinding filterDialogBinding2 = (FilterDialogBinding) obj2;
-                int i22 = ActivityAddAudio.$r8$clinit;
                 Checks.checkParameter("this$0", this$017);
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding2);
                 // Kind 19: for audio, cbOption2 is the "all" option, and the other six boxes map
@@ -1151,7 +1132,6 @@ public final class ClickListener implements View.OnClickListener {
             case 20:
                 ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) obj;
                 d_2 deleteDialogBinding6 = (d_2) obj2;
-                int i23 = ActivityHiddenAudios.$r8$clinit;
                 Checks.checkParameter("this$0", activityHiddenAudios);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding6);
                 // Kind 20: the checkbox is read before the launch. The dialog closes without

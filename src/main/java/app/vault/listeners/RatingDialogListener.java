@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVaultSettings;
 
-import databinding.TrashBinding;
+import bindings.TrashBinding;
 
 /**
  * Acts on each rating change in the rate-us dialog: ratings of 4 or more open the store page,

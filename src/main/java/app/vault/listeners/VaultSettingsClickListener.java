@@ -30,7 +30,7 @@ import animation2.DialogDismissListener;
 
 import compat.ActivityContext;
 
-import databinding.TrashBinding;
+import bindings.TrashBinding;
 
 import permissions.PermissionChecker;
 

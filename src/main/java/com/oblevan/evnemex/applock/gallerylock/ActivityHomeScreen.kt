@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.edit
 import app.clicks.CategoryAdapter2
 import analytics.AnalyticsHelper
+import app.mediaui.OldFilesCleaner
 import app.ui2.FolderLoader
 import app.ui2.InjectionSwitch
 import base.RatingChangeListener
@@ -143,7 +144,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
         }
         // Old-file cleanup runs off the main thread so disk I/O does not delay the first frame.
         CoroutineScope(Dispatchers.IO).launch {
-            clearOldFiles()
+            OldFilesCleaner(this@ActivityHomeScreen, null).invokeSuspend(Unit)
         }
 
         (App.instance as App).initServices()

@@ -138,8 +138,8 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     videoPathURI = FileProvider.getUriForFile(
                                         myContext,
-                                        File(path),
-                                        "${applicationContext.packageName}.provider"
+                                        "${applicationContext.packageName}.provider",
+                                        File(path)
                                     )
                                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 } else {

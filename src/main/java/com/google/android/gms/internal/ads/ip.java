@@ -36,6 +36,15 @@ public final class ip {
         return root;
     }
 
+    /**
+     * Binds the browser history's top bar (rl_top_tab): v0 the bar, q0 its inner container, s0 back,
+     * w0 title, p0 search.
+     */
+    public static ip b(View view) {
+        return new ip(view, null, view.findViewById(R.id.btnSearchHistory), view.findViewById(R.id.topBarContainer), null,
+                view.findViewById(R.id.btnBackHistory), null, null, view, view.findViewById(R.id.tvTitleHistory), 2);
+    }
+
     /** Inflates the choose-folder dialog. */
     public static ip n(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_choose_folder, null, false);

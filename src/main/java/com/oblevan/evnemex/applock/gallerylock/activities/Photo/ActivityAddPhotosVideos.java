@@ -82,7 +82,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
      * Registered as a field initializer so the launcher exists before the activity is started,
      * which the activity result API requires; it is handed to the folder adapter in onCreate.
      */
-    public final ActivityResultLauncher photoPickerLauncher = registerForResult(new ActivityResultCallbackFactory(9 , this), new ResultContract());
+    public final ActivityResultLauncher photoPickerLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new ResultContract(), new ActivityResultCallbackFactory(9 , this));
 
     public ActivityAddPhotosVideos() {
         super(7);
@@ -285,7 +285,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
             LinearLayout linearLayout = (LinearLayout) downloadItemBinding2.adFrame;
             Intrinsics.h("binding.adFrame", linearLayout);
             // The native ad is placed in adFrame; f71.M is passed through as the enable switch.
-            loadNativeAd(string3, "NATIVE_KEY_FOR_GALLEY_ALBUM", adsEnabled, linearLayout, 8, "");
+            loadAd(string3, "NATIVE_KEY_FOR_GALLEY_ALBUM", adsEnabled, linearLayout, 8, "");
             if (Intrinsics.areEqual(this.mediaType, "photo")) {
                 this.screenTitle = "Photos";
                 AnalyticsHelper.logScreen(this , "ActivityAddPhotos");
@@ -414,7 +414,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
             ((CheckBox) downloadItemBinding.selectAllCheckBox).setChecked(false);
             updateSelectionUi(false);
             // Prepares the media root folder before either loader reads from it.
-            AnalyticsHelper.prepareFolder(this , new File(AppConstants.mediaRootPath.toString()));
+            AnalyticsHelper.refreshFolder(this , new File(AppConstants.mediaRootPath.toString()));
             if (Intrinsics.areEqual(this.mediaType, "photo")) {
                 DownloadItemBinding downloadItemBinding2 = this.binding;
                 if (downloadItemBinding2 == null) {

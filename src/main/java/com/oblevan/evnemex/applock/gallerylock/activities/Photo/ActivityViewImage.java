@@ -24,7 +24,6 @@ import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.w61;
 import com.oblevan.evnemex.applock.gallerylock.R;
 
-import d5.ScrollEventTracker;
 
 import dialogs.AlertDialogBuilder;
 import dialogs.AlertDialog2;
@@ -49,11 +48,11 @@ import app.binding.ViewImageBinding;
 
 import analytics.AnalyticsHelper;
 
-import ob.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 import app.ui2.ComponentInjector;
 
-import q4.ActivityRefreshTask;
+import app.tasks.ActivityRefreshTask;
 
 import app.documents.ActivityFinishTimer;
 
@@ -100,7 +99,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             File file = new File(videoPath);
             intent.setFlags(268468224);
             if (Build.VERSION.SDK_INT >= 23) {
-                Uri uri = FileProvider.c(context, file, context.getApplicationContext().getPackageName() + ".provider");
+                Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
                 intent.addFlags(1);
                 intent.putExtra("android.intent.extra.STREAM", uri);
             } else {
@@ -406,52 +405,52 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             this.showBottomControls = extras.getBoolean("bottomControls", true);
         }
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootLayout);
         AnalyticsHelper.logScreen(this, "ActivityViewImage");
         try {
-            ((ConstraintLayout) getBinding().toolbar.q0).setVisibility(8);
+            ((ConstraintLayout) getBinding().permissionHelper.q0).setVisibility(8);
             if (!this.showBottomControls) {
-                getBinding().bottomBar.setVisibility(8);
-                getBinding().restoreBar.setVisibility(8);
+                getBinding().tabLayout.setVisibility(8);
+                getBinding().slide1.setVisibility(8);
             }
             // In the special folder the regular bottom bar is replaced by the restore bar, unless
             // controls are hidden altogether.
             if (this.folderName.equals(AppConstants.specialFolderName) && this.showBottomControls) {
-                getBinding().bottomBar.setVisibility(8);
-                getBinding().restoreBar.setVisibility(0);
+                getBinding().tabLayout.setVisibility(8);
+                getBinding().slide1.setVisibility(0);
             }
             this.viewPagerAdapter = new ImagePagerAdapter(this);
-            ViewPager2 viewPager2 = getBinding().viewPager;
+            ViewPager2 viewPager2 = getBinding().pager;
             ImagePagerAdapter imagePagerAdapter = this.viewPagerAdapter;
             if (imagePagerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
                 throw null;
             }
             viewPager2.setAdapter(imagePagerAdapter);
-            ViewPager2 pager = getBinding().viewPager;
+            ViewPager2 pager = getBinding().pager;
             int startItem = this.startPosition;
             // Mirrors ViewPager2's own guard against changing the page during a fake drag.
-            if (((ScrollEventTracker) pager.C0.Z).fakeDragging) {
+            if (pager.isFakeDragging()) {
                 throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
             }
-            pager.b(startItem, false);
-            TextView textView = getBinding().counterText;
+            pager.setCurrentItem(startItem, false);
+            TextView textView = getBinding().skipText;
             // The counter is 1-based: start position 2 with 10 items shows "3/10".
             int position = this.startPosition + 1;
             ArrayList arrayList = AppConstants.mediaList;
             textView.setText(position + "/" + arrayList.size());
             // A delayed task runs 1.5 s after setup.
             getHandler().postDelayed(new ActivityRefreshTask(16, this), 1500L);
-            ((List) getBinding().viewPager.r0.b).add(new androidx.viewpager2.adapter.c_2(2, this));
-            ((TextView) getBinding().toolbar.r0).setText(AnalyticsHelper.ellipsize(this.title, 20));
-            getBinding().shareButton.setOnClickListener(new ViewImageClickListener(this, 4));
-            ((ImageView) getBinding().toolbar.p0).setOnClickListener(new ViewImageClickListener(this, 1));
-            getBinding().moveButton.setOnClickListener(new ViewImageClickListener(this, 5));
-            getBinding().unhideButton.setOnClickListener(new ViewImageClickListener(this, 3));
-            getBinding().deleteButton.setOnClickListener(new ViewImageClickListener(this, 2));
-            getBinding().rotateButton.setOnClickListener(new ViewImageClickListener(this, 0));
-            getBinding().infoButton.setOnClickListener(new ViewImageClickListener(this, 7));
-            getBinding().restoreButton.setOnClickListener(new ViewImageClickListener(this, 6));
+            getBinding().pager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(2, this));
+            ((TextView) getBinding().permissionHelper.r0).setText(AnalyticsHelper.truncate(this.title, 20));
+            getBinding().imageView.setOnClickListener(new ViewImageClickListener(this, 0));
+            ((ImageView) getBinding().permissionHelper.p0).setOnClickListener(new ViewImageClickListener(this, 1));
+            getBinding().slide3.setOnClickListener(new ViewImageClickListener(this, 2));
+            getBinding().slide4.setOnClickListener(new ViewImageClickListener(this, 3));
+            getBinding().slide7.setOnClickListener(new ViewImageClickListener(this, 4));
+            getBinding().slide5.setOnClickListener(new ViewImageClickListener(this, 5));
+            getBinding().slide6.setOnClickListener(new ViewImageClickListener(this, 6));
+            getBinding().slide2.setOnClickListener(new ViewImageClickListener(this, 7));
         } catch (Exception e) {
             w61.p(" : Exception RIJKE8   ", e, AppConstants.TAG);
         }

@@ -42,7 +42,7 @@ import dispatchers.DispatcherHolder;
 import app.documents.InjectableActivity;
 import app.documents.SelectionViewTask;
 
-import files.FileDeleteUtils;
+import kotlin.io.FilesKt;
 
 import app.gallery.handlers.FolderListUpdater;
 import app.gallery.handlers.HidePhotosClickListener;
@@ -77,13 +77,16 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
     public y20 binding;
     public FolderListFragment folderAdapter;
     public String from = "";
+    /** Set: the next move-in shows the prompt dialog (view the folder or close) instead of the success note. */
+    public boolean bannerAdPopUp;
+    public View mDialogView;
 
     public final c_2 folderPickerLauncher;
 
     public Activity_Hide_Photos() {
         super(1);
         ActivityResultContractOptions contractOptions = new ActivityResultContractOptions(0);
-        folderPickerLauncher = this.registerLauncher(new ActivityResultCallbackFactory(10, this), contractOptions);
+        folderPickerLauncher = new c_2(this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contractOptions, new ActivityResultCallbackFactory(10, this)));
     }
 
     @Override
@@ -115,7 +118,7 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
             // The copy is always named with a ".jpg" extension and a millisecond timestamp suffix,
             // so repeated copies of the same source never overwrite each other; for example
             // "beach.png" copied at 1700000000000 becomes "beach_1700000000000.jpg".
-            File targetFile = new File(targetDirectory.toString() + "/" + FileDeleteUtils.getNameWithoutExtension(source) + "_" + System.currentTimeMillis() + ".jpg");
+            File targetFile = new File(targetDirectory.toString() + "/" + FilesKt.getNameWithoutExtension(source) + "_" + System.currentTimeMillis() + ".jpg");
             FileInputStream input = new FileInputStream(source);
             // Reports true after a complete copy, false when the copy fails
             try {
@@ -313,7 +316,7 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
                 NullChecks.checkNotNullValue("binding.adFrame1", adFrame);
                 this.loadBannerAd(adFrame, isAdsEnabled);
                 AnalyticsHelper.logScreen(this, "Activity_Hide_Photos");
-                this.getTracker().track("KEY_HIDE_PHOTOS", f71.x_3);
+                this.getSingleInterRequestConfig().put("KEY_HIDE_PHOTOS", f71.x_3);
                 ((TextView) ((u_2) this.binding.p).r0).setText(this.getString(R.string.private_photos));
                 ((ImageView) ((u_2) this.binding.p).p0).setOnClickListener(new HidePhotosClickListener(this, 0));
                 // The adapter must exist before resetFolderView runs in onResume; if this try

@@ -60,7 +60,7 @@ import mb.CoroutineLauncher;
 
 import analytics.AnalyticsHelper;
 
-import ag.FileDeleteUtils;
+import kotlin.io.FilesKt;
 
 import constants.AppConstants;
 
@@ -303,7 +303,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 LinearLayout adFrame = (LinearLayout) soldaNoBinding.b;
                 loadAd(string, "NATIVE_KEY_FOR_HIDDEN_PHOTOS", showAd, adFrame, 5, "ActivitySoldaNoVideos");
                 AnalyticsHelper.logScreenView(this, "ActivitySoldaNoVideos");
-                getAdPreferences().put("KEY_INTER_MOVE_TO_PUBLIC", f71.V);
+                getSingleInterRequestConfig().put("KEY_INTER_MOVE_TO_PUBLIC", f71.V);
                 if (Intrinsics.a(this.from, "Photos")) {
                     x20 soldaNoBinding2 = this.binding;
                     if (soldaNoBinding2 == null) {
@@ -722,9 +722,9 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
             // The public Pictures or Movies folder is rescanned after every call, once per file
             // and once per directory level.
             if (Intrinsics.a(this.from, "Photos")) {
-                AnalyticsHelper.scanMedia(this, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
+                AnalyticsHelper.scanFile(this, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
             } else if (Intrinsics.a(this.from, "Videos")) {
-                AnalyticsHelper.scanMedia(this, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath()));
+                AnalyticsHelper.scanFile(this, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath()));
             }
         } catch (Exception unused) {
         }
@@ -742,7 +742,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
             // The name is the source base name, an underscore, the current epoch milliseconds and
             // ".jpg". For example, "clip.mp4" copied at 1234 ms becomes "clip_1234.jpg". The
             // extension is always ".jpg" whatever the source type.
-            File newFileName = new File(dst.toString() + "/" + FileDeleteUtils.getNameWithoutExtension(src) + "_" + System.currentTimeMillis() + ".jpg");
+            File newFileName = new File(dst.toString() + "/" + FilesKt.getNameWithoutExtension(src) + "_" + System.currentTimeMillis() + ".jpg");
             FileInputStream input = new FileInputStream(src);
             try {
                 FileOutputStream autoCloseable2 = new FileOutputStream(newFileName);
@@ -839,11 +839,11 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
     public static final void scanMovedMedia(ActivitySoldaNoVideos activity, String str) {
         try {
             if (Intrinsics.a(activity.from, "Photos")) {
-                AnalyticsHelper.scanMedia(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
+                AnalyticsHelper.scanFile(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
             } else if (Intrinsics.a(activity.from, "Videos")) {
-                AnalyticsHelper.scanMedia(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath()));
+                AnalyticsHelper.scanFile(activity, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath()));
             }
-            AnalyticsHelper.scanMedia(activity, new File(str));
+            AnalyticsHelper.scanFile(activity, new File(str));
         } catch (Exception ignored) {
         }
     }
@@ -853,7 +853,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
      * construction. Activity result launchers must be registered before the activity reaches
      * STARTED.
      */
-    public final ActivityResultLauncher pickerLauncher = n(new ActivityResultCallbackFactory(11, this), new ActivityResultContractOptions(0));
+    public final ActivityResultLauncher pickerLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new ActivityResultContractOptions(0), new ActivityResultCallbackFactory(11, this));
 
     /** The camera's result: a picture taken into temp.jpg goes into this folder. */
     @Override

@@ -112,7 +112,7 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
                 downloadList.add(file);
             }
         }
-        adapterDownload.setItems(downloadList);
+        adapterDownload.updateList(downloadList);
         updateCount(downloadList.size());
     }
 
@@ -141,7 +141,7 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
         for (Object item : downloadList) {
             ((FileModel) item).selected = selected;
         }
-        adapterDownload.setItems(downloadList);
+        adapterDownload.updateList(downloadList);
     }
 
     public final void updateSelection(boolean visible) {
@@ -173,6 +173,11 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
         }
         selectedTotal = downloadList.size();
         return String.valueOf(selectedCount);
+    }
+
+    /** The screen itself, as the filter dialogs check it before showing. */
+    public final android.app.Activity getHostActivity() {
+        return this;
     }
 
     public final void finishScreen() {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,13 +33,13 @@ import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.TabV
 
 import search.BrowserListAdapter;
 
-import viewmodels.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import bindings.DownloadItemBinding;
 
 import text.StringHelper;
 
-import layouts.CategoryItemBinding;
+import items.CategoryItemBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ import runtime.Logger;
 
 import analytics.AnalyticsHelper;
 
-import dialogs.CreateFolderDialogBinding;
+import bindings.CreateFolderDialogBinding;
 
 import app.coroutines.TaggedLambda;
 
@@ -323,9 +323,9 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
         // Defaults to false when the launching intent lacks the "fromMain" extra. The value is
         // passed to the adapter below.
         this.isFromMain = intent.getBooleanExtra("fromMain", false);
-        HistoryViewModel plainNew = (HistoryViewModel) (new ViewModelProviderFactory((l1_2) this)).get(HistoryViewModel.class);
+        HistoryViewModel plainNew = (HistoryViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(HistoryViewModel.class);
         this.historyViewModel = plainNew;
-        this.tabViewModel = (TabViewModel) (new ViewModelProviderFactory((l1_2) this)).get(TabViewModel.class);
+        this.tabViewModel = (TabViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(TabViewModel.class);
         Object inflated = this.getLayoutInflater().inflate(R.layout.activity_browser_history, (ViewGroup) null, false);
         View view = (View) inflated;
         // viewId always holds the id of the lookup just tried, so the exception at the end names

@@ -46,7 +46,7 @@ public final class ActivityStartUpPageBrowser extends InjectionSwitch {
     public DownloadItemBinding binding;
     public SuggestionAdapter searchAdapter;
     public SpeedDialAdapter adapterSpeedDial;
-    public final ArrayList speedDialItems = new ArrayList();
+    public final ArrayList<app.gallery.model.BrowserSpeedDial> speedDialItems = new ArrayList<>();
     public TabViewModel tabViewModel;
     public HistoryViewModel historyViewModel;
     public SuggestionViewModel suggestionViewModel;
