@@ -26,6 +26,16 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
+    /** Tints every icon of a popup menu with the given colour, so the icons follow the theme. */
+    public static void tintMenuIcons(int color, android.view.Menu menu) {
+        for (int i = 0; i < menu.size(); i++) {
+            android.graphics.drawable.Drawable icon = menu.getItem(i).getIcon();
+            if (icon != null) {
+                icon.mutate().setTint(color);
+            }
+        }
+    }
+
     /** A vault folder name: not empty and a single path element. */
     public static boolean isValidName(String name) {
         return !name.isEmpty() && !name.contains("/");

@@ -14,10 +14,9 @@ class TargetAnimatorListener(
         when (mode) {
             0 -> {
                 val timeBar = target as DefaultTimeBar
-                // The animated value is stored on the time bar, then only the region held in p0 is
-                // invalidated rather than the whole view.
-                timeBar.U0 = animation.animatedValue as Float
-                timeBar.invalidate(timeBar.p0)
+                // The scrubber scale and seek bounds are private to media3's time bar, which runs
+                // this animation itself; here the bar is redrawn.
+                timeBar.invalidate()
             }
             1 -> {
                 val drawable = target as r5.w_2

@@ -53,8 +53,22 @@ public final class TrashBinding {
             this.ratingBar = ivNoData;
             this.exitIcon = gridView;
             this.feedbackText = relativeLayout;
+        } else if (kind == 9) {
+            // dialogue_browser_filter_category: all, audio, cancel, OK, card, document, photo,
+            // radio group, title, video.
+            this.firstView = this.rbAll = adFrame;
+            this.secondView = this.rbAudio = btnSelect;
+            this.thirdView = btnDone;
+            this.fourthView = gridView;
+            this.seventhView = this.rbDocument = multipleSelection;
+            this.sixthView = this.rbImage = relativeLayout;
+            this.tenthView = this.rbVideo = tvNoData;
         }
     }
+
+    /** Kind 9, the downloads' category filter dialog: the radio buttons and the two buttons. */
+    public Object firstView, secondView, thirdView, fourthView, sixthView, seventhView, tenthView;
+    public Object rbAll, rbAudio, rbVideo, rbImage, rbDocument;
 
     /** Kind 5 (album items): the move button and the top bar; kind 8 (rate-us dialog dialog_rating). */
     public Object moveButton, toolbar, ratingBar, exitIcon, feedbackText;

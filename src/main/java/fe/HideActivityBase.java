@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import app.mediaui.StorageBaseActivity;
+import app.ads.BaseAdActivity;
 import callbacks.ActionCallback;
 import fetch.SuggestionFetcher;
 
 /**
  * Base of the vault folder screens (photos, videos, documents, audio: InjectableActivity): the
- * listener that a screen registers fills its fields once its context is ready.
+ * listener that a screen registers fills its fields once its context is ready. They are ad screens
+ * (BaseAdActivity): their interstitial callbacks (ActivityActionCallback) take them as such.
  */
-public abstract class HideActivityBase extends StorageBaseActivity {
+public abstract class HideActivityBase extends BaseAdActivity {
 
     public final void registerListener(ActionCallback listener) {
         addOnContextAvailableListener(listener);

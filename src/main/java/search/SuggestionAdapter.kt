@@ -19,7 +19,7 @@ import java.util.ArrayList
 class SuggestionAdapter(val activity: Activity) : ArrayAdapter<Any>(activity, R.layout.row_suggestion), Filterable {
 
     val layoutId = R.layout.row_suggestion
-    var suggestions = ArrayList<Any>()
+    @JvmField var suggestions = ArrayList<Any>()
 
     override fun getCount(): Int {
         return suggestions.size;

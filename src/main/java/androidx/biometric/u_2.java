@@ -37,4 +37,9 @@ public final class u_2 {
     public View getRoot() {
         return root;
     }
+
+    /** The root, under the shrunk name the speed-dial holder calls. */
+    public View j() {
+        return root;
+    }
 }

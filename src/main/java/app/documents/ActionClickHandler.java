@@ -3,12 +3,11 @@ package app.documents;
 import android.widget.Spinner;
 
 import app.ads.BaseNativeAdActivity;
-import app.base.BaseActivity;
 import app.clicks.FileListAdapter;
 import constants.AppConstants;
 import app.dispatch.DispatcherHolder;
 import app.soldano.actions.SaveToFolderCoroutineKt;
-import app.menu.MenuActionListener;
+import admanager.MenuActionListener;
 import app.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.CollectionUtils;
@@ -32,7 +31,7 @@ public final class ActionClickHandler implements MenuActionListener {
     public final BaseNativeAdActivity activity;
     public final Object arg;
 
-    public ActionClickHandler(BaseActivity baseActivity, Object obj, int i) {
+    public ActionClickHandler(BaseNativeAdActivity baseActivity, Object obj, int i) {
         this.variant = i;
         this.activity = baseActivity;
         this.arg = obj;
@@ -42,15 +41,15 @@ public final class ActionClickHandler implements MenuActionListener {
      * Intentionally empty; all the work happens in runTask.
      */
     @Override
-    public final void onBegin() {
+    public final void showSplashContent() {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onAdShown() {
     }
 
     @Override
-    public final void runTask() {
+    public final void runPendingAction() {
         int i = this.variant;
         Object obj = this.arg;
         BaseNativeAdActivity activity = this.activity;
@@ -63,14 +62,14 @@ public final class ActionClickHandler implements MenuActionListener {
                 int i2 = ActivityAddDocuments.DEFAULT_INDEX;
                 activityAddDocuments.dismissFilterDialog();
                 String string = ((Spinner) ((ip) obj).s0).getSelectedItem().toString();
-                activityAddDocuments.showProgress();
+                activityAddDocuments.showLoadingDialog();
                 final ActivityAddDocuments addDocuments = activityAddDocuments;
                 final String folder = string;
                 CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> DocumentCopyJobKt.copyDocuments(addDocuments, folder, continuation), 3);
                 break;
             case 1:
                 ActivityHiddenDocuments activityHiddenDocuments = (ActivityHiddenDocuments) activity;
-                activityHiddenDocuments.showProgress();
+                activityHiddenDocuments.showLoadingDialog();
                 final ActivityHiddenDocuments hiddenDocuments = activityHiddenDocuments;
                 final String documentsDest = (String) obj;
                 CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> RestoreDocumentsSuspendKt.RestoreDocumentsSuspend(hiddenDocuments, documentsDest, continuation), 3);
@@ -79,8 +78,8 @@ public final class ActionClickHandler implements MenuActionListener {
             // any progress already shown as it is.
             case 2:
                 try {
-                    ((ActivityFolderPhotosVideos) activity).dismissDialog();
-                    ((ActivityFolderPhotosVideos) this.activity).showProgress();
+                    ((ActivityFolderPhotosVideos) activity).dismissProgressDialog();
+                    ((ActivityFolderPhotosVideos) this.activity).showLoadingDialog();
                     CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> SaveToFolderCoroutineKt.saveToFolderCoroutine((ActivityFolderPhotosVideos) this.activity, (ip) this.arg, continuation), 3);
                     break;
                 } catch (Exception e) {
@@ -90,15 +89,15 @@ public final class ActionClickHandler implements MenuActionListener {
             case 3:
                 ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity;
                 int i3 = ActivityAddAudio.DEFAULT_VALUE;
-                activityAddAudio.dismissDialog();
-                activityAddAudio.showProgress();
+                activityAddAudio.dismissSortDialog();
+                activityAddAudio.showLoadingDialog();
                 final ActivityAddAudio addAudio = activityAddAudio;
                 final ip spinnerBinding = (ip) obj;
                 CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> app.audio.tasks.SelectedAudioRemoverKt.removeSelectedAudios(addAudio, spinnerBinding, continuation), 3);
                 break;
             default:
                 ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) activity;
-                activityHiddenAudios.showProgress();
+                activityHiddenAudios.showLoadingDialog();
                 FileListAdapter fileListAdapter = activityHiddenAudios.adapterAudios;
                 if (fileListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAudios");

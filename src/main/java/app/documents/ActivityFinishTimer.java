@@ -55,7 +55,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 if (alertDialog2.isShowing() && !activityAddDocuments.isFinishing() && !activityAddDocuments.isDestroyed()) {
                     alertDialog2.dismissDialog();
                 }
-                ((ActivityAddDocuments) activity).finishActivity();
+                ((ActivityAddDocuments) activity).finish();
                 return;
             case 1:
                 Activity activity2 = this.activity;
@@ -64,7 +64,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 if (alertDialog22.isShowing() && !activityViewImage.isFinishing() && !activityViewImage.isDestroyed()) {
                     alertDialog22.dismissDialog();
                 }
-                ((ActivityViewImage) activity2).finishActivity();
+                ((ActivityViewImage) activity2).finish();
                 return;
             case 2:
                 StorageBaseActivity storageBaseActivity = this.activity;
@@ -93,7 +93,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 }
                 FolderListFragment mediaAdapter = activityFolderPhotosVideos.photoAdapter;
                 mediaAdapter.setSelectionMode(false);
-                activityFolderPhotosVideos.finishActivity();
+                activityFolderPhotosVideos.finish();
                 return;
             case 4:
                 Activity activity4 = this.activity;
@@ -112,7 +112,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 Activity activity5 = this.activity;
                 AlertDialog2 alertDialog26 = this.dialog;
                 ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity5;
-                int position = ActivityAddAudio.DEFAULT_INDEX;
+                int position = ActivityAddAudio.DEFAULT_VALUE;
                 // The audio screen's flags are reset before the dismiss check. Finishing then
                 // always happens.
                 activityAddAudio.adFlag = true;
@@ -125,7 +125,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 if (alertDialog26.isShowing() && !activityAddAudio.isFinishing() && !activityAddAudio.isDestroyed()) {
                     alertDialog26.dismissDialog();
                 }
-                activityAddAudio.finishActivity();
+                activityAddAudio.finish();
                 return;
             default:
                 // Unlisted modes only dismiss the dialog. Any StorageBaseActivity works here

@@ -107,7 +107,7 @@ public final class FilterDialogCoroutine extends SuspendLambda implements Combin
             }
         }
         // Runs whether or not the dialog was shown, because the exception is swallowed above.
-        this.this$0.hideProgress();
+        this.this$0.dismissLoadingDialog();
         return Unit.INSTANCE;
     }
 }

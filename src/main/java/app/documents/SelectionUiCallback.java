@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.BaseNativeAdActivity;
 import analytics.AnalyticsHelper;
 import app.binding.MainLayoutBinding;
-import app.category.CategoryItemBinding;
+import items.CategoryItemBinding;
 import app.clicks.FileListAdapter;
 import constants.AppConstants;
 import layouts.ContentLayoutBinding;
-import app.downloads.DownloadItemBinding;
+import bindings.DownloadItemBinding;
 import app.gallery.model.TabItem;
-import app.home.HomepageBinding;
+import bindings.HomepageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.SelectionUiListener;
 import bindings.TrashBinding;
@@ -81,7 +81,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ((CategoryItemBinding) downloadItemBinding.toolbarLayout).tvTitle).setText(activityBrowserBookmarks.getSelectionTitle());
+                ((TextView) ((com.google.android.gms.internal.ads.ip) downloadItemBinding.topBar).w0).setText(activityBrowserBookmarks.getSelectionTitle());
                 return;
         }
     }
@@ -538,7 +538,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 ActivityBrowserBookmarks activityBrowserBookmarks = (ActivityBrowserBookmarks) activity;
                 DownloadItemBinding downloadItemBinding = activityBrowserBookmarks.binding;
                 if (downloadItemBinding != null) {
-                    ((TextView) ((CategoryItemBinding) downloadItemBinding.toolbarLayout).tvTitle).setText(activityBrowserBookmarks.getSelectionTitle());
+                    ((TextView) ((com.google.android.gms.internal.ads.ip) downloadItemBinding.topBar).w0).setText(activityBrowserBookmarks.getSelectionTitle());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,26 +93,26 @@ public final class SelectionViewTask implements SelectionAction {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding.selectionBar.r0).setText(activity_Hide_Documents.getString(R.string.select));
+                    ((TextView) fabLayoutBinding.biometricView.r0).setText(activity_Hide_Documents.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding2 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding2 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding2.selectionBar.p0).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding2.biometricView.p0).setImageResource(R.drawable.cross1);
                 } else {
                     FabLayoutBinding fabLayoutBinding3 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding3 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding3.selectionBar.r0).setText(selectedItemCount + " " + activity_Hide_Documents.getString(R.string.selected));
+                    ((TextView) fabLayoutBinding3.biometricView.r0).setText(selectedItemCount + " " + activity_Hide_Documents.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding4 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding4 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding4.selectionBar.p0).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding4.biometricView.p0).setImageResource(R.drawable.cross1);
                 }
                 // Only logs the computed all-checked state; the log plays no part in the result.
                 android.util.Log.d(AppConstants.TAG, "allChecked " + z10);
@@ -237,26 +237,26 @@ public final class SelectionViewTask implements SelectionAction {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding6.selectionBar.r0).setText(activityCyneBex.getString(R.string.select));
+                    ((TextView) fabLayoutBinding6.biometricView.r0).setText(activityCyneBex.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding7 = activityCyneBex.binding;
                     if (fabLayoutBinding7 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding7.selectionBar.p0).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding7.biometricView.p0).setImageResource(R.drawable.cross1);
                 } else {
                     FabLayoutBinding fabLayoutBinding8 = activityCyneBex.binding;
                     if (fabLayoutBinding8 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding8.selectionBar.r0).setText(selectedItemCount3 + " " + activityCyneBex.getString(R.string.selected));
+                    ((TextView) fabLayoutBinding8.biometricView.r0).setText(selectedItemCount3 + " " + activityCyneBex.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding9 = activityCyneBex.binding;
                     if (fabLayoutBinding9 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding9.selectionBar.p0).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding9.biometricView.p0).setImageResource(R.drawable.cross1);
                 }
                 android.util.Log.d(AppConstants.TAG, "allChecked " + z10);
                 FabLayoutBinding fabLayoutBinding10 = activityCyneBex.binding;
@@ -301,26 +301,26 @@ public final class SelectionViewTask implements SelectionAction {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding11.selectionBar.r0).setText(activityHideAudio.getString(R.string.select));
+                    ((TextView) fabLayoutBinding11.biometricView.r0).setText(activityHideAudio.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding12 = activityHideAudio.binding;
                     if (fabLayoutBinding12 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding12.selectionBar.p0).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding12.biometricView.p0).setImageResource(R.drawable.cross1);
                 } else {
                     FabLayoutBinding fabLayoutBinding13 = activityHideAudio.binding;
                     if (fabLayoutBinding13 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((TextView) fabLayoutBinding13.selectionBar.r0).setText(selectedItemCount4 + " " + activityHideAudio.getString(R.string.selected));
+                    ((TextView) fabLayoutBinding13.biometricView.r0).setText(selectedItemCount4 + " " + activityHideAudio.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding14 = activityHideAudio.binding;
                     if (fabLayoutBinding14 == null) {
                         k0_2.A("binding");
                         throw null;
                     }
-                    ((ImageView) fabLayoutBinding14.selectionBar.p0).setImageResource(R.drawable.cross1);
+                    ((ImageView) fabLayoutBinding14.biometricView.p0).setImageResource(R.drawable.cross1);
                 }
                 android.util.Log.d(AppConstants.TAG, "allChecked " + z10);
                 FabLayoutBinding fabLayoutBinding15 = activityHideAudio.binding;

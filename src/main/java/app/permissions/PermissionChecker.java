@@ -28,6 +28,11 @@ public final class PermissionChecker {
                 && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** Whether the camera permission may still be asked for directly (no rationale to show first). */
+    public static boolean canAskCameraPermission(Activity activity) {
+        return !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA);
+    }
+
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

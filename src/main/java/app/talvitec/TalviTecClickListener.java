@@ -30,7 +30,7 @@ import kg.e0_2;
 
 import mb.u0_2;
 
-import permissions.PermissionChecker;
+import app.permissions.PermissionChecker;
 
 /**
  * One listener class serves every control of the intruder selfie screen and its delete dialog, and

@@ -214,7 +214,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
                 // the monitor is requested here but not stored
                 holder.appComponent.networkMonitor.get();
-                activity.adapterCategories = new CategoryAdapter2(holder.context);
+                activity.adapterCategories = new CategoryAdapter2(holder.activity);
                 break;
             }
             // Pin lock. It has the same shared fields as the home screen and also the same

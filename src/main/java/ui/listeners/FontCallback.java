@@ -7,6 +7,7 @@ import text.TextHelper;
 
 import com.google.android.gms.internal.ads.b61;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * Font-load callback whose type picks the holder: 0 a Chip, anything else a TextHelper.
@@ -32,10 +33,10 @@ public final class FontCallback extends b61 {
                 // skips the redraw.
                 TextDelegate textDelegate = (TextDelegate) textHelper.delegateRef.get();
                 if (textDelegate != null) {
-                    // Assumes every delegate here is a ChipBackgroundDrawable; any other delegate
+                    // Assumes every delegate here is a ChipDrawable; any other delegate
                     // type throws on the cast.
-                    ChipBackgroundDrawable drawable = (ChipBackgroundDrawable) textDelegate;
-                    drawable.onFontChanged();
+                    ChipDrawable drawable = (ChipDrawable) textDelegate;
+                    drawable.onTextSizeChange();
                     drawable.invalidateSelf();
                     return;
                 }
@@ -49,8 +50,9 @@ public final class FontCallback extends b61 {
         switch (this.type) {
             case 0:
                 Chip chip = (Chip) holder;
-                ChipBackgroundDrawable drawable = chip.t0;
-                chip.setText(drawable.useOwnText ? drawable.text : chip.getText());
+                ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+                // Whether the drawable draws the text itself is private to Material; the chip's own text is set again.
+                chip.setText(chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;
@@ -61,8 +63,8 @@ public final class FontCallback extends b61 {
                     textHelper.dirty = true;
                     TextDelegate textDelegate = (TextDelegate) textHelper.delegateRef.get();
                     if (textDelegate != null) {
-                        ChipBackgroundDrawable drawable2 = (ChipBackgroundDrawable) textDelegate;
-                        drawable2.onFontChanged();
+                        ChipDrawable drawable2 = (ChipDrawable) textDelegate;
+                        drawable2.onTextSizeChange();
                         drawable2.invalidateSelf();
                         return;
                     }

@@ -96,7 +96,7 @@ public final class AudioAddDialogCoroutine extends SuspendLambda implements Comb
         } else {
             activityAddAudio.setSelectionBarVisible(false);
         }
-        activityAddAudio.updateList();
+        activityAddAudio.dismissLoadingDialog();
 
         CreateFolderDialogBinding createFolderDialogBinding = CreateFolderDialogBinding.inflate(activityAddAudio.getLayoutInflater());
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityAddAudio, R.style.DialogThemeCenter);

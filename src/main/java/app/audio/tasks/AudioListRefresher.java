@@ -68,7 +68,7 @@ public final class AudioListRefresher extends SuspendLambda implements Combiner 
             Intrinsics.throwUninitializedPropertyAccessException("adapterAudio");
             throw null;
         }
-        fileListAdapter.updateList(list);
+        fileListAdapter.setAllFiles(list);
         MainLayoutBinding mainLayoutBinding = activityAddAudio.binding;
         if (mainLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -41,7 +41,7 @@ public final class AddMediaClickListener implements View.OnClickListener {
                     ActivityAddPhotosVideos target = this.activity;
                     int i = ActivityAddPhotosVideos.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
-                    target.goBack();
+                    target.releaseAdsThenContinue();
                     return;
                     }
                 case 1:
@@ -51,7 +51,7 @@ public final class AddMediaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
                         AnalyticsHelper.logEvent(target, "Vault_M_Phts_Move_Fldr");
-                        target.showLoading();
+                        target.showLoadingDialog();
                         // The work runs in a coroutine on the shared dispatcher so the click
                         // handler returns at once. The loading indicator is shown first so it is
                         // visible while the job runs.

@@ -102,10 +102,10 @@ public final class ApplyFolderListContinuation extends SuspendLambda implements 
                     throw null;
                 }
             }
-            // updateEmptyState runs before goBack so state is consistent if the screen is not
+            // The loading dialog is dismissed before going back so state is consistent if the screen is not
             // finished. Exceptions are swallowed, so a failure part-way can leave the screen open.
-            activityAddPhotosVideos.updateEmptyState();
-            activityAddPhotosVideos.goBack();
+            activityAddPhotosVideos.dismissLoadingDialog();
+            activityAddPhotosVideos.releaseAdsThenContinue();
         } catch (Exception ignored) {
         }
         return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class RefreshFoldersContinuation extends SuspendLambda implements C
             }
             ((ConstraintLayout) ((StateHolder) downloadItemBinding3.listState).root).setVisibility(8);
         }
-        this.activity.updateEmptyState();
+        this.activity.dismissLoadingDialog();
         FolderAdapter folderAdapter = this.activity.folderThumbnailGalleryAdapter;
         if (folderAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("folderThumbnailGalleryAdapter");

@@ -56,7 +56,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     {
                     int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
-                    this.activity.goBack();
+                    this.activity.releaseAdsThenContinue();
                     return;
                     }
                 case 2:
@@ -167,7 +167,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         // Deletes whatever path imagePath holds at click time, as set by an
                         // earlier action. It may be stale if the page changed since.
                         StorageBaseActivity.deleteRecursively(new File(target.imagePath));
-                        target.goBack();
+                        target.releaseAdsThenContinue();
                         String string = target.getString(R.string.deleted_successfully);
                         Intrinsics.checkNotNullExpressionValue("getString(R.string.deleted_successfully)", string);
                         AppConstants.showMessage(target, string);
@@ -248,7 +248,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         } catch (Exception ignored) {
                         }
                     }
-                    target.goBack();
+                    target.releaseAdsThenContinue();
                     return;
                     }
                 case 13:

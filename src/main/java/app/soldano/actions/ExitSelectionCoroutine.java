@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y.TrashBinding;
+import bindings.TrashBinding;
 import a0.CoroutineUtils;
 
 /**
@@ -77,7 +77,7 @@ public final class ExitSelectionCoroutine extends SuspendLambda implements Funct
                             ExpandableFabLayout expandableFabLayout = (ExpandableFabLayout) soldaNoBinding2.f;
                             Intrinsics.h("binding.fabButtonHiddenPhotoVideo", expandableFabLayout);
                             activitySoldaNoVideos.showSlideUpAnimation(expandableFabLayout);
-                            activitySoldaNoVideos.updateViews();
+                            activitySoldaNoVideos.dismissLoadingDialog();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -11,7 +11,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.Activ
 import app.clicks.FolderListFragment;
 import constants.AppConstants;
 import app.documents.ActivityFinishTimer;
-import app.files.MediaFileUtils;
+import analytics.AnalyticsHelper;
 import p4.f0_2;
 
 import java.io.File;
@@ -86,7 +86,7 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
         } else if (mediaAdapter3.items.isEmpty()) {
             this.activity.setNoDataVisible(true);
         }
-        this.activity.onMoveFinished();
+        this.activity.dismissLoadingDialog();
         this.activity.isPendingRefresh = false;
         try {
             this.activity.setSelectionMode(false);
@@ -99,9 +99,9 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
             new ActivityFinishTimer(this.activity, dialog, 3).start();
             int totalFilesCount = 0;
             if (k0_2.a(this.activity.accessedBy, "Photos")) {
-                totalFilesCount = MediaFileUtils.countImages(new File(this.activity.folderPath));
+                totalFilesCount = AnalyticsHelper.countPhotos(new File(this.activity.folderPath));
             } else if (k0_2.a(this.activity.accessedBy, "Videos")) {
-                totalFilesCount = MediaFileUtils.countVideos(new File(this.activity.folderPath));
+                totalFilesCount = AnalyticsHelper.countVideos(new File(this.activity.folderPath));
             }
             Log.d(AppConstants.TAG, " : totalFilesCount  " + totalFilesCount);
             // The on-disk count, not the adapter, decides the final empty-state flag, so files

@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 
-import app.bindings.ScreenBinding;
+import bindings.TrashBinding;
 import app.clicks.FolderListFragment;
-import app.widgets.HeaderBinding;
+import layouts.ContentLayoutBinding;
 
 import java.util.ArrayList;
 
@@ -49,9 +49,9 @@ public final class RemoveItemsCoroutine extends vf.i_2 implements app.callbacks.
             // The list becomes this.items as given, so an empty list leaves the screen showing
             // only the empty state.
             mediaAdapter.setItems(this.items);
-            ScreenBinding screenBinding = this.activity.binding;
+            TrashBinding screenBinding = this.activity.binding;
             if (screenBinding != null) {
-                ((ConstraintLayout) ((HeaderBinding) screenBinding.loadingLayout).clLoading).setVisibility(8);
+                ((ConstraintLayout) ((ContentLayoutBinding) screenBinding.loadingScreen).container).setVisibility(8);
                 if (this.items.isEmpty()) {
                     this.activity.setNoDataVisible(true);
                 } else {

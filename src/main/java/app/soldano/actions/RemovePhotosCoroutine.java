@@ -79,7 +79,7 @@ public final class RemovePhotosCoroutine extends SuspendLambda implements Functi
                 } else if (activity.photoAdapter.items.size() == 0) {
                     activity.setNoDataVisible(true);
                 }
-                activity.updateViews();
+                activity.dismissLoadingDialog();
                 try {
                     activity.setSelectionMode(false);
                     CreateFolderDialogBinding inflate = CreateFolderDialogBinding.inflate(activity.getLayoutInflater());
@@ -89,7 +89,7 @@ public final class RemovePhotosCoroutine extends SuspendLambda implements Functi
                     alertDialogBuilder.a.k = false;
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     // The dialog is stored on the activity so later code can reach and dismiss it.
-                    activity.requestManager = alertDialog;
+                    activity.confirmDialog = alertDialog;
                     if (alertDialog != null) {
                         try {
                             // show() is skipped while the activity is finishing or destroyed,

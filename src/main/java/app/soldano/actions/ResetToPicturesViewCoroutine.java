@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.clicks.FolderListFragment;
 import app.callbacks.Function2;
-import hc.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 import kotlinx.coroutines.CoroutineScope;
 import mb.Intrinsics;
 import analytics.AnalyticsHelper;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y.TrashBinding;
+import bindings.TrashBinding;
 import a0.CoroutineUtils;
 
 /**
@@ -65,7 +65,7 @@ public final class ResetToPicturesViewCoroutine extends SuspendLambda implements
                 // The new item list is set before any view updates so those updates and the empty
                 // check use it.
                 mediaAdapter.setItems(this.selectedItems);
-                activitySoldaNoVideos.updateViews();
+                activitySoldaNoVideos.dismissLoadingDialog();
                 x20 soldaNoBinding = activitySoldaNoVideos.binding;
                 if (soldaNoBinding != null) {
                     TextView textView = (TextView) ((ContentLayoutBinding) soldaNoBinding.m).titleText;

@@ -14,11 +14,11 @@ import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.Activ
 import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFabLayout;
 
 import app.ads.BaseNativeAdActivity;
-import app.bindings.ScreenBinding;
+import bindings.TrashBinding;
 import app.callbacks.SelectionCallback;
 import app.clicks.FolderListFragment;
 import app.gallery.model.GalleryPhotoVideo;
-import app.widgets.HeaderBinding;
+import layouts.ContentLayoutBinding;
 
 import java.util.Iterator;
 
@@ -49,15 +49,15 @@ public final class SelectionStateListener implements SelectionCallback {
                     activityFolderPhotosVideos.setSelectionMode(true);
                 } else {
                     ActivityFolderPhotosVideos activityFolderPhotosVideos2 = (ActivityFolderPhotosVideos) targetActivity;
-                    ScreenBinding screenBinding = activityFolderPhotosVideos2.binding;
+                    TrashBinding screenBinding = activityFolderPhotosVideos2.binding;
                     if (screenBinding != null) {
                         ((TextView) ((androidx.biometric.u_2) screenBinding.toolbar).r0).setText(activityFolderPhotosVideos2.folderTitle);
-                        ScreenBinding screenBinding2 = activityFolderPhotosVideos2.binding;
+                        TrashBinding screenBinding2 = activityFolderPhotosVideos2.binding;
                         if (screenBinding2 != null) {
-                            ((AppCompatButton) screenBinding2.btnMoveToPrivate).setVisibility(8);
-                            ScreenBinding screenBinding3 = activityFolderPhotosVideos2.binding;
+                            ((AppCompatButton) screenBinding2.btnDone).setVisibility(8);
+                            TrashBinding screenBinding3 = activityFolderPhotosVideos2.binding;
                             if (screenBinding3 != null) {
-                                ((AppCompatButton) screenBinding3.btnMoveToPrivate).setText(activityFolderPhotosVideos2.getString(R.string.move_to_Private));
+                                ((AppCompatButton) screenBinding3.btnDone).setText(activityFolderPhotosVideos2.getString(R.string.move_to_Private));
                             } else {
                                 k0_2.A("binding");
                                 throw null;
@@ -72,23 +72,23 @@ public final class SelectionStateListener implements SelectionCallback {
                     }
                 }
                 ActivityFolderPhotosVideos activityFolderPhotosVideos3 = (ActivityFolderPhotosVideos) targetActivity;
-                ScreenBinding screenBinding4 = activityFolderPhotosVideos3.binding;
+                TrashBinding screenBinding4 = activityFolderPhotosVideos3.binding;
                 if (screenBinding4 != null) {
-                    ((CheckBox) screenBinding4.cbSelectAll).setChecked(allSelected);
+                    ((CheckBox) screenBinding4.multipleSelection).setChecked(allSelected);
                     // The move button shows while in selection mode or with everything selected,
                     // and hides otherwise.
                     if (allSelected || selectionMode) {
-                        ScreenBinding screenBinding5 = activityFolderPhotosVideos3.binding;
+                        TrashBinding screenBinding5 = activityFolderPhotosVideos3.binding;
                         if (screenBinding5 != null) {
-                            ((AppCompatButton) screenBinding5.btnMoveToPrivate).setVisibility(0);
+                            ((AppCompatButton) screenBinding5.btnDone).setVisibility(0);
                         } else {
                             k0_2.A("binding");
                             throw null;
                         }
                     } else {
-                        ScreenBinding screenBinding6 = activityFolderPhotosVideos3.binding;
+                        TrashBinding screenBinding6 = activityFolderPhotosVideos3.binding;
                         if (screenBinding6 != null) {
-                            ((AppCompatButton) screenBinding6.btnMoveToPrivate).setVisibility(8);
+                            ((AppCompatButton) screenBinding6.btnDone).setVisibility(8);
                         } else {
                             k0_2.A("binding");
                             throw null;
@@ -110,7 +110,7 @@ public final class SelectionStateListener implements SelectionCallback {
                         ActivitySoldaNoVideos activitySoldaNoVideos = (ActivitySoldaNoVideos) targetActivity;
                         x20 hiddenBinding = activitySoldaNoVideos.binding;
                         if (hiddenBinding != null) {
-                            ConstraintLayout bottomControls = (ConstraintLayout) ((ScreenBinding) hiddenBinding.n).clBottomControlsTab;
+                            ConstraintLayout bottomControls = (ConstraintLayout) ((TrashBinding) hiddenBinding.n).clBottomControlsTab;
                             k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", bottomControls);
                             activitySoldaNoVideos.showSlideUpAnimation(bottomControls);
                             x20 hiddenBinding2 = activitySoldaNoVideos.binding;
@@ -137,7 +137,7 @@ public final class SelectionStateListener implements SelectionCallback {
                                 ((ImageView) hiddenBinding4.c).setVisibility(8);
                                 x20 hiddenBinding5 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                 if (hiddenBinding5 != null) {
-                                    ((ImageView) ((HeaderBinding) hiddenBinding5.m).ivNavIcon).setImageResource(R.drawable.cross1);
+                                    ((ImageView) ((ContentLayoutBinding) hiddenBinding5.m).backButton).setImageResource(R.drawable.cross1);
                                 } else {
                                     k0_2.A("binding");
                                     throw null;
@@ -160,7 +160,7 @@ public final class SelectionStateListener implements SelectionCallback {
                             ActivitySoldaNoVideos activitySoldaNoVideos2 = (ActivitySoldaNoVideos) targetActivity;
                             x20 hiddenBinding7 = activitySoldaNoVideos2.binding;
                             if (hiddenBinding7 != null) {
-                                ConstraintLayout bottomControls2 = (ConstraintLayout) ((ScreenBinding) hiddenBinding7.n).clBottomControlsTab;
+                                ConstraintLayout bottomControls2 = (ConstraintLayout) ((TrashBinding) hiddenBinding7.n).clBottomControlsTab;
                                 k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", bottomControls2);
                                 activitySoldaNoVideos2.closeSlideAnimation(bottomControls2);
                                 ((ActivitySoldaNoVideos) targetActivity).isAdapterReady = true;
@@ -206,12 +206,12 @@ public final class SelectionStateListener implements SelectionCallback {
                     // With none selected the toolbar shows the folder title again and the move
                     // button label is left as it was.
                     if (selectedCount != 0) {
-                        ScreenBinding screenBinding = activityFolderPhotosVideos.binding;
+                        TrashBinding screenBinding = activityFolderPhotosVideos.binding;
                         if (screenBinding != null) {
                             ((TextView) ((androidx.biometric.u_2) screenBinding.toolbar).r0).setText(selectedCount + activityFolderPhotosVideos.getString(R.string.selected));
-                            ScreenBinding screenBinding2 = activityFolderPhotosVideos.binding;
+                            TrashBinding screenBinding2 = activityFolderPhotosVideos.binding;
                             if (screenBinding2 != null) {
-                                ((AppCompatButton) screenBinding2.btnMoveToPrivate).setText(activityFolderPhotosVideos.getString(R.string.move_to_Private) + " (" + selectedCount + ')');
+                                ((AppCompatButton) screenBinding2.btnDone).setText(activityFolderPhotosVideos.getString(R.string.move_to_Private) + " (" + selectedCount + ')');
                             } else {
                                 k0_2.A("binding");
                                 throw null;
@@ -221,7 +221,7 @@ public final class SelectionStateListener implements SelectionCallback {
                             throw null;
                         }
                     } else {
-                        ScreenBinding screenBinding3 = activityFolderPhotosVideos.binding;
+                        TrashBinding screenBinding3 = activityFolderPhotosVideos.binding;
                         if (screenBinding3 != null) {
                             ((TextView) ((androidx.biometric.u_2) screenBinding3.toolbar).r0).setText(activityFolderPhotosVideos.folderTitle);
                         } else {
@@ -257,10 +257,10 @@ public final class SelectionStateListener implements SelectionCallback {
                         if (selectedCount2 != 0) {
                             x20 hiddenBinding = ((ActivitySoldaNoVideos) targetActivity).binding;
                             if (hiddenBinding != null) {
-                                ((TextView) ((HeaderBinding) hiddenBinding.m).tvSelected).setText(selectedCount2 + ((ActivitySoldaNoVideos) targetActivity).getString(R.string.selected));
+                                ((TextView) ((ContentLayoutBinding) hiddenBinding.m).titleText).setText(selectedCount2 + ((ActivitySoldaNoVideos) targetActivity).getString(R.string.selected));
                                 x20 hiddenBinding2 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                 if (hiddenBinding2 != null) {
-                                    ((ConstraintLayout) ((ScreenBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(0);
+                                    ((ConstraintLayout) ((TrashBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(0);
                                     x20 hiddenBinding3 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                     if (hiddenBinding3 != null) {
                                         ((ExpandableFabLayout) hiddenBinding3.f).setVisibility(8);
@@ -279,10 +279,10 @@ public final class SelectionStateListener implements SelectionCallback {
                         } else {
                             x20 hiddenBinding4 = ((ActivitySoldaNoVideos) targetActivity).binding;
                             if (hiddenBinding4 != null) {
-                                ((TextView) ((HeaderBinding) hiddenBinding4.m).tvSelected).setText(((ActivitySoldaNoVideos) targetActivity).getString(R.string.select));
+                                ((TextView) ((ContentLayoutBinding) hiddenBinding4.m).titleText).setText(((ActivitySoldaNoVideos) targetActivity).getString(R.string.select));
                                 x20 hiddenBinding5 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                 if (hiddenBinding5 != null) {
-                                    ((ConstraintLayout) ((ScreenBinding) hiddenBinding5.n).clBottomControlsTab).setVisibility(8);
+                                    ((ConstraintLayout) ((TrashBinding) hiddenBinding5.n).clBottomControlsTab).setVisibility(8);
                                 } else {
                                     k0_2.A("binding");
                                     throw null;

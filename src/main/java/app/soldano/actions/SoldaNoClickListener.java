@@ -38,11 +38,11 @@ import analytics.AnalyticsHelper;
 import recycler.AdapterRefresher;
 import app.tasks.InterstitialLoader;
 import app.documents.DialogCheckChangeListener;
-import hc.ContentLayoutBinding;
+import layouts.ContentLayoutBinding;
 import constants.AppConstants;
 import app.gallery.model.GalleryPhotoVideo;
-import y.TrashBinding;
-import z8.ViewFinder;
+import bindings.TrashBinding;
+import app.views.ViewFinder;
 import app.clicks.FolderListFragment;
 
 /**
@@ -119,9 +119,9 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                         }
                         // When from is neither "Photos" nor "Videos", nothing is moved.
                         if (Intrinsics.areEqual(activitySoldaNoVideos.from, "Photos")) {
-                            ViewFinder.movePhotosToPublic(activitySoldaNoVideos, arrayList2);
+                            ViewFinder.shareFiles(activitySoldaNoVideos, arrayList2);
                         } else if (Intrinsics.areEqual(activitySoldaNoVideos.from, "Videos")) {
-                            ViewFinder.moveVideosToPublic(activitySoldaNoVideos, arrayList2);
+                            ViewFinder.shareFiles(activitySoldaNoVideos, arrayList2);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
@@ -140,7 +140,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 // Non-cancelable; the buttons wired below are the only way out.
                 alertDialogBuilder.a.k = false;
                 AlertDialog create = alertDialogBuilder.create();
-                activitySoldaNoVideos.deleteProgressDialog = create;
+                activitySoldaNoVideos.progressDialog = create;
                 if (create != null) {
                     try {
                         // Showing is skipped if already shown or the activity is going away;
@@ -167,11 +167,11 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                         AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activitySoldaNoVideos, R.style.DialogThemeCenter);
                         alertDialogBuilder2.setView(inflate2.k());
                         alertDialogBuilder2.a.k = false;
-                        activitySoldaNoVideos.restoreProgressDialog = alertDialogBuilder2.create();
+                        activitySoldaNoVideos.progressRestoringDilaog = alertDialogBuilder2.create();
                         // The target folder shown in the dialog is the public Pictures directory
                         // for photos and Movies for videos.
                         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
-                        Dialog alertDialog = activitySoldaNoVideos.restoreProgressDialog;
+                        Dialog alertDialog = activitySoldaNoVideos.progressRestoringDilaog;
                         if (alertDialog != null) {
                             ((TextView) inflate2.r0).setText(path);
                             if (!alertDialog.isShowing() && !activitySoldaNoVideos.getActivity().isFinishing() && !activitySoldaNoVideos.getActivity().isDestroyed()) {
@@ -191,9 +191,9 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                         AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(activitySoldaNoVideos, R.style.DialogThemeCenter);
                         alertDialogBuilder3.setView(inflate3.k());
                         alertDialogBuilder3.a.k = false;
-                        activitySoldaNoVideos.moveProgressDialog = alertDialogBuilder3.create();
+                        activitySoldaNoVideos.progressMovingDilaog = alertDialogBuilder3.create();
                         String path2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath();
-                        Dialog alertDialog2 = activitySoldaNoVideos.moveProgressDialog;
+                        Dialog alertDialog2 = activitySoldaNoVideos.progressMovingDilaog;
                         if (alertDialog2 != null) {
                             ((TextView) inflate3.r0).setText(path2);
                             if (!alertDialog2.isShowing() && !activitySoldaNoVideos.getActivity().isFinishing() && !activitySoldaNoVideos.getActivity().isDestroyed()) {
@@ -230,7 +230,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     }
                     // The URI is kept on the activity so the capture result can find temp.jpg
                     // afterwards.
-                    activitySoldaNoVideos.contentUri = fromFile;
+                    activitySoldaNoVideos.mediaUri = fromFile;
                     activitySoldaNoVideos.pickerLauncher.launch(fromFile);
                     return;
                 } catch (Exception e) {
@@ -309,7 +309,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                         ExpandableFabLayout expandableFabLayout2 = (ExpandableFabLayout) soldaNoBinding12.f;
                         Intrinsics.h("binding.fabButtonHiddenPhotoVideo", expandableFabLayout2);
                         activitySoldaNoVideos.closeSlideAnimation(expandableFabLayout2);
-                        activitySoldaNoVideos.dismissDeleteDialog();
+                        activitySoldaNoVideos.dismissProgressDialog();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

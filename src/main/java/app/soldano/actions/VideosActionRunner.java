@@ -11,7 +11,7 @@ import scopes.CollectionUtils;
 
 import constants.AppConstants;
 
-import managers.MenuActionListener;
+import admanager.MenuActionListener;
 
 /**
  * Runs one of two export flows for the hidden photos/videos screen; kind 0 restores photos, any
@@ -26,16 +26,16 @@ public final class VideosActionRunner implements MenuActionListener {
         this.activity = activitySoldaNoVideos;
     }
 
-    @Override // managers.MenuActionListener
-    public final void onStart() {
+    @Override // admanager.MenuActionListener
+    public final void showSplashContent() {
     }
 
-    @Override // managers.MenuActionListener
-    public final void onStop() {
+    @Override // admanager.MenuActionListener
+    public final void onAdShown() {
     }
 
-    @Override // managers.MenuActionListener
-    public final void run() {
+    @Override // admanager.MenuActionListener
+    public final void runPendingAction() {
         final ActivitySoldaNoVideos activitySoldaNoVideos = this.activity;
         switch (this.kind) {
             case 0:

@@ -212,7 +212,7 @@ public final class ClickListener implements View.OnClickListener {
         Checks.checkExpression("m1", menu);
         // Menu items are tinted with the theme text color before the popup is shown. Item clicks
         // go to BrowserMenuClickListener with action 1.
-        AnalyticsHelper.tintMenu(ContextCompat.getColor(this$0, R.color.text_color), menu);
+        AnalyticsHelper.tintMenuIcons(ContextCompat.getColor(this$0, R.color.text_color), menu);
         popupMenu.setOnMenuItemClickListener(new BrowserMenuClickListener(this$0, 1));
         b61.U(popupMenu);
         popupMenu.show();
@@ -276,7 +276,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
                     }
-                    downloadsTrashAdapter.setItems(filteredDownloads);
+                    downloadsTrashAdapter.updateList(filteredDownloads);
                     this$0.updateCount(filteredDownloads.size());
                 }
             } else if (((RadioButton) filterSBinding.rbVideo).isChecked()) {
@@ -300,7 +300,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
                     }
-                    downloadsTrashAdapter.setItems(filteredDownloads);
+                    downloadsTrashAdapter.updateList(filteredDownloads);
                     this$0.updateCount(filteredDownloads.size());
                 }
             } else if (((RadioButton) filterSBinding.rbImage).isChecked()) {
@@ -324,7 +324,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
                     }
-                    downloadsTrashAdapter.setItems(filteredDownloads);
+                    downloadsTrashAdapter.updateList(filteredDownloads);
                     this$0.updateCount(filteredDownloads.size());
                 }
             } else if (((RadioButton) filterSBinding.rbDocument).isChecked()) {
@@ -348,7 +348,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("adapterDownload");
                         throw null;
                     }
-                    downloadsTrashAdapter.setItems(filteredDownloads);
+                    downloadsTrashAdapter.updateList(filteredDownloads);
                     this$0.updateCount(filteredDownloads.size());
                 }
             }
@@ -385,7 +385,7 @@ public final class ClickListener implements View.OnClickListener {
             this$0.filterBetween(30960L, 61920L);
         }
         // The dialog is closed only when it exists; a null filterDialog is skipped.
-        AlertDialog2 alertDialog2 = this$0.filterDialog;
+        AlertDialog2 alertDialog2 = this$0.categoryFilterDialog;
         if (alertDialog2 != null) {
             alertDialog2.closeDialog();
         }
@@ -833,7 +833,7 @@ public final class ClickListener implements View.OnClickListener {
                 } else {
                     StorageBaseActivity.deleteRecursively(new File(this$08.imagePath));
                 }
-                this$08.finishAfterAction();
+                this$08.releaseAdsThenContinue();
                 return;
             case 10:
                 ActivityViewImage this$09 = (ActivityViewImage) obj;
@@ -914,7 +914,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Kind 12: HidePhotosCoroutine receives the delete binding after the dialog closes
                 // and the progress dialog opens.
                 this$011.dismissDeleteDialog();
-                this$011.showProgressDialog();
+                this$011.showLoadingDialog();
                 CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> HidePhotosCoroutineKt.hidePhotosCoroutine(this$011, deleteDialogBinding4, continuation), 3);
                 return;
             case 13:
@@ -946,11 +946,11 @@ public final class ClickListener implements View.OnClickListener {
                 // is swallowed, and the dialog is still dismissed.
                 boolean isChecked3 = ((CheckBox) dialogBinding.e).isChecked();
                 try {
-                    activitySoldaNoVideos.showProgressDialog();
+                    activitySoldaNoVideos.showLoadingDialog();
                     CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> new SelectedFilesRemover(activitySoldaNoVideos, isChecked3).run(continuation), 3);
                 } catch (Exception unused4) {
                 }
-                activitySoldaNoVideos.dismissDeleteDialog();
+                activitySoldaNoVideos.dismissProgressDialog();
                 return;
             case 15:
                 ActivityFeedback this$013 = (ActivityFeedback) obj;
@@ -1037,7 +1037,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Kind 17: same dismiss-then-show pattern; ProcessCheckedFolders receives the
                 // delete binding.
                 this$015.dismissProgressDialog();
-                this$015.showProgressDialog();
+                this$015.showLoadingDialog();
                 CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> ProcessCheckedFoldersKt.ProcessCheckedFolders(this$015, deleteDialogBinding5, continuation), 3);
                 return;
             case 18:

@@ -32,7 +32,7 @@ import compat.ActivityContext;
 
 import bindings.TrashBinding;
 
-import permissions.PermissionChecker;
+import app.permissions.PermissionChecker;
 
 import app.binding.SettingsBinding;
 
@@ -72,12 +72,12 @@ public final class VaultSettingsClickListener
                 return;
 
             case 1:
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Suggestions");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Suggestions");
                 this.activity.startActivity(new Intent(this.activity, ActivityFeedback.class));
                 return;
 
             case 2:
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Privcy_Policy");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Privcy_Policy");
                 this.activity.startActivity(new Intent(this.activity, ActivityPrivacyPolicy.class));
                 return;
 
@@ -94,7 +94,7 @@ public final class VaultSettingsClickListener
             case 7:
 
             case 8:
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_More_Apps");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_More_Apps");
                 // The inner switch has no default because only codes 3 to 8 can arrive here; the
                 // mapping from code to link is not in numeric order.
                 switch (this.action) {
@@ -139,7 +139,7 @@ public final class VaultSettingsClickListener
                 return;
 
             case 10:
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Rate_Us");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Rate_Us");
                 View dialogView = this.activity.getLayoutInflater().inflate(R.layout.dialog_rating, null, false);
                 // missingId is updated before each lookup, so if a child is absent the exception
                 // names exactly the first view that was not found.
@@ -216,7 +216,7 @@ public final class VaultSettingsClickListener
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
             case 11:
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Premium");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Premium");
                 {
                     // Without a connection the premium screen is never opened and a no-internet
                     // toast is shown instead.
@@ -224,10 +224,10 @@ public final class VaultSettingsClickListener
                         // adHelper holds the product details once they are loaded; until then the
                         // user is asked to wait.
                         if (activity.adHelper == null) {
-                            AppConstants.showToast(activity.getActivityContext(), "Please wait");
+                            AppConstants.showToast(activity.getActivity(), "Please wait");
                         } else {
                             ActivityResultLauncher<Intent> launcher = activity.activityUpgradePremiumResultLauncher;
-                            Intent intent = new Intent(activity.getActivityContext(), ActivityPremium.class);
+                            Intent intent = new Intent(activity.getActivity(), ActivityPremium.class);
                             ProductDetails model = activity.adHelper.details;
                             // The price extra is null when the product has no one-time offer, so
                             // ActivityPremium must accept a missing price.
@@ -236,7 +236,7 @@ public final class VaultSettingsClickListener
                                     .putExtra("price", priceItem != null ? priceItem.getFormattedPrice() : null));
                         }
                     } else {
-                        ActivityContext context = this.activity.getActivityContext();
+                        ActivityContext context = this.activity.getActivity();
                         String message = activity.getString(R.string.no_internet);
                         AppConstants.showToast(context, message);
                     }
@@ -251,12 +251,12 @@ public final class VaultSettingsClickListener
                 // closes right after starting it.
                 resetPinIntent.putExtra("fromMain", false);
                 this.activity.startActivity(resetPinIntent);
-                this.activity.closeSettings();
+                this.activity.releaseAdsThenContinue();
                 return;
 
             case 13:
                 try {
-                    AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Share_App");
+                    AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Share_App");
                     Intent shareIntent = new Intent();
                     shareIntent.setAction("android.intent.action.SEND");
                     // The share text includes a fixed store link built from the package ID written
@@ -274,13 +274,13 @@ public final class VaultSettingsClickListener
                 return;
 
             case 14:
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Visit_Our_Store");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Visit_Our_Store");
                 this.activity.openPlayStore("https://play.google.com/store/apps/developer?id=Sample+Developer");
                 return;
 
             case 15:
                 AnalyticsHelper.logEvent(this.activity, "SettingsBackPress");
-                this.activity.closeSettings();
+                this.activity.releaseAdsThenContinue();
                 return;
 
             case 16: {
@@ -351,9 +351,9 @@ public final class VaultSettingsClickListener
      * to close settings.
      */
     private void openLanguageSettings() {
-        AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Lnguge");
+        AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Lnguge");
         ActivityResultLauncher<Intent> launcher = this.activity.activityLanguageResultLauncher;
-        launcher.launch(new Intent(this.activity.getActivityContext(), LanguageActivity.class).putExtra("languageChanged", false)
+        launcher.launch(new Intent(this.activity.getActivity(), LanguageActivity.class).putExtra("languageChanged", false)
                 .putExtra("from", "settings"));
     }
 
@@ -362,18 +362,18 @@ public final class VaultSettingsClickListener
      * asking, otherwise show the app's permission dialog.
      */
     private void toggleTalviTec() {
-        if (this.activity.hasCameraPermission()) {
+        if (this.activity.cameraPermissionGranted) {
             SettingsBinding binding = this.activity.getBinding();
             boolean checked = !this.activity.getBinding().talviTecSwitch.isChecked();
             binding.talviTecSwitch.setChecked(checked);
             this.activity.getPreference().setTalviTecEnabled(this.activity.getBinding().talviTecSwitch.isChecked());
             if (this.activity.getBinding().talviTecSwitch.isChecked()) {
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Intrde_Selfi_On");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Intrde_Selfi_On");
             } else {
-                AnalyticsHelper.logEvent(this.activity.getActivityContext(), "Vault_Stng_Intrde_Selfi_Off");
+                AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Intrde_Selfi_Off");
             }
         } else if (PermissionChecker.canAskCameraPermission(this.activity)) {
-            this.activity.requestCameraPermission();
+            this.activity.requestStoragePermissions();
         } else {
             // pendingTitle records what to resume once permission is granted through that dialog.
             this.activity.pendingTitle = "TalviTecSwitch";

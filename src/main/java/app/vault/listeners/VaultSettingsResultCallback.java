@@ -49,7 +49,7 @@ public final class VaultSettingsResultCallback implements ActivityResultCallback
                             // ready and product details are loaded; otherwise the request is
                             // dropped silently.
                             if (ready && activity.adHelper != null) {
-                                helper.launchPurchaseFlow(activity.getActivityContext(), activity.adHelper);
+                                helper.launchPurchaseFlow(activity.getActivity(), activity.adHelper);
                             }
                         }
                     }
@@ -71,7 +71,7 @@ public final class VaultSettingsResultCallback implements ActivityResultCallback
                         // Passes the change up to the caller before closing, so the caller can
                         // recreate with the new language.
                         activity.setResult(-1, intent);
-                        activity.closeSettings();
+                        activity.releaseAdsThenContinue();
                     }
                 }
                 return;

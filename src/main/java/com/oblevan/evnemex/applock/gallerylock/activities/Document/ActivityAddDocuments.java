@@ -505,7 +505,7 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                                                             NullChecks.checkNotNullExpressionValue("getString(R.string.native_ad_for_add_docs)", string);
                                                             loadAd(string, "NATIVE_KEY_FOR_ADD_DOCS", f71.s, this.binding.adFrame, 3, "ActivityAddDocuments");
                                                             AnalyticsHelper.logScreen(this, "ActivityAddDocuments");
-                                                            getConfig().put("KEY_INTER_HIDE_BUTTON", f71.U);
+                                                            getInterRequestConfig().put("KEY_INTER_HIDE_BUTTON", f71.U);
                                                             ((TextView) this.binding.biometricView.r0).setText(getString(R.string.gallery_documents));
                                                             ((ImageView) this.binding.biometricView.p0).setOnClickListener(new DocumentActionListener(this, 0));
                                                             // The adapter must exist before any listener or job

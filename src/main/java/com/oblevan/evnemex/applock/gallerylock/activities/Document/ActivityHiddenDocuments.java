@@ -286,7 +286,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
         AnalyticsHelper.logScreenView(this, "ActivityHiddenDocuments");
         // The interstitial is loaded ahead of time so it is ready when files are moved back out of
         // the vault.
-        getAdPreloader().load("KEY_INTER_MOVE_TO_PUBLIC", f71.V);
+        getSingleInterRequestConfig().put("KEY_INTER_MOVE_TO_PUBLIC", f71.V);
         y20 activityHidePhotosBinding2 = binding;
         if (activityHidePhotosBinding2 == null) {
             NullChecks.throwUninitialized("binding");
@@ -402,6 +402,11 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
      * nor destroyed. Any exception, including one from an activity already torn down, is swallowed
      * so that resuming never fails here.
      */
+    /** The progress dialog while the selected documents are deleted or moved to the trash. */
+    public final void showProgressDialog() {
+        showLoadingDialog();
+    }
+
     public final void dismissLoadingDialog2() {
         AlertDialog2 alertDialog2 = this.loadingDialog2;
         if (alertDialog2 != null) {

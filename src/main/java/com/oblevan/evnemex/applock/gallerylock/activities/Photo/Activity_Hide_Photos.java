@@ -89,7 +89,12 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
         folderPickerLauncher = new c_2(this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contractOptions, new ActivityResultCallbackFactory(10, this)));
     }
 
+    /** Back (the system key or the back button, after the ads are released). */
     @Override
+    public final void continueAfterAds() {
+        handleBackPressed();
+    }
+
     public final void handleBackPressed() {
         try {
             // Back presses are handled in order: an open fab menu closes first, then selection
@@ -110,7 +115,7 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
         }
     }
 
-    public final void copyFileToDirectory(File source, File targetDirectory, Transformer callback) {
+    public final void copyFileToDirectory(File source, File targetDirectory, kotlin.jvm.functions.Function1 callback) {
         try {
             if (!targetDirectory.exists()) {
                 targetDirectory.mkdirs();
@@ -139,9 +144,9 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
                         throw t;
                     }
                     CollectionUtils.closeSafely(output, null);
-                    ((TaggedLambda) callback).transform(Boolean.TRUE);
+                    ((TaggedLambda) callback).invoke(Boolean.TRUE);
                 } catch (Exception e) {
-                    ((TaggedLambda) callback).transform(Boolean.FALSE);
+                    ((TaggedLambda) callback).invoke(Boolean.FALSE);
                 }
             } finally {
                 // The callback hears TRUE only after a complete copy.

@@ -51,7 +51,7 @@ import coroutines.CoroutineLauncher;
 
 import analytics.AnalyticsHelper;
 
-import tasks.ActivityRefreshTask;
+import app.tasks.ActivityRefreshTask;
 
 import constants.AppConstants;
 

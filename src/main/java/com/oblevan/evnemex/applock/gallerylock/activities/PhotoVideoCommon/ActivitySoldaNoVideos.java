@@ -347,7 +347,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                         Intrinsics.A("binding");
                         throw null;
                     }
-                    ((ExpandableFabLayout) soldaNoBinding8.f).getCurrentConfiguration().options.remove(0);
+                    ((ExpandableFabLayout) soldaNoBinding8.f).getCurrentConfiguration().getOptions().remove(0);
                 }
                 x20 soldaNoBinding9 = this.binding;
                 if (soldaNoBinding9 == null) {
@@ -372,7 +372,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                     Intrinsics.A("requestManager");
                     throw null;
                 }
-                this.adapterSoldaNo = new FolderListFragment(this, "SoldaNo", requestManager, new SelectionStateListener(this, 1));
+                this.adapterSoldaNo = new FolderListFragment(this, "SoldaNo", (com.bumptech.glide.m_2) requestManager, new SelectionStateListener(this, 1));
                 x20 soldaNoBinding11 = this.binding;
                 if (soldaNoBinding11 == null) {
                     Intrinsics.A("binding");
@@ -763,9 +763,9 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                     throw td;
                 }
                 CollectionUtils.closeFinally(autoCloseable2, null);
-                ((FileDeleter) transformer).onResult(Boolean.TRUE);
+                ((FileDeleter) transformer).invoke(Boolean.TRUE);
             } catch (Exception e2) {
-                ((FileDeleter) transformer).onResult(Boolean.FALSE);
+                ((FileDeleter) transformer).invoke(Boolean.FALSE);
             } finally {
                 // The source is closed; true was reported only after a complete copy
                 input.close();

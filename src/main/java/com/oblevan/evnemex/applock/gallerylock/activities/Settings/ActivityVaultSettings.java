@@ -40,6 +40,7 @@ import java.util.concurrent.Executor;
 import mb.k0_2;
 
 import app.binding.SettingsBinding;
+import app.compat.PermissionCompat;
 
 import analytics.AnalyticsHelper;
 
@@ -580,14 +581,14 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         // API 23, neither block runs, so both flags keep their previous values, which start as
         // false.
         if (sdkInt >= 23 && sdkInt <= 30) {
-            storagePermissionGranted = r2.r_2.b(this)
+            storagePermissionGranted = PermissionCompat.checkWriteStoragePermission(this)
                     == PackageManager.PERMISSION_GRANTED
-                    || r2.r_2.z(this)
+                    || PermissionCompat.checkReadStoragePermission(this)
                     == PackageManager.PERMISSION_GRANTED;
         }
 
         if (sdkInt >= 23) {
-            cameraPermissionGranted = r2.r_2.C(this)
+            cameraPermissionGranted = PermissionCompat.checkCameraPermission(this)
                     == PackageManager.PERMISSION_GRANTED;
         }
 

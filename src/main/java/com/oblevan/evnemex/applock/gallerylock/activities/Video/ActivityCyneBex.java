@@ -65,7 +65,12 @@ public final class ActivityCyneBex extends InjectableActivity {
     public static final int DEFAULT_MODE = 0;
 
     // Collapses the open fab menu, leaves selection mode or closes the screen.
+    /** Back (the system key or the back button, after the ads are released). */
     @Override
+    public final void continueAfterAds() {
+        handleBackPressed();
+    }
+
     public final void handleBackPressed() {
         // Every read of binding or folderAdapter is null-checked and followed by "throw null".
         // Execution therefore never continues with a null field, even if the helper call returns.

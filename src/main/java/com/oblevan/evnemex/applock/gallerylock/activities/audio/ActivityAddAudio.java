@@ -423,7 +423,12 @@ public final class ActivityAddAudio extends InjectionSwitch {
 
     }
 
-    @Override 
+    /** Back (the system key or the back button): selection mode ends first, else the screen closes. */
+    @Override
+    public void continueAfterAds() {
+        handleBackPressed();
+    }
+
     public final void handleBackPressed() {
         FileListAdapter fileListAdapter = this.audioAdapter;
         if (fileListAdapter == null) {
@@ -532,7 +537,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                                                             // The native ad goes into the layout's ad frame and
                                                             // is shown only when the remote flag allows it.
                                                             loadAd(string, "NATIVE_KEY_FOR_ADD_AUDIO", booleanValue, linearLayout2, 3, "ActivityAddAudio");
-                                                            prefs().putBoolean("KEY_INTER_HIDE_BUTTON", AdsConfig.hideInterButton);
+                                                            getInterRequestConfig().put("KEY_INTER_HIDE_BUTTON", AdsConfig.hideInterButton);
                                                             AnalyticsHelper.logScreen(this, "ActivityAddAudio");
                                                             // Marks that ad setup has run for this screen.
                                                             this.adFlag = true;

@@ -224,9 +224,13 @@ public final class ActivityBrowser extends ComponentInjector {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 7);
     }
 
+    /**
+     * The permission dialog pauses the screen, so a download that waited for it goes on here once
+     * access was granted (the base class keeps the permission result to itself).
+     */
     @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    public void onResume() {
+        super.onResume();
         if ("Download".equals(pendingAction) && hasPermission()) {
             pendingAction = null;
             prepareDownload();

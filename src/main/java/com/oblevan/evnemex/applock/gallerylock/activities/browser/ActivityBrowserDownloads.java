@@ -175,11 +175,6 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
         return String.valueOf(selectedCount);
     }
 
-    /** The screen itself, as the filter dialogs check it before showing. */
-    public final android.app.Activity getHostActivity() {
-        return this;
-    }
-
     public final void finishScreen() {
         releaseAdsThenContinue();
     }

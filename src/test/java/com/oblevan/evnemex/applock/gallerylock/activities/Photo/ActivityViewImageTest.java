@@ -1,0 +1,53 @@
+package com.oblevan.evnemex.applock.gallerylock.activities.Photo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityViewImageTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Unhide (and move) from the viewer: the photo leaves the vault and lands, same name, in the target. */
+    @Test
+    public void aHiddenPhotoIsMovedIntoTheTargetFolderUnderItsOwnName() throws Exception {
+        File vault = tmp.newFolder("vault", "Default");
+        File photo = new File(vault, "beach.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        File pictures = new File(tmp.getRoot(), "Pictures");
+
+        ActivityViewImage.copyRecursively(photo.getPath(), pictures.getPath());
+
+        File moved = new File(pictures, "beach.jpg");
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(moved.toPath()));
+        assertFalse(photo.exists());
+    }
+
+    /** A folder keeps its tree under the target; a "New Folder" target (the picker's create row) is skipped. */
+    @Test
+    public void aFolderIsRecreatedUnderTheTargetAndNewFolderTargetsAreSkipped() throws Exception {
+        File album = tmp.newFolder("vault", "Trip");
+        Files.write(new File(album, "a.png").toPath(), new byte[]{7});
+
+        File skipped = new File(tmp.getRoot(), "New Folder");
+        ActivityViewImage.copyRecursively(album.getPath(), skipped.getPath());
+        assertFalse(skipped.exists());
+        assertTrue(new File(album, "a.png").exists());
+
+        File target = new File(tmp.getRoot(), "Other");
+        ActivityViewImage.copyRecursively(album.getPath(), target.getPath());
+        assertEquals(1, Files.readAllBytes(new File(target, "Trip/a.png").toPath()).length);
+        assertFalse(new File(album, "a.png").exists());
+    }
+}
