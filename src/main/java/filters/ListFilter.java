@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * The search filter of a FileListAdapter: an empty query shows all its files, any other shows the
- * files whose name contains the query, ignoring case.
+ * The type filter of a FileListAdapter: an empty query shows all its files, any other is a
+ * comma-separated list of extensions (".pdf,.apk") and shows the files whose name ends with one
+ * of them, ignoring case.
  */
 public final class ListFilter extends Filter {
     public final FileListAdapter adapter;
@@ -24,7 +25,11 @@ public final class ListFilter extends Filter {
         ArrayList<GalleryPhotoVideo> found = new ArrayList<>();
         String text = query == null ? "" : query.toString().toLowerCase(Locale.ROOT);
         for (GalleryPhotoVideo file : adapter.allFiles) {
-            if (text.isEmpty() || file.name.toLowerCase(Locale.ROOT).contains(text)) {
+            boolean matches = text.isEmpty();
+            for (String extension : text.split(",")) {
+                matches |= !extension.isEmpty() && file.name.toLowerCase(Locale.ROOT).endsWith(extension);
+            }
+            if (matches) {
                 found.add(file);
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for an androidx OnBackPressedCallback that R8 placed under this fragment-internal name:
- * enabled from the start, it hands each back press to its owner activity's handleBackPressed()
- * (declared by the app's activity bases, which this library-side class can't name); an owner
- * without one goes back as the platform does.
+ * enabled from the start, it hands each back press to its owner activity's releaseAdsThenContinue()
+ * (StorageBaseActivity: releases the ads, then the screen's own back action continueAfterAds(); a
+ * library-side class can't name the app's base); an owner without one goes back as the platform does.
  */
 package androidx.fragment.app;
 
@@ -23,7 +23,7 @@ public final class h0_2 extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         try {
-            owner.getClass().getMethod("handleBackPressed").invoke(owner);
+            owner.getClass().getMethod("releaseAdsThenContinue").invoke(owner);
         } catch (NoSuchMethodException e) {
             // An owner without its own handling goes back as the platform does.
             setEnabled(false);

@@ -117,7 +117,7 @@ class ProviderFactory(val component: AppComponent, val caseId: Int) : ObjectProv
             }
             17 -> {
                 return Retrofit.Builder()
-                    .baseUrl("https://suggestqueries.google.com/")
+                    .baseUrl(System.getProperty("suggestion.base.url", "https://suggestqueries.google.com/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             }

@@ -95,6 +95,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((EditText) ((CreateFolderDialogBinding) downloadItemBinding4.rlTopSearchTab).etSearchCustomappbar).setText("");
+                // Emptying the field ran the search watcher; once closed, the list follows the database again.
+                activity.isSearching = false;
                 DownloadItemBinding downloadItemBinding5 = activity.binding;
                 if (downloadItemBinding5 == null) {
                     NullChecks.throwUninitialized("binding");

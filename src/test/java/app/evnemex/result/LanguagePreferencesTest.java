@@ -2,6 +2,9 @@ package app.evnemex.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
 
 import android.content.Context;
 
@@ -24,5 +27,23 @@ public class LanguagePreferencesTest {
         assertEquals("1234", reopened.getOtpPin());
         assertEquals("[0, 4, 8]", reopened.getOtpPatternPin());
         assertEquals("1234", context.getSharedPreferences("VAULT_APP_PREF", 0).getString("otpPin", null));
+    }
+
+    @Test
+    public void settersWriteTheKeysThatTheLockAndHomeRead() {
+        Context context = RuntimeEnvironment.getApplication();
+        LanguagePreferences preferences = new LanguagePreferences(context);
+        preferences.setPatternEnabled(true);
+        preferences.setTalviTecEnabled(true);
+        preferences.setIntruderCaught(true);
+        preferences.saveSecurityAnswer("Rex");
+        SharedPreferences file = context.getSharedPreferences("VAULT_APP_PREF", 0);
+        assertTrue(file.getBoolean("otpPatternEnabled", false));
+        assertTrue(file.getBoolean("isTalviTecFeature", false));
+        assertTrue(file.getBoolean("intruderCaught", false));
+        assertEquals("Rex", preferences.getRecoveryData());
+        preferences.clearAll();
+        assertNull(preferences.getRecoveryData());
+        assertNull(preferences.getPattern());
     }
 }

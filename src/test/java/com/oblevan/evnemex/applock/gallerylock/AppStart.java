@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -38,6 +41,12 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The device has the system WebView installed, as phones do.
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        shadowOf(app.getPackageManager()).installPackage(webView);
+        // ... and its shared storage volume.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         Intent next = new Intent(launch).setClassName(app, found.get(0).activityInfo.name);

@@ -191,7 +191,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
      */
     public final void moveFilesToFolder(String srcPath, String selectedFolder) {
         try {
-            String vaultFolder = AppConstants.vaultFolderName;
+            String vaultFolder = AppConstants.PHOTOS_DIR;
             String externalPath = AppConstants.getExternalPath(this) + "/" + vaultFolder;
             String destinationPath = externalPath + "/" + selectedFolder;
             Log.d(AppConstants.TAG, " destination-folder externalPath " + destinationPath);

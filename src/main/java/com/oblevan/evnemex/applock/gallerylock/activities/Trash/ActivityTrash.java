@@ -114,8 +114,12 @@ public final class ActivityTrash extends InjectionSwitch {
         }
     }
 
-    /** Lists the files of path in the background; callback gets the list on the main thread. */
+    /**
+     * Lists the files of path in the background; callback gets the list on the main thread. A
+     * reload follows a delete for good, so the delete dialog closes.
+     */
     public final void loadTrashFiles(String path, Transformer callback) {
+        dismiss(deleteDialog);
         isLoading = true;
         trashList = files;
         ((View) ((layouts.ContentLayoutBinding) binding.contentLayout).container).setVisibility(View.VISIBLE);
@@ -123,8 +127,12 @@ public final class ActivityTrash extends InjectionSwitch {
                 new LoadTrashFilesTask(this, path, callback), 3);
     }
 
-    /** The restore task works on trashFiles: make it the shown list, with its marks. */
+    /**
+     * The restore task works on trashFiles: make it the shown list, with its marks. The restore
+     * dialog closes.
+     */
     public final void prepareTrashList() {
+        dismiss(restoreDialog);
         if (adapterTrash != null && adapterTrash.items != trashFiles) {
             trashFiles = new ArrayList(adapterTrash.items);
         }

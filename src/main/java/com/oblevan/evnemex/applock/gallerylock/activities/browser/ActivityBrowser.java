@@ -78,7 +78,9 @@ public final class ActivityBrowser extends ComponentInjector {
     private TabViewModel tabViewModel;
 
     public ActivityBrowser() {
-        super(0);
+        // Type 5: the browser's ready listener; injectFields fills the browser's fields in its
+        // default branch (type 0 would be the PIN-forgot screen's).
+        super(5);
     }
 
     public final BookmarkViewModel getBookmarkViewModel() {

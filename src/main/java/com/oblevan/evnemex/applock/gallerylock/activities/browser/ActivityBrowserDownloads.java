@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import app.browser.listeners.BrowserMenuClickListener;
 import app.browser.listeners.DownloadsActionListener;
+import app.browser.listeners.DownloadsGridSetup;
 import app.browser.listeners.DownloadsLoadCoroutine;
 import app.browser.listeners.DownloadsTitleUpdater;
 import app.clicks.DownloadsTrashAdapter;
@@ -78,10 +79,11 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
             menu.setOnMenuItemClickListener(new BrowserMenuClickListener(this, 1));
             menu.show();
         });
+        new DownloadsGridSetup(this, 0).run();
         downloadsLoadCoroutine();
     }
 
-    /** Lists the folder again (DownloadsGridSetup builds the adapter on the first load). */
+    /** Lists the folder again into the adapter that onCreate built. */
     public final void downloadsLoadCoroutine() {
         new DownloadsLoadCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }

@@ -1,0 +1,138 @@
+package com.oblevan.evnemex.applock.gallerylock;
+
+import static com.oblevan.evnemex.applock.gallerylock.LockJobsTest.click;
+import static com.oblevan.evnemex.applock.gallerylock.LockJobsTest.idle;
+import static com.oblevan.evnemex.applock.gallerylock.LockJobsTest.next;
+import static com.oblevan.evnemex.applock.gallerylock.LockJobsTest.open;
+import static com.oblevan.evnemex.applock.gallerylock.LockJobsTest.prefs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos;
+import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVaultSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** The home jobs: the vault grid with counts, opening a vault, the exit dialog, day/night, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest extends LockJobsTest.Device {
+    private static void touch(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        assertTrue(file.createNewFile());
+    }
+
+    private static RecyclerView loadedGrid(ActivityHomeScreen home) throws Exception {
+        RecyclerView grid = home.findViewById(R.id.rvCategories);
+        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 5); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 3000);
+        return grid;
+    }
+
+    private static String text(RecyclerView grid, int row, int id) {
+        return ((TextView) grid.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void gridCountsEachVaultAndOpensItOncePermitted() throws Exception {
+        File vault = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+        touch(new File(vault, "Photos/Album/a.jpg"));
+        touch(new File(vault, "Photos/Album/b.jpg"));
+        touch(new File(vault, "Photos/c.jpg"));
+        touch(new File(vault, "Videos/v.mp4"));
+        ActivityController<ActivityHomeScreen> controller = Robolectric.buildActivity(ActivityHomeScreen.class).setup();
+        ActivityHomeScreen home = controller.get();
+        RecyclerView grid = loadedGrid(home);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals(home.getString(R.string.photos), text(grid, 0, R.id.tv_category_name));
+        assertEquals("3", text(grid, 0, R.id.tv_count));
+        assertEquals("1", text(grid, 0, R.id.tvFoldersCount));
+        assertEquals(home.getString(R.string.videos), text(grid, 1, R.id.tv_category_name));
+        assertEquals("1", text(grid, 1, R.id.tv_count));
+        assertEquals(home.getString(R.string.trash), text(grid, 4, R.id.tv_category_name));
+        assertEquals("0", text(grid, 4, R.id.tv_count));
+
+        // Without storage and camera access the tile asks for them first ...
+        grid.getChildAt(0).performClick();
+        idle();
+        assertEquals("Photos", home.pendingTitle);
+        assertNull(next());
+        // ... and once they are granted the vault opens on return.
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        controller.pause().resume();
+        idle();
+        Intent opened = next();
+        assertEquals(Activity_Hide_Photos.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Photos", opened.getStringExtra("from"));
+        assertTrue(new File(vault, "Photos/.nomedia").isDirectory());
+    }
+
+    @Test
+    public void backShowsTheExitDialogWhichCancelsOrCloses() {
+        ActivityHomeScreen home = open(ActivityHomeScreen.class);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertNotNull(exit);
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.tvCancel).performClick();
+        idle();
+        assertFalse(exit.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvFeedbackRating).performClick();
+        idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void dayNightButtonSwitchesAndRemembersTheMode() {
+        ActivityHomeScreen home = open(ActivityHomeScreen.class);
+        click(home, R.id.btnDarkAndNight);
+        assertTrue(prefs().getBoolean("darkModeCheck", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        click(home, R.id.btnDarkAndNight);
+        assertFalse(prefs().getBoolean("darkModeCheck", true));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void settingsAndLockButtonsOpenTheirScreens() {
+        ActivityHomeScreen home = open(ActivityHomeScreen.class);
+        click(home, R.id.btnAppSettings);
+        assertEquals(ActivityVaultSettings.class.getName(), next().getComponent().getClassName());
+        click(home, R.id.btnAppLock);
+        Intent lock = next();
+        assertEquals(ActivityPinLock.class.getName(), lock.getComponent().getClassName());
+        assertTrue(lock.getBooleanExtra("fromMain", false));
+    }
+}
