@@ -70,7 +70,7 @@ public final class MoveToFolderClickListener implements View.OnClickListener {
             StringUtils.printJoined("  name ", folderName, AppConstants.TAG);
             destinationHolder.value = folderName;
             try {
-                String rootFolder = AppConstants.FOLDER_NAME;
+                String rootFolder = AppConstants.PHOTOS_DIR;
                 String relativePath = "/" + rootFolder + "/" + folderName;
                 File file = new File(AppConstants.getMediaStorageDir(target), relativePath);
                 if (!file.exists()) {

@@ -211,7 +211,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         // name is validated.
                         DialogRef nameHolder = new DialogRef();
                         nameHolder.value = "";
-                        String appName = AppConstants.FOLDER_NAME;
+                        String appName = AppConstants.PHOTOS_DIR;
                         DialogRef pathHolder = new DialogRef();
                         pathHolder.value = "";
                         CreateFolderDialogBinding inflate = CreateFolderDialogBinding.inflate(target.getLayoutInflater());

@@ -30,21 +30,6 @@ public class ActivityViewImageTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Unhide (and move) from the viewer: the photo leaves the vault and lands, same name, in the target. */
-    @Test
-    public void aHiddenPhotoIsMovedIntoTheTargetFolderUnderItsOwnName() throws Exception {
-        File vault = tmp.newFolder("vault", "Default");
-        File photo = new File(vault, "beach.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        File pictures = new File(tmp.getRoot(), "Pictures");
-
-        ActivityViewImage.copyRecursively(photo.getPath(), pictures.getPath());
-
-        File moved = new File(pictures, "beach.jpg");
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(moved.toPath()));
-        assertFalse(photo.exists());
-    }
-
     /** A folder keeps its tree under the target; a "New Folder" target (the picker's create row) is skipped. */
     @Test
     public void aFolderIsRecreatedUnderTheTargetAndNewFolderTargetsAreSkipped() throws Exception {

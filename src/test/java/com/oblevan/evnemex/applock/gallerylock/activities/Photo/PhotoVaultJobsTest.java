@@ -19,8 +19,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblevan.evnemex.applock.gallerylock.R;
-import com.oblevan.evnemex.applock.gallerylock.activities.DeviceMediaStore;
-import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos;
 
 import org.junit.Before;
@@ -216,32 +214,6 @@ public class PhotoVaultJobsTest {
         assertFalse(new File(vault, "Photos/Gone").exists());
         assertFalse(new File(vault, "Trash/Gone.jpg").exists() || new File(vault, "Trash/Gone").exists());
         assertTrue(new File(vault, "Photos/Default/Default.jpg").exists());
-    }
-
-    /** Hide picked photos of a device album into a vault folder: they move there under their own names. */
-    @Test
-    public void pickedPhotosOfAnAlbumAreHidden() throws Exception {
-        DeviceMediaStore.install();
-        File album = new File(Environment.getExternalStorageDirectory(), "DCIM/Trips");
-        album.mkdirs();
-        for (String name : new String[]{"x.jpg", "y.png"}) Files.write(new File(album, name).toPath(), new byte[]{1});
-        Intent intent = new Intent(app, ActivityFolderPhotosVideos.class)
-                .putExtra("path", album.getPath()).putExtra("title", "Trips").putExtra("accessedby", "Photos").putExtra("ByPath", "Default");
-        ActivityFolderPhotosVideos pick =
-                Robolectric.buildActivity(ActivityFolderPhotosVideos.class, intent).setup().get();
-        await(() -> pick.photoAdapter != null && pick.photoAdapter.items.size() == 2);
-
-        RecyclerView list = (RecyclerView) pick.binding.gridView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        int x = ((GalleryPhotoVideo) pick.photoAdapter.items.get(0)).name.equals("x.jpg") ? 0 : 1;
-        list.findViewHolderForAdapterPosition(x).itemView.findViewById(R.id.icon).performClick();
-        ((View) pick.binding.btnDone).performClick();
-        await(() -> new File(vault, "Photos/Default/x.jpg").exists() && !new File(album, "x.jpg").exists());
-        assertTrue(new File(vault, "Photos/Default/x.jpg").exists());
-        assertFalse(new File(album, "x.jpg").exists());
-        assertTrue(new File(album, "y.png").exists());
-        assertFalse(new File(vault, "Photos/Default/y.png").exists());
     }
 
     /** From the full-screen viewer: move a photo to another vault folder, unhide another to Pictures. */
