@@ -16,6 +16,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
@@ -109,8 +110,9 @@ public class IntruderJobsTest extends LockJobsTest.Device {
         assertTrue(opened.getStringExtra("path").endsWith(".jpg"));
 
         row(list, 0).performLongClick();
-        row(list, 1).performClick();
+        click(screen, R.id.selectAllSelfies);
         idle();
+        assertTrue(((CheckBox) screen.findViewById(R.id.cbSelectAllSelfies)).isChecked());
         click(screen, R.id.btnDeleteSelfies);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         waitFor(() -> selfies().length == 0);

@@ -65,7 +65,8 @@ public final class ActivityIntrtuderSelfieImages extends InjectionSwitch {
         binding.btnBack.setOnClickListener(new TalviTecClickListener(this, 0));
         binding.btnCloseSelection.setOnClickListener(new TalviTecClickListener(this, 1));
         binding.btnDelete.setOnClickListener(new TalviTecClickListener(this, 2));
-        ((View) binding.selectionToolbar.checkboxSelectAll).setOnClickListener(new TalviTecClickListener(this, 3));
+        // The box is toggled by the listener itself (TalviTecClickListener 3), so the tap goes to its frame.
+        findViewById(R.id.selectAllSelfies).setOnClickListener(new TalviTecClickListener(this, 3));
         ((View) binding.tabIndtruderSelfie).setOnClickListener(new TalviTecClickListener(this, 4));
         updateSelectionViews(false);
     }
