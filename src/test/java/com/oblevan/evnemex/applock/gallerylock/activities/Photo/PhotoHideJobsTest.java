@@ -1,18 +1,23 @@
 package com.oblevan.evnemex.applock.gallerylock.activities.Photo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblevan.evnemex.applock.gallerylock.R;
+import com.oblevan.evnemex.applock.gallerylock.efab.ExpandableFab;
 import com.oblevan.evnemex.applock.gallerylock.activities.DeviceMediaStore;
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
 
@@ -27,6 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.gallery.model.GalleryPhotoVideo;
+import constants.AppConstants;
 
 /** Hiding device photos (listed by the device's MediaStore) into the photo vault. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +71,26 @@ public class PhotoHideJobsTest {
         assertFalse(new File(album, "x.jpg").exists());
         assertTrue(new File(album, "y.png").exists());
         assertFalse(new File(vault, "Photos/Default/y.png").exists());
+    }
+
+    /** Take a photo: the camera app writes the picture where the vault asks, which then lands in its Default folder. */
+    @Test
+    public void aPhotoTakenWithTheCameraGoesIntoTheVault() throws Exception {
+        com.oblevan.evnemex.applock.gallerylock.activities.audio.AudioVaultJobsTest.forgetFileProviderRoots();
+        Intent open = new Intent(app, Activity_Hide_Photos.class).putExtra("from", "Photos");
+        Activity_Hide_Photos hub = Robolectric.buildActivity(Activity_Hide_Photos.class, open).setup().get();
+        ViewGroup fabs = (ViewGroup) ((View) hub.binding.i).getParent();
+        for (int n = 0; n < fabs.getChildCount(); n++) {
+            if (fabs.getChildAt(n) instanceof ExpandableFab) fabs.getChildAt(n).performClick();
+        }
+        ((View) hub.binding.i).performClick();
+        Intent camera = shadowOf(hub).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Files.write(new File(AppConstants.getBasePath(hub), "temp.jpg").toPath(), new byte[]{7});
+        shadowOf(hub).receiveResult(camera, Activity.RESULT_OK, null);
+        File folder = new File(AppConstants.getMediaStorageDir(hub) + hub.defaultFolderPath);
+        PhotoVaultJobsTest.await(() -> folder.list() != null && folder.list().length == 1);
+        assertTrue(folder.list()[0].endsWith(".jpg"));
     }
 
     /** Hide whole device albums: each picked album lands, with its photos, as a vault folder. */
