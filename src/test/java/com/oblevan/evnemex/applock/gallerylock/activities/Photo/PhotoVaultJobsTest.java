@@ -46,10 +46,11 @@ public class PhotoVaultJobsTest {
     private File vault;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         vault = app.getExternalFilesDir(null);
+        com.oblevan.evnemex.applock.gallerylock.activities.audio.AudioVaultJobsTest.forgetFileProviderRoots();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
