@@ -63,6 +63,7 @@ public class BrowserJobsTest {
         server = new SuggestionServer();
         System.setProperty(SuggestionServer.PROPERTY, server.baseUrl());
         app = (App) RuntimeEnvironment.getApplication();
+        com.oblevan.evnemex.applock.gallerylock.activities.audio.AudioVaultJobsTest.forgetFileProviderRoots();
     }
 
     @After
