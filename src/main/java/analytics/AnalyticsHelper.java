@@ -77,30 +77,6 @@ public final class AnalyticsHelper {
         return count;
     }
 
-    public static int totalCount(List<?> list) {
-        return countSelected(list);
-    }
-
-    public static int countItems(List<?> list) {
-        return countSelected(list);
-    }
-
-    public static int count(List<?> list) {
-        return countSelected(list);
-    }
-
-    public static int countSelectedAudios(List<?> list) {
-        return countSelected(list);
-    }
-
-    public static int countSelectedDocuments(List<?> list) {
-        return countSelected(list);
-    }
-
-    public static int countSelectedHidden(List<?> list) {
-        return countSelected(list);
-    }
-
     /** Number of plain files in folder (0 when it can't be read). */
     public static int countFiles(File folder) {
         File[] files = folder.listFiles();

@@ -170,7 +170,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                                     // The count comes from the adapter items after selectAll. A
                                     // count of 0 skips the title and button text updates, but the
                                     // action button is still made visible.
-                                    int count = AnalyticsHelper.count(adapter3.filteredFiles);
+                                    int count = AnalyticsHelper.countSelected(adapter3.filteredFiles);
                                     if (count != 0) {
                                         MainLayoutBinding mainLayoutBinding7 = activity4.binding;
                                         if (mainLayoutBinding7 != null) {
@@ -420,7 +420,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                         if (adapter4 != null) {
                             // When nothing is selected, the fingerprint icon is hidden before the
                             // dialog closes.
-                            if (AnalyticsHelper.count(adapter4.filteredFiles) == 0) {
+                            if (AnalyticsHelper.countSelected(adapter4.filteredFiles) == 0) {
                                 MainLayoutBinding mainLayoutBinding14 = activity11.binding;
                                 if (mainLayoutBinding14 != null) {
                                     mainLayoutBinding14.fingerPrintIcon.setVisibility(8);

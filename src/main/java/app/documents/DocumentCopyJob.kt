@@ -17,7 +17,7 @@ suspend fun copyDocuments(activity: ActivityAddDocuments, enable: String) {
         val copyPath = StringUtils.concat(AppConstants.getStorageRoot(activity), "/", AppConstants.HIDDEN_FOLDER) + "/" + enable
 
         val selectedIndices = mutableListOf<Int>()
-        val totalSelected = AnalyticsHelper.countItems(activity.documentAdapter.filteredFiles)
+        val totalSelected = AnalyticsHelper.countSelected(activity.documentAdapter.filteredFiles)
         var processedCount = 0
 
         // Iterates the filtered view; positions are looked up in the full list below.

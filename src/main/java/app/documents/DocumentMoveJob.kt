@@ -17,7 +17,7 @@ suspend fun moveDocuments(activity: ActivityAddDocuments) {
         // Example: root "/s", hidden folder "H", accessed path "p" gives "/s/H/p".
         val destinationPath = StringUtils.concat(StringUtils.concat(AppConstants.getStorageRoot(activity), "/", AppConstants.HIDDEN_FOLDER), "/", activity.accessedPath)
 
-        val totalSelected = AnalyticsHelper.countItems(activity.documentAdapter.filteredFiles)
+        val totalSelected = AnalyticsHelper.countSelected(activity.documentAdapter.filteredFiles)
         var processedCount = 0
 
         activity.documentAdapter.filteredFiles.forEachIndexed { index, item ->

@@ -103,7 +103,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 }
                 // Counts selections over filteredFiles, so items hidden by the current filter
                 // never contribute to the count or to the select-all comparison.
-                int iF = AnalyticsHelper.countSelectedDocuments(fileListAdapter.filteredFiles);
+                int iF = AnalyticsHelper.countSelected(fileListAdapter.filteredFiles);
                 // A count of zero leaves selection mode and resets the toolbar. A non-zero count
                 // shows, for example, "3" followed by the selected string, and "Move to Private
                 // (3)" on the button.
@@ -175,7 +175,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterHiddenDocuments");
                     throw null;
                 }
-                int iI = AnalyticsHelper.countSelectedHidden(fileListAdapter3.filteredFiles);
+                int iI = AnalyticsHelper.countSelected(fileListAdapter3.filteredFiles);
                 // Unlike the add screens, a non-zero count only updates the title and returns
                 // early, leaving the bottom controls and checkbox as they were.
                 if (iI != 0) {
@@ -215,7 +215,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 }
                 // This case mirrors case 0, but the audio screen exposes setSelectionModeUi
                 // instead of setSelectionMode.
-                int iE = AnalyticsHelper.countSelectedAudios(fileListAdapter4.filteredFiles);
+                int iE = AnalyticsHelper.countSelected(fileListAdapter4.filteredFiles);
                 if (iE != 0) {
                     MainLayoutBinding audioBinding = activityAddAudio.binding;
                     if (audioBinding == null) {
@@ -280,7 +280,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     throw null;
                 }
                 // Hidden audios share the hidden counter with hidden documents.
-                int iI2 = AnalyticsHelper.countSelectedHidden(fileListAdapter6.filteredFiles);
+                int iI2 = AnalyticsHelper.countSelected(fileListAdapter6.filteredFiles);
                 if (iI2 != 0) {
                     h70 hiddenAudiosBinding = activityHiddenAudios.binding;
                     if (hiddenAudiosBinding == null) {

@@ -317,7 +317,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             k0_2.A("adapterSoldaNo");
                             throw null;
                         }
-                        int count = AnalyticsHelper.count(mediaAdapter5.items);
+                        int count = AnalyticsHelper.countSelected(mediaAdapter5.items);
                         if (count != 0) {
                             x20 hiddenBinding6 = activitySoldaNoVideos.binding;
                             if (hiddenBinding6 == null) {
@@ -346,7 +346,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             k0_2.A("adapterSoldaNo");
                             throw null;
                         }
-                        int count2 = AnalyticsHelper.count(mediaAdapter6.items);
+                        int count2 = AnalyticsHelper.countSelected(mediaAdapter6.items);
                         if (count2 != 0) {
                             x20 hiddenBinding9 = activitySoldaNoVideos.binding;
                             if (hiddenBinding9 == null) {

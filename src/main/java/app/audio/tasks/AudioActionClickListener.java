@@ -165,7 +165,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterAudio");
                         throw null;
                     }
-                    int countItems = AnalyticsHelper.countItems(fileListAdapter3.allFiles);
+                    int countItems = AnalyticsHelper.countSelected(fileListAdapter3.allFiles);
                     // With zero items the title and button keep their plain text, yet the button
                     // is still made visible below.
                     if (countItems != 0) {

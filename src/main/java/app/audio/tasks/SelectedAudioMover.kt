@@ -21,7 +21,7 @@ suspend fun moveSelectedAudios(audio: ActivityAddAudio) {
     val folder = AppConstants.rootPath(audio) + "/" + subDir
     val destAudioFolder = folder + "/" + audio.accessedByPath
     val adapter = audio.audioAdapter
-    var totalFiles = AnalyticsHelper.totalCount(adapter.filteredFiles)
+    var totalFiles = AnalyticsHelper.countSelected(adapter.filteredFiles)
     // This is a copy, so the removals below leave the adapter's own list alone.
     val filteredAudiosToMove = adapter.allFiles.map {it}.toMutableList()
     var cCount = 0

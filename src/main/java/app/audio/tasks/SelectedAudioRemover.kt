@@ -27,7 +27,7 @@ suspend fun removeSelectedAudios(audio: ActivityAddAudio, spinner: ip) {
     // is moved.
     val path = folder + "/" + spinnerCat.selectedItem.toString()
     val destAudioFolder = path
-    var totalFiles = AnalyticsHelper.totalCount(adapter.filteredFiles)
+    var totalFiles = AnalyticsHelper.countSelected(adapter.filteredFiles)
     var cCount = 0
     for (h in adapter.filteredFiles) {
         if (h.selected) {
