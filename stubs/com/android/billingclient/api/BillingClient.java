@@ -1,14 +1,16 @@
 /*
  * Stand-in for Play Billing's BillingClient (no store is served here): it connects at once, knows
- * no product (queryProductDetails answers null, so no purchase flow can start) and answers
- * unpaid; only a test's own call to setPurchased marks a product as bought.
+ * only the products a test's own call to setProduct lists (otherwise queryProductDetails answers
+ * null) and answers unpaid; only a test's own call to setPurchased marks a product as bought.
  */
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public final class BillingClient {
@@ -19,6 +21,7 @@ public final class BillingClient {
     }
 
     private static final Set<String> purchased = new HashSet<>();
+    private static final Map<String, String> prices = new HashMap<>();
 
     public final Context context;
     private boolean ready;
@@ -36,6 +39,15 @@ public final class BillingClient {
         }
     }
 
+    /** For tests only: lists a product in the store at the given price (null takes it out). */
+    public static void setProduct(String productId, String formattedPrice) {
+        if (formattedPrice != null) {
+            prices.put(productId, formattedPrice);
+        } else {
+            prices.remove(productId);
+        }
+    }
+
     public void startConnection(ConnectionListener listener) {
         ready = true;
         listener.onConnectionChanged(true);
@@ -50,7 +62,7 @@ public final class BillingClient {
     }
 
     public ProductDetails queryProductDetails(String productId) {
-        return null;
+        return prices.containsKey(productId) ? new ProductDetails(productId, prices.get(productId)) : null;
     }
 
     /** No store UI: the flow ends at once without a purchase. */

@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.hardware.biometrics.BiometricManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -27,12 +29,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
 import com.itsxtt.patternlock.PatternLockView;
 import com.oblevan.evnemex.applock.gallerylock.activities.ActivityPattrenView;
 import com.oblevan.evnemex.applock.gallerylock.activities.LanguageActivity;
 import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityFeedback;
 import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityPrivacyPolicy;
 import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVaultSettings;
+
+import billing.PurchaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings rows, each through its view on the settings screen. */
@@ -207,18 +213,28 @@ public class SettingsJobsTest extends LockJobsTest.Device {
     }
 
     @Test
-    public void premiumStaysLockedWhileBillingIsUnpaid() {
-        ActivityVaultSettings settings = settings();
-        click(settings, R.id.upgradePremiumTab);
-        assertNull("no product from the store: the premium screen does not open", next());
-        assertFalse(prefs().getBoolean("AppPurhcased", false));
+    public void premiumShowsTheStorePriceAndStaysLockedWhileBillingIsUnpaid() {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        click(settings(), R.id.upgradePremiumTab);
+        assertEquals("no product from the store yet", "Please wait", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
 
-        ActivityPremium premium = open(ActivityPremium.class,
-                new Intent(settings, ActivityPremium.class).putExtra("price", "$4.99"));
-        assertEquals("$4.99", ((TextView) premium.findViewById(R.id.tvPremiumPrice)).getText().toString());
-        click(premium, R.id.btnBuyPremium);
-        click(premium, R.id.tvRestorePurchase);
-        assertFalse(prefs().getBoolean("AppPurhcased", false));
-        assertFalse(premium.isFinishing());
+        BillingClient.setProduct(PurchaseHelper.PRODUCT_ID, "$4.99");
+        try {
+            ActivityVaultSettings settings = settings();
+            idle();
+            click(settings, R.id.upgradePremiumTab);
+            ActivityPremium premium = open(ActivityPremium.class, next());
+            assertEquals("$4.99", ((TextView) premium.findViewById(R.id.tvPremiumPrice)).getText().toString());
+            click(premium, R.id.btnBuyPremium);
+            click(premium, R.id.tvRestorePurchase);
+            assertFalse(prefs().getBoolean("AppPurhcased", false));
+            assertFalse(premium.isFinishing());
+        } finally {
+            BillingClient.setProduct(PurchaseHelper.PRODUCT_ID, null);
+        }
     }
 }

@@ -194,7 +194,7 @@ public class BrowserJobsTest {
     }
 
     @Test
-    public void browsingRecordsPagesWithTheirTabGoesBackForwardHomeWarnsOfflineAndCloses() throws Exception {
+    public void browsingRecordsPagesWithTheirTabGoesBackReloadsForwardHomeWarnsOfflineAndCloses() throws Exception {
         ActivityBrowserHomepage homepage = open(ActivityBrowserHomepage.class);
         ((TextView) homepage.findViewById(R.id.etTitle)).setText("Home");
         ((TextView) homepage.findViewById(R.id.etUrl)).setText("https://home.example/");
@@ -212,6 +212,9 @@ public class BrowserJobsTest {
 
         click(browser, R.id.btnBackBrowser);
         assertEquals(1, shadowOf(web).getGoBackInvocations());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://a.example/");
+        click(browser, R.id.btnGoBrowser);
+        assertEquals("Go on the shown address reloads it", "https://a.example/", shadowOf(web).getLastLoadedUrl());
         click(browser, R.id.btnForwardBrowser);
         assertEquals(1, shadowOf(web).getGoForwardInvocations());
         click(browser, R.id.btnHomeBrowser);
