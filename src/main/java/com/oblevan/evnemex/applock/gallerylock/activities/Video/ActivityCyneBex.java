@@ -447,6 +447,9 @@ public final class ActivityCyneBex extends InjectableActivity {
     public final void onResume() {
         super.onResume();
         try {
+            // The Default folder is made as the other vaults make theirs, so that adding videos
+            // from here always has a folder to choose.
+            new java.io.File(AppConstants.getVaultPath(this), AppConstants.VIDEO_DIR + "/" + AppConstants.DEFAULT_FOLDER_NAME).mkdirs();
             // exitSelectionMode needs both binding and folderAdapter. If onCreate failed before
             // creating them, the resulting exception is caught below and only logged.
             exitSelectionMode();
