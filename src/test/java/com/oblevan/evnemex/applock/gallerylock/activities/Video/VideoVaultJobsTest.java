@@ -15,6 +15,7 @@ import android.media.MediaFormat;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.media3.common.Player;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -52,6 +54,7 @@ import java.util.HexFormat;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.gallery.model.Folder;
 import app.gallery.model.GalleryPhotoVideo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,7 @@ public class VideoVaultJobsTest {
         }
     }
 
+    /** A new folder is made under Videos; an empty name first gets its message and makes none. */
     @Test
     public void createVideoFolder() throws Exception {
         Intent intent = new Intent(app, ActivityCyneBex.class).putExtra("from", "Videos");
@@ -84,11 +88,78 @@ public class VideoVaultJobsTest {
         activity.binding.fabCreateFolder.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etRename)).setText("   ");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertEquals(app.getString(R.string.invalid_folder_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Default"), List.of(new File(vault, "Videos").list()));
         ((EditText) dialog.findViewById(R.id.etRename)).setText("Clips");
         dialog.findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(new File(vault, "Videos/Clips").isDirectory());
+    }
+
+    /** Opens the video vault on its folders, once the given number of them are listed. */
+    private ActivityCyneBex openHub(int folders) throws InterruptedException {
+        Intent open = new Intent(app, ActivityCyneBex.class).putExtra("from", "Videos");
+        ActivityCyneBex hub = Robolectric.buildActivity(ActivityCyneBex.class, open).setup().get();
+        await(() -> hub.folderAdapter.items.size() == folders);
+        return hub;
+    }
+
+    private static View folderRow(ActivityCyneBex hub, String title) {
+        for (int i = 0; i < hub.folderAdapter.items.size(); i++) {
+            if (((Folder) hub.folderAdapter.items.get(i)).title.equals(title)) return row(hub.binding.gridviewHidePhoto, i);
+        }
+        throw new AssertionError(title + " not listed");
+    }
+
+    /** Rename a video folder from its row: the folder and its video now go by the new name. */
+    @Test
+    public void aVideoFolderIsRenamed() throws Exception {
+        Files.createDirectories(new File(vault, "Videos/Trips").toPath());
+        Files.write(new File(vault, "Videos/Trips/t.mp4").toPath(), new byte[]{1});
+        ActivityCyneBex hub = openHub(2);
+
+        folderRow(hub, "Trips").findViewById(R.id.btnRenameFolder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etRename)).setText("Beach");
+        rename.findViewById(R.id.btnRenameFolder).performClick();
+
+        assertTrue(new File(vault, "Videos/Beach/t.mp4").exists());
+        assertFalse(new File(vault, "Videos/Trips").exists());
+    }
+
+    /** Select a video folder and delete it: to the trash (its video lands there), then one for good. */
+    @Test
+    public void videoFoldersAreDeletedToTrashAndForGood() throws Exception {
+        for (String name : new String[]{"Old", "Gone"}) {
+            Files.createDirectories(new File(vault, "Videos/" + name).toPath());
+            Files.write(new File(vault, "Videos/" + name + "/" + name + ".mp4").toPath(), new byte[]{1});
+        }
+        ActivityCyneBex hub = openHub(3);
+
+        deleteFolder(hub, "Old", true);
+        await(() -> !new File(vault, "Videos/Old").exists() && hub.folderAdapter.items.size() == 2);
+        assertFalse(new File(vault, "Videos/Old").exists());
+        assertTrue(new File(vault, "Trash/Old.mp4").exists());
+
+        deleteFolder(hub, "Gone", false);
+        await(() -> !new File(vault, "Videos/Gone").exists() && hub.folderAdapter.items.size() == 1);
+        assertFalse(new File(vault, "Videos/Gone").exists());
+        assertEquals(List.of("Old.mp4"), List.of(new File(vault, "Trash").list()));
+        assertTrue(new File(vault, "Videos/Default").isDirectory());
+    }
+
+    private static void deleteFolder(ActivityCyneBex hub, String title, boolean toTrash) {
+        hub.binding.btnSelect.performClick();
+        folderRow(hub, title).findViewById(R.id.rl_tab_Folder_main).performClick();
+        hub.binding.btnDeleteFolderPhotosBar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        ((CheckBox) delete.findViewById(R.id.cbMoveToTrash)).setChecked(toTrash);
+        delete.findViewById(R.id.btnDelete).performClick();
     }
 
     /** Unhide a selected video: it moves, same name, to Movies and leaves the hidden folder. */
