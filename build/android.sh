@@ -41,7 +41,7 @@ rm -f $T/aar/flat/app.zip
 aapt2 compile --dir src/main/res -o $T/aar/flat/app.zip
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
-aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay --warn-manifest-validation \
   "${flats[@]}" -R $T/aar/flat/app.zip --stable-ids build/stable-ids.txt \
   --java $T/generated-sources/r --extra-packages "$extra" --non-final-ids \
   -o $T/resources.apk

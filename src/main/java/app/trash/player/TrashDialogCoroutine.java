@@ -100,7 +100,7 @@ public final class TrashDialogCoroutine extends SuspendBlock implements Combiner
             $this$invokeSuspend.updateItemCount(arrayList.size());
             // The loading flag is cleared last; if adapterTrash is uninitialized the method throws
             // first and the flag stays set.
-            $this$invokeSuspend.isLoading = false;
+            $this$invokeSuspend.isTrashLoading = false;
             return VoidResult.INSTANCE;
         }
         NullChecks.throwUninitializedPropertyAccessException("adapterTrash");

@@ -17,6 +17,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 
 /** The home jobs: the vault grid with counts, opening a vault, the exit dialog, day/night, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +94,15 @@ public class HomeJobsTest extends LockJobsTest.Device {
         assertEquals(Activity_Hide_Photos.class.getName(), opened.getComponent().getClassName());
         assertEquals("Photos", opened.getStringExtra("from"));
         assertTrue(new File(vault, "Photos/.nomedia").isDirectory());
+    }
+
+    /** A phone refuses a permission that the manifest does not declare: those the vault tiles ask for are declared. */
+    @Test
+    public void theManifestDeclaresWhatTheVaultTilesAskFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE)));
     }
 
     @Test

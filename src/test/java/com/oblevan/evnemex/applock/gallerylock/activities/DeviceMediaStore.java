@@ -51,7 +51,8 @@ public class DeviceMediaStore extends ContentProvider {
                 switch (cursor.getColumnName(i)) {
                     case "_id": case "album_id": case "bucket_id": row[i] = (long) file.getPath().hashCode(); break;
                     case "_data": row[i] = file.getPath(); break;
-                    case "_display_name": case "title": row[i] = name; break;
+                    case "_display_name": row[i] = name; break;
+                    case "title": row[i] = name.substring(0, name.lastIndexOf('.')); break;
                     case "bucket_display_name": row[i] = dir.getName(); break;
                     case "mime_type": row[i] = mime; break;
                     default: row[i] = file.lastModified() / 1000;

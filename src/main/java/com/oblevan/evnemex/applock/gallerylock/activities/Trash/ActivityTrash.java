@@ -60,7 +60,6 @@ public final class ActivityTrash extends InjectionSwitch {
     public AlertDialog2 activeDialog;
     public AlertDialog2 restoreDialog;
     public AlertDialog2 deleteDialog;
-    public boolean isLoading;
     public boolean isTrashLoading;
     public boolean selectionModeEnabled;
     public boolean animateMusicPlayer = true;
@@ -120,7 +119,6 @@ public final class ActivityTrash extends InjectionSwitch {
      */
     public final void loadTrashFiles(String path, Transformer callback) {
         dismiss(deleteDialog);
-        isLoading = true;
         trashList = files;
         ((View) ((layouts.ContentLayoutBinding) binding.contentLayout).container).setVisibility(View.VISIBLE);
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,

@@ -100,7 +100,7 @@ public class DocumentVaultJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hide from the device: the picked documents move, same name, into the vault folder. */
+    /** The vault folder's "+" adds from the device: the picked documents move, same name, into that folder. */
     @Test
     public void pickedDocumentsAreHiddenIntoTheFolder() throws Exception {
         // The device's storage root as the app reads it.
@@ -108,7 +108,10 @@ public class DocumentVaultJobsTest {
         File report = write(device, "report.pdf");
         File sheet = write(device, "sheet.xls");
         write(device, "song.mp3");
-        Intent intent = new Intent(app, ActivityAddDocuments.class).putExtra("accessedByPath", "Work");
+        ActivityHiddenDocuments hidden = open(0);
+        hidden.findViewById(R.id.btnFab).performClick();
+        ((View) hidden.binding.h).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
         ActivityAddDocuments add = Robolectric.buildActivity(ActivityAddDocuments.class, intent).setup().get();
         await(() -> add.documentAdapter.filteredFiles.stream().anyMatch(f -> ((GalleryPhotoVideo) f).name.equals("report.pdf")));
         for (Object item : add.documentAdapter.filteredFiles) {

@@ -100,7 +100,11 @@ public class TrashJobsTest {
         put("d.mp4");
         ActivityTrash activity = open(4);
 
-        select(activity, "a.jpg", "c.pdf", "d.mp4");
+        select(activity, "a.jpg", "c.pdf");
+        ((View) activity.binding.primaryAction).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
+        await(() -> new File(vault, "Documents/Restored/c.pdf").exists() && activity.adapterTrash.items.size() == 2);
+        select(activity, "d.mp4");
         ((View) activity.binding.primaryAction).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.btn_ok);
         await(() -> new File(vault, "Videos/Restored/d.mp4").exists() && activity.adapterTrash.items.size() == 1);

@@ -158,21 +158,26 @@ public class AudioVaultJobsTest {
         assertTrue(new File(folder, "a.mp3").exists());
     }
 
-    /** Hide picked songs of the device into the open folder: they move there under their own names. */
+    /** The open folder's "+" adds picked songs of the device: they move there under their own names. */
     @Test
     public void pickedSongsAreHidden() throws Exception {
         com.oblevan.evnemex.applock.gallerylock.activities.DeviceMediaStore.install();
         File device = new File(Environment.getExternalStorageDirectory(), "Music");
         device.mkdirs();
         for (String name : new String[]{"x.mp3", "y.mp3"}) Files.write(new File(device, name).toPath(), new byte[]{1});
-        Intent intent = new Intent(app, ActivityAddAudio.class).putExtra("accessedByPath", "Default");
+        ActivityHiddenAudios hidden = open(3);
+        hidden.findViewById(R.id.btnFab).performClick();
+        ((View) hidden.binding.h).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
         ActivityAddAudio add = Robolectric.buildActivity(ActivityAddAudio.class, intent).setup().get();
         await(() -> add.audioAdapter.filteredFiles.size() == 2);
         RecyclerView list = add.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         int x = ((GalleryPhotoVideo) add.audioAdapter.filteredFiles.get(0)).path.endsWith("x.mp3") ? 0 : 1;
-        list.findViewHolderForAdapterPosition(x).itemView.findViewById(R.id.audioTab).performClick();
+        View row = list.findViewHolderForAdapterPosition(x).itemView;
+        assertEquals("x.mp3", ((android.widget.TextView) row.findViewById(R.id.textView13)).getText().toString());
+        row.findViewById(R.id.audioTab).performClick();
         add.binding.actionButton.performClick();
         await(() -> new File(folder, "x.mp3").exists() && !new File(device, "x.mp3").exists());
         assertTrue(new File(folder, "x.mp3").exists());
