@@ -27,7 +27,8 @@ public final class HomepageBinding {
     public HomepageBinding(View root) {
         this.root = (ConstraintLayout) root;
         toolbarLayout = new CategoryItemBinding(root.findViewById(R.id.intruderToolbar));
-        toolbarLayout.tvTitle = root.findViewById(R.id.tvIntruderTitle);
+        // The selection title (SelectionUiCallback) shows in the selection bar; the title bar keeps its title.
+        toolbarLayout.tvTitle = root.findViewById(R.id.tvSelectedSelfies);
         selectionToolbar = new CategoryItemBinding(root.findViewById(R.id.intruderSelectionBar));
         selectionToolbar.checkboxSelectAll = root.findViewById(R.id.cbSelectAllSelfies);
         selectionToolbar.tvSelectedCount = root.findViewById(R.id.tvSelectedSelfies);

@@ -619,7 +619,7 @@ public final class FolderListFragment extends ItemAdapter {
                 return;
             case 2:
                 NullChecks.checkParameterNotNull("listFiles", list);
-                items = new ArrayList<>(list);
+                items = list;
                 notifyDataSetChanged();
                 return;
             default:

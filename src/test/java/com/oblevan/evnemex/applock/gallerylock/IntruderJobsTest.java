@@ -20,6 +20,7 @@ import android.widget.CheckBox;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,21 +94,37 @@ public class IntruderJobsTest extends LockJobsTest.Device {
         return (View) ((DownloadViewHolder) list.findViewHolderForAdapterPosition(position)).binding.t0;
     }
 
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void selfiesScreenListsOpensSelectsDeletesAndSwitchesOff() throws Exception {
         selfieFolder().mkdirs();
         assertTrue(new File(selfieFolder(), "JPG_1.jpg").createNewFile());
         assertTrue(new File(selfieFolder(), "JPG_2.jpg").createNewFile());
+        assertTrue(new File(selfieFolder(), "JPG_3.jpg").createNewFile());
+        assertTrue(new File(selfieFolder(), "JPG_4.jpg").createNewFile());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         prefs().edit().putBoolean("isTalviTecFeature", true).commit();
         ActivityIntrtuderSelfieImages screen = open(ActivityIntrtuderSelfieImages.class);
         RecyclerView list = screen.findViewById(R.id.rvSelfies);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(4, list.getAdapter().getItemCount());
         row(list, 0).performClick();
         Intent opened = next();
         assertEquals(ActivityTalviTecPhotoView.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("path").endsWith(".jpg"));
+
+        row(list, 0).performLongClick();
+        row(list, 1).performClick();
+        assertEquals(screen.getString(R.string.lock_selected_count, 2), text(screen, R.id.tvSelectedSelfies));
+        click(screen, R.id.btnDeleteSelfies);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        waitFor(() -> screen.findViewById(R.id.intruderSelectionBar).getVisibility() == View.GONE);
+        assertEquals(2, selfies().length);
+        assertEquals("the deleted rows leave the list", 2, list.getAdapter().getItemCount());
+        assertEquals(screen.getString(R.string.lock_intruder_selfie), text(screen, R.id.tvIntruderTitle));
 
         row(list, 0).performLongClick();
         click(screen, R.id.selectAllSelfies);

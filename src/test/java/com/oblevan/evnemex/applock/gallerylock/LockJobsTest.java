@@ -2,6 +2,7 @@ package com.oblevan.evnemex.applock.gallerylock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +42,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -165,7 +171,16 @@ public class LockJobsTest {
     @Test
     public void rightPinOpensHomeAndWrongPinIsRefused() {
         ActivityPinLock lock = lockWithPin("2580");
-        typePin(lock, "1111");
+        click(lock, R.id.btn1);
+        ViewGroup boxes = (ViewGroup) ((OtpTextView) lock.binding.lockView).getChildAt(0);
+        Set<Integer> looks = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            Drawable box = boxes.getChildAt(i).getBackground();
+            assertNotNull("PIN box " + i + " shows", box);
+            looks.add(((GradientDrawable) box).getColor().getDefaultColor());
+        }
+        assertEquals("the filled, current and empty boxes look apart", 3, looks.size());
+        typePin(lock, "111");
         assertEquals("Invalid password", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((OtpTextView) lock.binding.lockView).getOtp());
         assertNull(next());
@@ -180,6 +195,7 @@ public class LockJobsTest {
         prefs().edit().putBoolean("otpPatternEnabled", true).putString("otpPatternPin", "[0, 4, 8]").commit();
         ActivityPinLock lock = lockWithPin("2580");
         assertEquals(View.VISIBLE, lock.binding.patternTab.getVisibility());
+        assertFalse("the PIN keypad hides with the PIN tab", lock.findViewById(R.id.keypad).isShown());
         PatternLockView pattern = (PatternLockView) lock.binding.patternView;
         draw(pattern, 0, 3, 6);
         assertEquals("Invalid password", ShadowToast.getTextOfLatestToast());
