@@ -268,9 +268,8 @@ public final class BrowserListAdapter extends AdapterRefresher {
         switch (this.type) {
             case 0:
                 NullChecks.checkParameter("listBookmark", list);
-                // The incoming list is copied, so later changes to the caller's list do not reach
-                // the adapter until setItems is called again.
-                this.items = new ArrayList<Object>(list);
+                // The screen's own list, so what is ticked, deleted and exported is what is shown.
+                this.items = list;
                 notifyDataSetChanged();
                 break;
 

@@ -20,6 +20,7 @@ import bindings.HomepageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.SelectionUiListener;
 import bindings.TrashBinding;
+import toolbars.SelectionBarBinding;
 import com.google.android.gms.internal.ads.h70;
 import com.google.android.gms.internal.ads.y20;
 import com.oblevan.evnemex.applock.gallerylock.R;
@@ -81,7 +82,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ((com.google.android.gms.internal.ads.ip) downloadItemBinding.topBar).w0).setText(activityBrowserBookmarks.getSelectionTitle());
+                ((TextView) ((SelectionBarBinding) downloadItemBinding.selectionBar).countText).setText(activityBrowserBookmarks.getSelectionTitle());
                 return;
         }
     }
@@ -538,7 +539,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 ActivityBrowserBookmarks activityBrowserBookmarks = (ActivityBrowserBookmarks) activity;
                 DownloadItemBinding downloadItemBinding = activityBrowserBookmarks.binding;
                 if (downloadItemBinding != null) {
-                    ((TextView) ((com.google.android.gms.internal.ads.ip) downloadItemBinding.topBar).w0).setText(activityBrowserBookmarks.getSelectionTitle());
+                    ((TextView) ((SelectionBarBinding) downloadItemBinding.selectionBar).countText).setText(activityBrowserBookmarks.getSelectionTitle());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -254,32 +255,39 @@ public class BrowserJobsTest {
 
     @Test
     public void bookmarksAreListedSearchedSharedDeletedExportedAndOpened() throws Exception {
-        database().bookmarkDao().insert(new BookmarkItem(0, 1, "Cats", "https://cats.example/", "null"));
-        database().bookmarkDao().insert(new BookmarkItem(0, 1, "Dogs", "https://dogs.example/", "null"));
+        for (String name : new String[]{"fjord", "glacier", "moraine"}) {
+            database().bookmarkDao().insert(new BookmarkItem(0, 1, name, "https://" + name + ".example/", "null"));
+        }
         ActivityBrowserBookmarks screen = open(ActivityBrowserBookmarks.class);
-        assertEquals(2, screen.adapterBookmark.items.size());
-        ((TextView) screen.findViewById(R.id.etSearchList)).setText("dog");
+        assertEquals(3, screen.adapterBookmark.items.size());
+        assertEquals(View.GONE, screen.findViewById(R.id.emptyList).getVisibility());
+        click(screen, R.id.btnSearchList);
+        ((TextView) screen.findViewById(R.id.etSearchList)).setText("gla");
         idle();
         assertEquals(1, screen.adapterBookmark.items.size());
         click(row(screen, R.id.rvList, 0), R.id.btnDelete);
         menu(R.id.itemShare);
-        assertEquals("https://dogs.example/", shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://glacier.example/", shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        click(screen, R.id.btnCloseSearchList);
+        assertEquals(3, screen.adapterBookmark.items.size());
+
         click(row(screen, R.id.rvList, 0), R.id.btnDelete);
         menu(R.id.itemDelete);
         click(dialog(), R.id.tvOk);
-        assertEquals(1, count("SELECT COUNT(*) FROM bookmark_table"));
-
-        ((TextView) screen.findViewById(R.id.etSearchList)).setText("");
-        idle();
+        assertEquals(2, count("SELECT COUNT(*) FROM bookmark_table"));
         row(screen, R.id.rvList, 0).findViewById(R.id.tabbookmarks).performLongClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.selectionBarList).getVisibility());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tvCountList)).getText().toString());
+        click(row(screen, R.id.rvList, 1), R.id.tv_cb_bookmarks);
         click(screen, R.id.btnExportList);
         File[] exported = new File(Environment.getExternalStorageDirectory(), "Bookmarks").listFiles();
-        assertTrue(new String(Files.readAllBytes(exported[0].toPath())).contains("https://cats.example/"));
+        assertEquals("glacier\nhttps://glacier.example/\n\nfjord\nhttps://fjord.example/\n\n", new String(Files.readAllBytes(exported[0].toPath())));
+        assertEquals(2, screen.adapterBookmark.items.size());
 
         click(row(screen, R.id.rvList, 0), R.id.tabbookmarks);
         Intent result = shadowOf(screen).getResultIntent();
-        assertEquals("https://cats.example/", result.getStringExtra("url"));
-        assertEquals("https://cats.example/", tabUrl(result));
+        assertEquals("https://glacier.example/", result.getStringExtra("url"));
+        assertEquals("https://glacier.example/", tabUrl(result));
     }
 
     @Test
@@ -289,6 +297,7 @@ public class BrowserJobsTest {
         }
         ActivityBrowserHistory screen = open(ActivityBrowserHistory.class);
         assertEquals(4, screen.adapterHistory.items.size());
+        assertEquals(View.GONE, screen.findViewById(R.id.noHistoryTab).getVisibility());
         click(screen, R.id.btnSearchHistory);
         ((TextView) screen.findViewById(R.id.etSearchHistory)).setText("tw");
         idle();
@@ -333,6 +342,12 @@ public class BrowserJobsTest {
 
         ActivityBrowserDownloads screen = open(ActivityBrowserDownloads.class);
         assertEquals(2, screen.downloadList.size());
+        for (int i = 0; i < 2; i++) {
+            ImageView image = row(screen, R.id.rvList, i).findViewById(R.id.imageView8);
+            until(() -> image.getDrawable() != null);
+            row(screen, R.id.rvList, i);
+            assertTrue("a row's image keeps its small size", image.getHeight() <= 48 * app.getResources().getDisplayMetrics().density);
+        }
         File first = new File(((FileModel) screen.downloadList.get(0)).path);
         row(screen, R.id.rvList, 0).performClick();
         idle();
