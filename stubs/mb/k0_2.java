@@ -36,6 +36,6 @@ public final class k0_2 {
 
     /** The vault's move of a file or folder into a folder, merged into this class: see FileTransfer. */
     public static boolean s(Context context, File source, File destDir) {
-        return FileTransfer.moveFolder(context, source, destDir);
+        return FileTransfer.move(source, destDir);
     }
 }

@@ -49,14 +49,6 @@ public final class AnalyticsHelper {
         Log.i(TAG, "screen " + screen);
     }
 
-    public static void logScreenView(Context context, String screen) {
-        logScreen(context, screen);
-    }
-
-    public static void trackScreen(Context context, String screen) {
-        logScreen(context, screen);
-    }
-
     /** The in-app update manager (AppUpdateManagerFactory.create). */
     public static ReviewManager create(Context context) {
         return new ReviewManager();
@@ -89,34 +81,14 @@ public final class AnalyticsHelper {
         return count;
     }
 
-    public static int fileCount(File folder) {
-        return countFiles(folder);
-    }
-
-    public static int countSubItems(File folder) {
-        return countFiles(folder);
-    }
-
     /** A content URI of the app's file provider for path, for sharing. */
     public static Uri getFileUri(Context context, String path) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
     }
 
-    public static Uri resolveFile(Context context, String path) {
-        return getFileUri(context, path);
-    }
-
     /** Has the media scanner look at file (so galleries see added or removed files). */
     public static void scanFile(Context context, File file) {
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
-    }
-
-    public static void refreshFolder(Context context, File folder) {
-        scanFile(context, folder);
-    }
-
-    public static void refreshMedia(Context context, File folder) {
-        scanFile(context, folder);
     }
 
     /** text cut to max characters with "..." appended when it is longer (titles in toolbars). */

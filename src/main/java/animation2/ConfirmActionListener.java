@@ -42,7 +42,7 @@ public final class ConfirmActionListener implements View.OnClickListener {
             Toast.makeText(host, host.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show();
             return;
         }
-        String vaultFolder = kind == 1 ? AppConstants.HIDDEN_FOLDER : (String) root;
+        String vaultFolder = kind == 1 ? AppConstants.DOCUMENT_DIR : (String) root;
         if (!host.createNewFolder(name, vaultFolder)) {
             return;
         }

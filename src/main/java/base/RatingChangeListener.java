@@ -25,7 +25,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         if (!fromUser || rating < 4) {
             return;
         }
-        activity.preference.sharedPrefs.edit().putBoolean("showRatingOnExit", false).apply();
+        activity.preference.preferences.edit().putBoolean("showRatingOnExit", false).apply();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));

@@ -30,13 +30,8 @@ public final class AppConstants {
 
     // Log tags.
     public static final String TAG = "GalleryLock";
-    public static final String LOG_TAG = TAG;
-    public static final String logTag = TAG;
     public static final String TAG_ERROR = "GalleryLockError";
-    public static final String ERROR_TAG = TAG_ERROR;
-    public static final String EXCEPTION_TAG = TAG_ERROR;
     public static final String DEBUG_TAG = "GalleryLockDebug";
-    public static final String TAG_DEBUG = DEBUG_TAG;
     public static final String DEBUG_PREFIX = "Debug: ";
     public static final String COPY_TAG = "CopyFile";
     public static final String AUDIO_TAG = "Audio";
@@ -61,44 +56,14 @@ public final class AppConstants {
 
     // Vault folders, relative to getVaultPath(ctx).
     public static final String PHOTO_DIR = "Photos";
-    public static final String PHOTOS_DIR = PHOTO_DIR;
-    public static final String IMAGE_DIR = PHOTO_DIR;
-    public static final String MEDIA_FOLDER = PHOTO_DIR;
-    public static final String PHOTOS_FOLDER = PHOTO_DIR;
-    public static final String FOLDER_PHOTOS = PHOTO_DIR;
-    public static final String photosDir = PHOTO_DIR;
-    public static final String primaryFolder = PHOTO_DIR;
     public static final String VIDEO_DIR = "Videos";
-    public static final String VIDEOS_DIR = VIDEO_DIR;
-    public static final String HIDDEN_VIDEO_DIR = VIDEO_DIR;
-    public static final String VIDEOS_FOLDER = VIDEO_DIR;
-    public static final String FOLDER_VIDEOS = VIDEO_DIR;
-    public static final String videosDir = VIDEO_DIR;
     public static final String AUDIO_DIR = "Audios";
-    public static final String ROOT_FOLDER = AUDIO_DIR;
-    public static final String AUDIO_FOLDER_NAME = AUDIO_DIR;
-    public static final String FOLDER_AUDIO = AUDIO_DIR;
-    public static final String audiosDir = AUDIO_DIR;
-    public static final String folderName = AUDIO_DIR;
-    public static final String message = AUDIO_DIR;
     public static final String DOCUMENT_DIR = "Documents";
-    public static final String HIDDEN_FOLDER = DOCUMENT_DIR;
-    public static final String DOCS_FOLDER_NAME = DOCUMENT_DIR;
-    public static final String FOLDER_DOCS = DOCUMENT_DIR;
-    public static final String docsDir = DOCUMENT_DIR;
     public static final String FOLDER_INTRUDER = "Private Vault/Intruder Selfie";
     /** The trash folder: files deleted from a vault, or whole vault folders, go here. */
-    public static final String FOLDER_NAME = "Trash";
-    public static final String trashFolder = FOLDER_NAME;
-    public static final String trashDir = FOLDER_NAME;
-    public static final String vaultFolderName = FOLDER_NAME;
-    public static final String specialFolderName = FOLDER_NAME;
-    public static final String RECYCLE_BIN_DIR = FOLDER_NAME;
-    public static final String HIDDEN_DIR = FOLDER_NAME;
-    public static final String DEFAULT_DESTINATION_FOLDER = FOLDER_NAME;
+    public static final String RECYCLE_BIN_DIR = "Trash";
     /** The vault folder that every media vault starts with. */
     public static final String DEFAULT_FOLDER_NAME = "Default";
-    public static final String subFolder = DEFAULT_FOLDER_NAME;
     /** The vault folder that files restored from the trash go to, inside their type's vault. */
     public static final String TRASH_DIR = "Restored";
     /** Keeps media scanners out of a vault folder. */
@@ -111,8 +76,6 @@ public final class AppConstants {
     public static final File vaultDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
     public static final File HIDDEN_ROOT = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
     public static final File DOCUMENTS_DIR = Environment.getExternalStorageDirectory();
-    public static final File basePath = Environment.getExternalStorageDirectory();
-    public static final File mediaRootPath = Environment.getExternalStorageDirectory();
     /** The vault root, set by init(ctx). */
     public static String rootPath = "";
 
@@ -139,12 +102,6 @@ public final class AppConstants {
     public static final String AUDIO_TYPE_4 = ".flac";
     public static final String AUDIO_TYPE_5 = ".ogg";
     public static final String AUDIO_TYPE_6 = ".m4a";
-    public static final String AUDIO_EXTENSION_1 = AUDIO_TYPE_1;
-    public static final String AUDIO_EXTENSION_2 = AUDIO_TYPE_2;
-    public static final String AUDIO_EXTENSION_3 = AUDIO_TYPE_3;
-    public static final String AUDIO_EXTENSION_4 = AUDIO_TYPE_4;
-    public static final String AUDIO_EXTENSION_5 = AUDIO_TYPE_5;
-    public static final String AUDIO_EXTENSION_6 = AUDIO_TYPE_6;
 
     /** Preference key: true while the language is still to be chosen on start. */
     public static final String SETUP_FLAG_KEY = "askLanguageOnStart";
@@ -158,59 +115,15 @@ public final class AppConstants {
     public static final String FIFTH_APP_LINK = STORE + "com.oblevan.video.download.videodownloader.videosaver";
     public static final String SIXTH_APP_LINK = STORE + "com.translator.all.languages.voice.text.document.free.translation";
 
-    /** The media list that a list screen hands to the viewer; one list under all its names. */
+    /** The media list that a list screen hands to the viewer. */
     public static final ArrayList photosPathList = new ArrayList();
-    public static final ArrayList galleryItems = photosPathList;
-    public static final ArrayList mediaList = photosPathList;
-    public static final ArrayList imageList = photosPathList;
     public static final ArrayList mediaFiles = new ArrayList();
     /** One native-ad loader per ad unit, shared by the screens (app.ads.AdEntry). */
     public static final ArrayList adEntries = new ArrayList();
-    public static final ArrayList nativeAdHolders = adEntries;
 
     /** The vault root: the app's external files directory. */
     public static String getVaultPath(Context context) {
         return String.valueOf(context.getExternalFilesDir(null));
-    }
-
-    public static String getRootPath(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String rootPath(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String vaultDir(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String storageRoot(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String getStorageRoot(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String getMediaStorageDir(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String getBasePath(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String getExternalPath(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String getAppFolder(Context context) {
-        return getVaultPath(context);
-    }
-
-    public static String getStoragePath(Context context) {
-        return getVaultPath(context);
     }
 
     public static void init(Context context) {
@@ -226,16 +139,8 @@ public final class AppConstants {
         }
     }
 
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return isPackageInstalled(context, packageName);
-    }
-
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-    }
-
-    public static void showMessage(Context context, String text) {
-        showToast(context, text);
     }
 
     public static void logAction(Context context, String action) {

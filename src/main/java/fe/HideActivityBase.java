@@ -27,7 +27,7 @@ public abstract class HideActivityBase extends BaseAdActivity {
      */
     public final void loadBannerAd(LinearLayout adFrame, boolean enabled) {
         adFrame.removeAllViews();
-        if (!enabled || getPreference().isPremium()) {
+        if (!enabled || getPreference().isAppPurchased()) {
             adFrame.setVisibility(View.GONE);
             return;
         }

@@ -42,7 +42,4 @@ public final class ContentLayoutBinding {
         return binding;
     }
 
-    public static ContentLayoutBinding bindTopTab(View view) {
-        return bindTopBar(view);
-    }
 }

@@ -21,13 +21,6 @@ object FileTransfer {
         onResult?.invoke(moved)
     }
 
-    @JvmStatic
-    fun restoreFile(context: Context, source: File, destDir: File, onResult: ((Boolean) -> Any?)?) =
-        moveFile(context, source, destDir, onResult)
-
-    @JvmStatic
-    fun moveFolder(context: Context, source: File, destDir: File): Boolean = move(source, destDir)
-
     /** Moves [source] (a file, or a folder's contents) into [destDir]; true when all of it moved. */
     @JvmStatic
     fun move(source: File, destDir: File): Boolean {

@@ -9,9 +9,4 @@ object Logger {
         Log.d(tag, label + count)
     }
 
-    @JvmStatic
-    fun logInt(label: String, value: Int, tag: String) = logCount(label, value, tag)
-
-    @JvmStatic
-    fun logValue(label: String, value: Int, tag: String) = logCount(label, value, tag)
 }

@@ -27,7 +27,4 @@ public final class InternetController {
         }
     }
 
-    public final boolean isConnected() {
-        return isOnline();
-    }
 }

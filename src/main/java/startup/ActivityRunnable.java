@@ -197,7 +197,7 @@ public final class ActivityRunnable implements Runnable {
                     throw null;
                 }
                 System.out.println(AppConstants.TAG + " filesList==::== " + fileListAdapterForLog.filteredFiles.size());
-                activityHiddenAudios.refreshState();
+                activityHiddenAudios.updateToolbar();
                 h70 audiosBinding = activityHiddenAudios.binding;
                 if (audiosBinding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -235,7 +235,7 @@ public final class ActivityRunnable implements Runnable {
                 NullChecks.checkParameter("$launcher", launcher);
                 // applyResult receives true when the Android System WebView package is reported as
                 // not installed.
-                webViewUtil.applyResult(!AppConstants.isPackageInstalled((Activity) webViewUtil.activity, "com.google.android.webview"), launcher);
+                webViewUtil.promptInstall(!AppConstants.isPackageInstalled((Activity) webViewUtil.activity, "com.google.android.webview"), launcher);
                 return;
         }
     }

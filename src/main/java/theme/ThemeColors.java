@@ -19,11 +19,4 @@ public final class ThemeColors {
         return ContextCompat.getColor(context, R.color.grey);
     }
 
-    public static int activeDividerColor(Context context) {
-        return activeColor(context);
-    }
-
-    public static int inactiveDividerColor(Context context) {
-        return inactiveColor(context);
-    }
 }

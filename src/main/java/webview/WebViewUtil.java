@@ -38,8 +38,4 @@ public final class WebViewUtil {
                 .show();
     }
 
-    /** The check's result after the user came back from the store: asks again while still missing. */
-    public final void applyResult(boolean notInstalled, ActivityResultLauncher launcher) {
-        promptInstall(notInstalled, launcher);
-    }
 }

@@ -33,7 +33,7 @@ public class FileTransferTest {
         Files.write(new File(sub, "b.mp3").toPath(), new byte[]{4});
         File vault = new File(tmp.getRoot(), "Private Vault/Audios/Album");
 
-        assertTrue(FileTransfer.moveFolder(RuntimeEnvironment.getApplication(), source, vault));
+        assertTrue(FileTransfer.move(source, vault));
 
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(vault, "a.mp3").toPath()));
         assertArrayEquals(new byte[]{4}, Files.readAllBytes(new File(vault, "Live/b.mp3").toPath()));

@@ -22,7 +22,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         if (kind == 2) {
-            ((ActivityViewImage) target).getBinding().skipText.setText((position + 1) + "/" + AppConstants.mediaList.size());
+            ((ActivityViewImage) target).getBinding().skipText.setText((position + 1) + "/" + AppConstants.photosPathList.size());
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class BaseAdActivity extends ComponentInjector {
      * container is hidden and emptied.
      */
     public final void showAd(LinearLayout linearLayout, boolean enabled) {
-        if (enabled && !getPreference().isPremium()) {
+        if (enabled && !getPreference().isAppPurchased()) {
             // Nothing happens while an ad is already displayed.
             if (this.currentAd == null) {
                 try {
@@ -52,7 +52,7 @@ public abstract class BaseAdActivity extends ComponentInjector {
                     SuggestionLocalSource displayHolder = getAdHolder();
                     ActivityContext activity = getActivity();
                     // Show an already loaded ad right away, otherwise request a new one
-                    if (enabled && !displayHolder.preferences.isPremium()) {
+                    if (enabled && !displayHolder.preferences.isAppPurchased()) {
                         AdInstance adInstance = displayHolder.nativeAd;
                         if (adInstance != null) {
                             try {

@@ -143,7 +143,7 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
             String id = this.adId;
             adLoader.adId = id;
             // Show an already loaded ad right away, otherwise request a new one
-            if (!((LanguagePreferences) adLoader.preference).isPremium()) {
+            if (!((LanguagePreferences) adLoader.preference).isAppPurchased()) {
                 AdInstance adInstance = (AdInstance) adLoader.loadedAd;
                 if (adInstance != null) {
                     try {
@@ -224,12 +224,12 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
             return;
         }
         this.initialized = true;
-        ActivityHolder activityHolder = (ActivityHolder) getComponent();
-        InterRequestConfig interRequestConfig = activityHolder.getInterRequestConfig();
-        InterRequestConfig singleInterRequestConfig = activityHolder.getSingleInterRequestConfig();
+        ActivityHolder activityHolder = (ActivityHolder) generatedComponent();
+        InterRequestConfig interRequestConfig = activityHolder.interRequestConfig();
+        InterRequestConfig singleInterRequestConfig = activityHolder.singleInterRequestConfig();
         AppComponent appComponent = activityHolder.appComponent;
         LanguagePreferences languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-        ProtoWriterWrapper browserPreference = activityHolder.getBrowserPreference();
+        ProtoWriterWrapper browserPreference = activityHolder.browserPref();
         SplashAdManager interstetialController = (SplashAdManager) appComponent.interstitialControllerProvider.get();
         InternetController internetController = (InternetController) appComponent.internetControllerProvider.get();
         SuggestionLocalSource nativeAdController = (SuggestionLocalSource) appComponent.nativeAdControllerProvider.get();
@@ -249,7 +249,7 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
     }
 
     public BaseNativeAdActivity() {
-        addCallback(new CallbackDispatcher(this, 5));
+        addOnContextAvailableListener(new CallbackDispatcher(this, 5));
         // Empty ids mark that no ad has been configured; onDestroy depends on this.
         this.adUnitId = "";
         this.adId = "";

@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (exists) {
                     String message = activity.getString(R.string.folderAlreadyExists);
                     Intrinsics.checkNotNullExpressionValue("context.getString(R.string.folderAlreadyExists)", message);
-                    AppConstants.showMessage(activity, message);
+                    AppConstants.showToast(activity, message);
                 } else if (newName.length() > 0) {
                     // Selected names and the folder model are updated only after the rename on
                     // disk succeeds.
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         String message = activity.getString(R.string.renameSuccess);
                         Intrinsics.checkNotNullExpressionValue("context.getString(R.string.renameSuccess)", message);
-                        AppConstants.showMessage(activity, message);
+                        AppConstants.showToast(activity, message);
                         Intrinsics.checkNotNullParameter("<set-?>", newPath);
                         folder.path = newPath;
                         folder.title = newName;
@@ -157,18 +157,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         b61.C(activity, etRename);
                         // Model fields are updated first so the callback and the media-change
                         // notice see the new path.
-                        adapter.onFolderRenamed();
+                        adapter.dismissDialog();
                         AnalyticsHelper.scanFile(activity, new File(folder.path));
                         adapter.notifyDataSetChanged();
                     } else {
                         String message = activity.getString(R.string.renameFailed);
                         Intrinsics.checkNotNullExpressionValue("context.getString(R.string.renameFailed)", message);
-                        AppConstants.showMessage(activity, message);
+                        AppConstants.showToast(activity, message);
                     }
                 } else {
                     String message = activity.getString(R.string.renameEnterAValidName);
                     Intrinsics.checkNotNullExpressionValue("context.getString(R.string.renameEnterAValidName)", message);
-                    AppConstants.showMessage(activity, message);
+                    AppConstants.showToast(activity, message);
                 }
 
                 return;

@@ -658,11 +658,6 @@ public final class FolderListFragment extends ItemAdapter {
         return false;
     }
 
-    /** After a folder was renamed on disk: closes the rename dialog. */
-    public final void onFolderRenamed() {
-        dismissDialog();
-    }
-
     /**
      * This casts every item to GalleryPhotoVideo, so it only works on photo adapters; on any other
      * list the first item throws ClassCastException.

@@ -143,7 +143,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                     val numberOfFiles = tabActivity.selectionText
                     b.text = numberOfFiles
 
-                    Log.d(AppConstants.LOG_TAG, "Working   tab CLICK  Downloads ")
+                    Log.d(AppConstants.TAG, "Working   tab CLICK  Downloads ")
 
                 }
             }
@@ -229,7 +229,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                     tabActivity.setMultiSelectVisible(true)
                     c.refreshSelectionText()
 
-                    Log.d(AppConstants.LOG_TAG, "Working   tab CLICK  Downloads ")
+                    Log.d(AppConstants.TAG, "Working   tab CLICK  Downloads ")
 
                 }
             }

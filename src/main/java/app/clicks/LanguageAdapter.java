@@ -86,7 +86,7 @@ public final class LanguageAdapter extends AdapterRefresher {
         this.previousLanguage = "";
         this.selectedIndex = -1;
 
-        String str = languagePreferences.languageKey;
+        String str = languagePreferences.appLanguageKey;
         Checks.checkParameter("key", str);
         // Falls back to "English" both when the key is absent and when the stored value is null.
         String string = languagePreferences.preferences.getString(str, "English");

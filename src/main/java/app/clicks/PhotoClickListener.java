@@ -55,7 +55,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     Object element = mediaAdapter.items.get(pos);
                     k0_2.h("listPhotoVideo[pos]", element);
                     GalleryPhotoVideo current = (GalleryPhotoVideo) element;
-                    Log.d(AppConstants.LOG_TAG, "extention: " + current.fileExtType);
+                    Log.d(AppConstants.TAG, "extention: " + current.fileExtType);
                     String fileType = current.fileExtType;
                     Activity activity = mediaAdapter.activity;
                     // Only the values "photo" and "video" open a viewer; any other type falls

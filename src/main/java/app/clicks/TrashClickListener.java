@@ -75,7 +75,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // A failed toolbar update is only logged; the mark toggle still goes
                         // ahead.
-                        w61.p(" Exception FKJ43 ", e, AppConstants.LOG_TAG);
+                        w61.p(" Exception FKJ43 ", e, AppConstants.TAG);
                     }
 
                     Object element = adapter.items.get(pos);
@@ -138,7 +138,7 @@ public final class TrashClickListener implements View.OnClickListener {
                             Object element3 = adapter.items.get(previousIndex);
                             k0_2.h("listTrash[i]", element3);
                             TrashFile trashFile3 = (TrashFile) element3;
-                            AppConstants.photosPathList.add(new GalleryPhotoVideo(trashFile3.path, trashFile3.name, AppConstants.FOLDER_NAME, "photo"));
+                            AppConstants.photosPathList.add(new GalleryPhotoVideo(trashFile3.path, trashFile3.name, AppConstants.RECYCLE_BIN_DIR, "photo"));
                         }
                         StringBuilder sb = new StringBuilder(" photosPathList  ");
                         sb.append(AppConstants.photosPathList).append(" ");
@@ -147,7 +147,7 @@ public final class TrashClickListener implements View.OnClickListener {
                         intent.putExtra("path", file.getPath());
                         intent.putExtra("title", file.getName());
                         intent.putExtra("position", pos);
-                        intent.putExtra("foldername", AppConstants.FOLDER_NAME);
+                        intent.putExtra("foldername", AppConstants.RECYCLE_BIN_DIR);
                         intent.putExtra("bottomControls", true);
                         activity.startActivity(intent);
                         return;
@@ -185,7 +185,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getString(R.string.no_apps_to_show), Toast.LENGTH_LONG).show();
                     StringBuilder sb = new StringBuilder(" Exception FE43434 ");
                     sb.append(e).append(" ");
-                    Log.d(AppConstants.LOG_TAG, sb.toString());
+                    Log.d(AppConstants.TAG, sb.toString());
                 }
                 return;
             }

@@ -60,7 +60,7 @@ class TaggedLambda(val tag : Int, val target: Any?)
                 }
             }
             3 ->  {
-                Logger.logCount("ending ", listFiles.size, AppUtils.logTag)
+                Logger.logCount("ending ", listFiles.size, AppUtils.TAG)
                 (target as ActivityHiddenDocuments).apply {
 
                     adapterHiddenDocuments.setAllFiles(listFiles)
@@ -75,7 +75,7 @@ class TaggedLambda(val tag : Int, val target: Any?)
                             (binding.j as LottieAnimationView).visibility = View.GONE
                             (binding.q as TextView).visibility = View.GONE
                         }catch (e:java.lang.Exception){
-                            println(AppUtils.logTag+" Exception OE03 "+e)
+                            println(AppUtils.TAG+" Exception OE03 "+e)
                         }
                     }
                 }
@@ -103,16 +103,16 @@ class TaggedLambda(val tag : Int, val target: Any?)
                     adapterAudios.setAllFiles(listFiles)
                     adapterAudios.filter.filter(null)
                     ((binding.k as layouts.ContentLayoutBinding).container as View).visibility = View.GONE
-                    println(AppUtils.logTag+" listFiles "+listFiles.size)
+                    println(AppUtils.TAG+" listFiles "+listFiles.size)
                     showLoading(false)
                     if (listFiles.size==0){
-                       ActivityHiddenAudios.showNoFiles(this)
+                       ActivityHiddenAudios.showEmptyState(this)
                     }else{
                         try {
                             (binding.d as ImageView).visibility = View.VISIBLE
                             (binding.n as ConstraintLayout).visibility = View.GONE
                         }catch (e:java.lang.Exception){
-                            println(AppUtils.logTag+" Exception OE03 "+e)
+                            println(AppUtils.TAG+" Exception OE03 "+e)
                         }
                     }
             }

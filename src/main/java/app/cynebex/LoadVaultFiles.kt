@@ -18,7 +18,7 @@ suspend fun ActivityCyneBex.LoadVaultFiles(callback: ((Any?, Any?) -> Any?)?) {
     // callback always gets a list.
     var temp: ArrayList<Folder?> = ArrayList<Folder?>()
     try {
-        val directoryPath = AppConstants.getVaultPath(this) + "/" + AppConstants.HIDDEN_VIDEO_DIR
+        val directoryPath = AppConstants.getVaultPath(this) + "/" + AppConstants.VIDEO_DIR
         Log.d(AppConstants.TAG, "Path: " + directoryPath)
         val pathname = directoryPath
         Log.d(AppConstants.TAG, " Files Path: " + pathname)

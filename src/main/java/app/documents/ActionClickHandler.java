@@ -83,7 +83,7 @@ public final class ActionClickHandler implements MenuActionListener {
                     CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> SaveToFolderCoroutineKt.saveToFolderCoroutine((ActivityFolderPhotosVideos) this.activity, (ip) this.arg, continuation), 3);
                     break;
                 } catch (Exception e) {
-                    w61.p(" Exception BDFW3 : ", e, AppConstants.EXCEPTION_TAG);
+                    w61.p(" Exception BDFW3 : ", e, AppConstants.TAG_ERROR);
                     break;
                 }
             case 3:

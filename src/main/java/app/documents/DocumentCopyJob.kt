@@ -14,7 +14,7 @@ import constants.AppConstants
  */
 suspend fun copyDocuments(activity: ActivityAddDocuments, enable: String) {
         // Example: root "/s", hidden folder "H", enable "x" gives "/s/H/x".
-        val copyPath = StringUtils.concat(AppConstants.getStorageRoot(activity), "/", AppConstants.HIDDEN_FOLDER) + "/" + enable
+        val copyPath = StringUtils.concat(AppConstants.getVaultPath(activity), "/", AppConstants.DOCUMENT_DIR) + "/" + enable
 
         val selectedIndices = mutableListOf<Int>()
         val totalSelected = AnalyticsHelper.countSelected(activity.documentAdapter.filteredFiles)

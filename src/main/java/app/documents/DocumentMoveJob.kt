@@ -15,7 +15,7 @@ import constants.AppConstants
 suspend fun moveDocuments(activity: ActivityAddDocuments) {
         val selectedIndices= mutableListOf<Int>()
         // Example: root "/s", hidden folder "H", accessed path "p" gives "/s/H/p".
-        val destinationPath = StringUtils.concat(StringUtils.concat(AppConstants.getStorageRoot(activity), "/", AppConstants.HIDDEN_FOLDER), "/", activity.accessedPath)
+        val destinationPath = StringUtils.concat(StringUtils.concat(AppConstants.getVaultPath(activity), "/", AppConstants.DOCUMENT_DIR), "/", activity.accessedPath)
 
         val totalSelected = AnalyticsHelper.countSelected(activity.documentAdapter.filteredFiles)
         var processedCount = 0

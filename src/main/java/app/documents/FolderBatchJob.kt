@@ -39,7 +39,7 @@ suspend fun moveFolderBatch(activity: Activity_Hide_Documents, binding: d_2) {
                 if ((binding.e as CheckBox).isChecked()) {
                     val source = File(path)
                     // Every selected folder is copied into the same destination folder.
-                    val destination = File(AppConstants.getStorageRoot(activity) + "/" + AppConstants.DEFAULT_DESTINATION_FOLDER)
+                    val destination = File(AppConstants.getVaultPath(activity) + "/" + AppConstants.RECYCLE_BIN_DIR)
                     activity.copyFile(source, destination)
                 } else {
                     // If deleting permanently

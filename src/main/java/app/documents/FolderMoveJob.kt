@@ -64,7 +64,7 @@ suspend fun moveSelectedFolders(activity: Activity_Hide_Documents) {
                         // Only before Android Q is the media store rescanned here; from Q on this
                         // step is skipped.
                         MediaScannerConnection.scanFile(activity, arrayOf(hiddenRoot.absolutePath), null, null)
-                        AnalyticsHelper.refreshMedia(activity, hiddenRoot)
+                        AnalyticsHelper.scanFile(activity, hiddenRoot)
                     }
                 }
             }

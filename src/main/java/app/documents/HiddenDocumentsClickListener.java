@@ -90,10 +90,10 @@ implements View.OnClickListener {
                     GalleryPhotoVideo file = (GalleryPhotoVideo) item;
                     if (file.selected) {
                         selectedPositions.add(Integer.valueOf(i));
-                        selectedFiles.add(AnalyticsHelper.resolveFile(activityHiddenDocuments, file.path));
+                        selectedFiles.add(AnalyticsHelper.getFileUri(activityHiddenDocuments, file.path));
                     }
                 }
-                ViewFinder.hideFiles(activityHiddenDocuments, selectedFiles);
+                ViewFinder.shareFiles(activityHiddenDocuments, selectedFiles);
                 return;
             }
             case 2: {

@@ -20,7 +20,7 @@ suspend fun scanHiddenFiles(activity: Activity_Hide_Documents, context: (Any?, A
             activity.getScannedFiles().clear()
 
             // Construct the path to the hidden document folder
-            val hiddenPath = AppConstants.getStorageRoot(activity) + "/" + AppConstants.HIDDEN_FOLDER
+            val hiddenPath = AppConstants.getVaultPath(activity) + "/" + AppConstants.DOCUMENT_DIR
             Log.d("Files", "Path: $hiddenPath")
 
             // Get files in the hidden folder

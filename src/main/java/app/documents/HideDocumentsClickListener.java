@@ -68,7 +68,7 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.background), null, (scope, continuation) -> FolderMoveJobKt.moveSelectedFolders(activity_Hide_Documents, continuation), 3);
                     return;
                 } catch (Exception e) {
-                    w61.p(" Exception JFIO94 ", e, AppConstants.LOG_TAG);
+                    w61.p(" Exception JFIO94 ", e, AppConstants.TAG);
                     return;
                 }
             }

@@ -66,11 +66,11 @@ public abstract class InjectableActivity extends HideActivityBase {
                     ActivityHolder component = (ActivityHolder) documentsComponent;
                     // The activity helper, manager and controller come from the activity
                     // component. The remaining fields come from the app-level providers.
-                    activity.interRequestConfig = component.activityHelper();
-                    activity.singleInterRequestConfig = component.activityManager();
+                    activity.interRequestConfig = component.interRequestConfig();
+                    activity.singleInterRequestConfig = component.singleInterRequestConfig();
                     AppComponent appComponent = component.appComponent;
                     activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.browserPref = component.activityController();
+                    activity.browserPref = component.browserPref();
                     activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
                     activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
@@ -85,11 +85,11 @@ public abstract class InjectableActivity extends HideActivityBase {
                     HidePhotosComponent photosComponent = (HidePhotosComponent) generatedComponent();
                     StorageBaseActivity activity = (Activity_Hide_Photos) this;
                     ActivityHolder component = (ActivityHolder) photosComponent;
-                    activity.interRequestConfig = component.activityHelper();
-                    activity.singleInterRequestConfig = component.activityManager();
+                    activity.interRequestConfig = component.interRequestConfig();
+                    activity.singleInterRequestConfig = component.singleInterRequestConfig();
                     AppComponent appComponent = component.appComponent;
                     activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.browserPref = component.activityController();
+                    activity.browserPref = component.browserPref();
                     activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
                     activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
@@ -104,11 +104,11 @@ public abstract class InjectableActivity extends HideActivityBase {
                     CyneBexComponent videosComponent = (CyneBexComponent) generatedComponent();
                     StorageBaseActivity activity = (ActivityCyneBex) this;
                     ActivityHolder component = (ActivityHolder) videosComponent;
-                    activity.interRequestConfig = component.activityHelper();
-                    activity.singleInterRequestConfig = component.activityManager();
+                    activity.interRequestConfig = component.interRequestConfig();
+                    activity.singleInterRequestConfig = component.singleInterRequestConfig();
                     AppComponent appComponent = component.appComponent;
                     activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.browserPref = component.activityController();
+                    activity.browserPref = component.browserPref();
                     activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
                     activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
@@ -125,11 +125,11 @@ public abstract class InjectableActivity extends HideActivityBase {
                     HideAudioComponent audioComponent = (HideAudioComponent) generatedComponent();
                     StorageBaseActivity activity = (ActivityHideAudio) this;
                     ActivityHolder component = (ActivityHolder) audioComponent;
-                    activity.interRequestConfig = component.activityHelper();
-                    activity.singleInterRequestConfig = component.activityManager();
+                    activity.interRequestConfig = component.interRequestConfig();
+                    activity.singleInterRequestConfig = component.singleInterRequestConfig();
                     AppComponent appComponent = component.appComponent;
                     activity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-                    activity.browserPref = component.activityController();
+                    activity.browserPref = component.browserPref();
                     activity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
                     activity.internetController = (InternetController) appComponent.internetControllerProvider.get();
                     activity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();

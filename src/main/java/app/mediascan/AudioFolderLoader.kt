@@ -69,13 +69,13 @@ internal class AudioFolderLoader(
                                         // Hidden files are skipped; only known audio extensions are counted
                                         if (!i.startsWith(".") &&
                                             (i.endsWith(
-                                                AppConstants.AUDIO_EXTENSION_1
+                                                AppConstants.AUDIO_TYPE_1
                                             )
-                                                    || i.endsWith(AppConstants.AUDIO_EXTENSION_2)
-                                                    || i.endsWith(AppConstants.AUDIO_EXTENSION_3)
-                                                    || i.endsWith(AppConstants.AUDIO_EXTENSION_4)
-                                                    || i.endsWith(AppConstants.AUDIO_EXTENSION_5)
-                                                    || i.endsWith(AppConstants.AUDIO_EXTENSION_6)
+                                                    || i.endsWith(AppConstants.AUDIO_TYPE_2)
+                                                    || i.endsWith(AppConstants.AUDIO_TYPE_3)
+                                                    || i.endsWith(AppConstants.AUDIO_TYPE_4)
+                                                    || i.endsWith(AppConstants.AUDIO_TYPE_5)
+                                                    || i.endsWith(AppConstants.AUDIO_TYPE_6)
                                                     )
                                         ) {
                                             ++totalFilesCount

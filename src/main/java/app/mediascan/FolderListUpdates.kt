@@ -13,7 +13,7 @@ fun countFiles(folder: File): Int =
 
 /** Hides the device folder [source]: its files move into the vault folder [destDir]. */
 fun copyFolder(folders: ActivityStorageFolders, source: File, destDir: File) {
-    FileTransfer.moveFolder(folders, source, destDir)
+    FileTransfer.move(source, destDir)
 }
 
 /**

@@ -40,11 +40,11 @@ internal class FolderSyncTask(
                 // An unknown mediaType gives an empty segment, so the folder lands directly under
                 // the storage dir, e.g. "//Rock".
                 val copyFolderPath = "/" + when (folders.mediaType) {
-                    "Audios" -> AppConstants.AUDIO_FOLDER_NAME
-                    "Docs" -> AppConstants.DOCS_FOLDER_NAME
+                    "Audios" -> AppConstants.AUDIO_DIR
+                    "Docs" -> AppConstants.DOCUMENT_DIR
                     else -> ""
                 } + "/$folder"
-                val mediaStorageDir = File(AppConstants.getMediaStorageDir(folders), copyFolderPath)
+                val mediaStorageDir = File(AppConstants.getVaultPath(folders), copyFolderPath)
                 Log.d(AppConstants.TAG, "mediaStorageDir  == $mediaStorageDir")
                 if (!mediaStorageDir.exists()) {
                     mediaStorageDir.mkdirs()

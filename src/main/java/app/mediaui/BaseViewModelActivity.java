@@ -53,23 +53,6 @@ public abstract class BaseViewModelActivity extends ActivityContext implements C
         addOnContextAvailableListener(context -> callback.onComplete());
     }
 
-    public final void addCallback(ActionCallback callback) {
-        addOnContextAvailableListener(callback);
-    }
-
-    public final void l(ActionCallback callback) {
-        addOnContextAvailableListener(callback);
-    }
-
-    /** The activity's component, under the names the injectors use. */
-    public final Object b() {
-        return generatedComponent();
-    }
-
-    public final Object getComponent() {
-        return generatedComponent();
-    }
-
     /** The activity itself, as the screens' dialogs check it. */
     public final ActivityContext getHostActivity() {
         return this;
@@ -110,13 +93,13 @@ public abstract class BaseViewModelActivity extends ActivityContext implements C
             // with ClassCastException.
             StorageBaseActivity storageBaseActivity = (StorageBaseActivity) this;
             ActivityHolder activityComponent = (ActivityHolder) componentHolder;
-            storageBaseActivity.interRequestConfig = activityComponent.activityHelper();
-            storageBaseActivity.singleInterRequestConfig = activityComponent.activityManager();
+            storageBaseActivity.interRequestConfig = activityComponent.interRequestConfig();
+            storageBaseActivity.singleInterRequestConfig = activityComponent.singleInterRequestConfig();
             AppComponent appComponent = activityComponent.appComponent;
             // App-level objects come from the shared app component's providers; the helper,
             // manager and controller come from the per-activity component.
             storageBaseActivity.preference = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
-            storageBaseActivity.browserPref = activityComponent.activityController();
+            storageBaseActivity.browserPref = activityComponent.browserPref();
             storageBaseActivity.interstitialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
             storageBaseActivity.internetController = (InternetController) appComponent.internetControllerProvider.get();
             storageBaseActivity.nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();

@@ -53,7 +53,7 @@ public final class OldFilesCleaner extends SuspendBlock implements Combiner {
         try {
             // If getExternalFilesDir returns null the path starts with "null"; the folder is still
             // attempted.
-            File file = new File(this.owner.getExternalFilesDir(null) + "/" + AppConstants.FOLDER_NAME);
+            File file = new File(this.owner.getExternalFilesDir(null) + "/" + AppConstants.RECYCLE_BIN_DIR);
             if (!file.exists()) {
                 Log.d(AppConstants.DIRECTORY_TAG, "  !mediaStorageDir.exists() ");
                 if (!file.mkdirs()) {
@@ -87,10 +87,10 @@ public final class OldFilesCleaner extends SuspendBlock implements Combiner {
                     }
                 }
             } else {
-                Log.d(AppConstants.LOG_TAG, " Directory is empty ");
+                Log.d(AppConstants.TAG, " Directory is empty ");
             }
         } catch (Exception e) {
-            w61.p(" Exception DBKJKSHS545  ", e, AppConstants.LOG_TAG);
+            w61.p(" Exception DBKJKSHS545  ", e, AppConstants.TAG);
         }
         return Unit.INSTANCE;
     }

@@ -237,7 +237,7 @@ abstract class StorageBaseActivity : BaseViewModelActivity() {
     fun moveFileToVault(file: File) {
         // The destination is always the fixed vault folder under vaultDir; the callback gets the
         // source file.
-        copy(this, file, File(StringUtils.join(AppConstants.vaultDir(this), "/", AppConstants.vaultFolderName)), BrowserCallback(this, 10, file))
+        copy(this, file, File(StringUtils.join(AppConstants.getVaultPath(this), "/", AppConstants.RECYCLE_BIN_DIR)), BrowserCallback(this, 10, file))
     }
 
     abstract fun continueAfterAds()
@@ -269,7 +269,7 @@ abstract class StorageBaseActivity : BaseViewModelActivity() {
             mediaPlayer.setOnPreparedListener(MediaPrepareListener(mediaPlayer, this as InjectionSwitch, seekbarUpdateRunnable, imageButton))
             this.mediaPlayer = mediaPlayer
             mediaPlayer.setOnCompletionListener(MediaCompletionListener(stop, this as InjectionSwitch, seekBar, imageButton))
-        } catch (e: Exception) { w61.p(" Exception SDK38 ", e, AppConstants.logTag) }
+        } catch (e: Exception) { w61.p(" Exception SDK38 ", e, AppConstants.TAG) }
     }
 
     fun copyFile(original: File, destination: File) {
@@ -435,7 +435,7 @@ abstract class StorageBaseActivity : BaseViewModelActivity() {
                 dataBinding.iconView.setOnClickListener(SelectionClickListener(this, 0))
                 dataBinding.actionButton.setOnClickListener(TaggedClickListener(dataBinding, 7, this))
             } catch (_: Exception) { }
-        } catch (e: Exception) { w61.p("Exception BHJD84 ", e, AppConstants.logTag) }
+        } catch (e: Exception) { w61.p("Exception BHJD84 ", e, AppConstants.TAG) }
     }
 
     fun dismissExitDialog() {
@@ -560,7 +560,7 @@ abstract class StorageBaseActivity : BaseViewModelActivity() {
      */
     fun createNewFolder(name: String, path: String): Boolean {
         return try {
-            val file = File(AppConstants.vaultDir(this), "/$path/$name")
+            val file = File(AppConstants.getVaultPath(this), "/$path/$name")
             if (!file.exists()) {
                 file.mkdirs()
             } else if (name.contains("(") && name.contains(")")) {
@@ -577,7 +577,7 @@ abstract class StorageBaseActivity : BaseViewModelActivity() {
             // True means no exception was thrown; the result of mkdirs is not checked.
             true
         } catch (e: Exception) {
-            w61.p(" Exception createNewFolder FGUJJD485 ", e, AppConstants.logTag)
+            w61.p(" Exception createNewFolder FGUJJD485 ", e, AppConstants.TAG)
             false
         }
     }

@@ -60,8 +60,8 @@ public final class DeleteSelfiesContinuation extends i_2 implements p_2 {
         adapter.d();
         // The selfie folder under the storage path is refreshed so the deleted files disappear
         // from anything that scanned it.
-        AnalyticsHelper.refreshFolder(activity,
-                new File(a0.f_2.s(AppConstants.getStoragePath(activity), "/", VaultPaths.talviTecFolder)));
+        AnalyticsHelper.scanFile(activity,
+                new File(a0.f_2.s(AppConstants.getVaultPath(activity), "/", VaultPaths.talviTecFolder)));
         activity.updateSelection(false);
         activity.updateSelectionViews(false);
         // The empty layout is shown only when no selfies remain after the deletion.

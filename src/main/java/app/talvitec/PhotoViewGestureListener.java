@@ -21,7 +21,7 @@ public final class PhotoViewGestureListener extends GestureDetector.SimpleOnGest
         // A missing start event is treated as y = 0, so the distance then becomes the end event's
         // Y position.
         float y = motionEvent2.getY() - (motionEvent != null ? motionEvent.getY() : 0.0f);
-        String tag = AppConstants.LOG_TAG;
+        String tag = AppConstants.TAG;
         Log.d(tag, "onFling diffY: " + y);
         Log.d(tag, "onFling SWIPE_VELOCITY_THRESHOLD: 20");
         // A fast enough downward swipe closes the photo view.

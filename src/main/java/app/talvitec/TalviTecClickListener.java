@@ -168,7 +168,7 @@ public final class TalviTecClickListener implements View.OnClickListener {
                         HomepageBinding currentBinding = activity.binding;
                         // The preference is saved from the switch's state after the toggle, so the
                         // stored value always matches what the switch shows.
-                        preferences.setTalviTecEnabled(((SwitchCompat) currentBinding.switchTalviTec).isChecked());
+                        preferences.setTalviTecFeature(((SwitchCompat) currentBinding.switchTalviTec).isChecked());
                         HomepageBinding stateBinding = activity.binding;
                         if (((SwitchCompat) stateBinding.switchTalviTec).isChecked()) {
                             // Turning the feature on hides the intruder selfie tab after 300 ms

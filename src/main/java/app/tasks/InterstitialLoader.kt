@@ -59,10 +59,6 @@ object InterstitialLoader {
     fun show(adId: String, activity: Activity, enabled: Boolean, callback: MenuActionListener) =
         showAd(adId, activity, enabled, callback)
 
-    @JvmStatic
-    fun showInterstitial(adId: String, activity: Activity, enabled: Boolean, callback: MenuActionListener) =
-        showAd(adId, activity, enabled, callback)
-
     /** The loader of a registry entry: shows the ad of the placement [key]. */
     fun load(activity: Activity, enabled: Boolean, callback: MenuActionListener, key: String) {
         val entry = AdConfigRegistry.entries.firstOrNull { it.key == key }

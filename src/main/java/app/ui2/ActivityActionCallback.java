@@ -89,7 +89,7 @@ public final class ActivityActionCallback implements MenuActionListener {
             case 1:
                 ActivityCreatePinBTesting testing = (ActivityCreatePinBTesting) activity2;
                 int createPinFlags = ActivityCreatePinBTesting.DEFAULT_FLAGS;
-                testing.continueToNextScreen();
+                testing.openHome();
                 break;
             case 2:
                 ActivitySplash splashActivity = (ActivitySplash) activity2;
@@ -99,17 +99,17 @@ public final class ActivityActionCallback implements MenuActionListener {
                     splashActivity.launched = true;
                     // The language screen comes first until askLanguageOnStart is false; it
                     // defaults to true when the key is absent.
-                    if (splashActivity.getPreference().sharedPrefs.getBoolean("askLanguageOnStart", true)) {
+                    if (splashActivity.getPreference().preferences.getBoolean("askLanguageOnStart", true)) {
                         Intent languageActivity = new Intent(splashActivity.getActivity(), LanguageActivity.class)
                                 .putExtra("from", "main");
                         splashActivity.startActivity(languageActivity);
                     } else {
-                        String pin = splashActivity.getPreference().getPin();
+                        String pin = splashActivity.getPreference().getOtpPin();
                         boolean noPassword = false;
                         // A password counts as set if either a PIN or a pattern is non-empty; only
                         // when both are null or empty does the create screen open.
                         if (pin == null || pin.length() == 0) {
-                            String pattern = splashActivity.getPreference().getPattern();
+                            String pattern = splashActivity.getPreference().getOtpPatternPin();
                             noPassword = pattern == null || pattern.length() == 0;
                         }
                         if (noPassword) {
@@ -144,7 +144,7 @@ public final class ActivityActionCallback implements MenuActionListener {
             case 4:
                 LanguageActivity languageActivity2 = (LanguageActivity) activity2;
                 int languageFlags = LanguageActivity.DEFAULT_FLAGS;
-                languageActivity2.applyLanguage();
+                languageActivity2.continueToMain();
                 break;
             case 5:
                 Activity_Hide_Photos hidePhotos = (Activity_Hide_Photos) activity2;

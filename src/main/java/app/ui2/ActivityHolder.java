@@ -77,32 +77,8 @@ public final class ActivityHolder extends ContextProvider implements HomeScreenI
         return new InterRequestConfig();
     }
 
-    public InterRequestConfig getInterRequestConfig() {
-        return interRequestConfig();
-    }
-
-    public InterRequestConfig provideInterRequestConfig() {
-        return interRequestConfig();
-    }
-
-    public InterRequestConfig activityHelper() {
-        return interRequestConfig();
-    }
-
     public InterRequestConfig singleInterRequestConfig() {
         return new InterRequestConfig();
-    }
-
-    public InterRequestConfig getSingleInterRequestConfig() {
-        return singleInterRequestConfig();
-    }
-
-    public InterRequestConfig provideSingleInterRequestConfig() {
-        return singleInterRequestConfig();
-    }
-
-    public InterRequestConfig activityManager() {
-        return singleInterRequestConfig();
     }
 
     /** The browser's preferences (BROWSER_APP_PREF). */
@@ -110,15 +86,4 @@ public final class ActivityHolder extends ContextProvider implements HomeScreenI
         return new ProtoWriterWrapper(activity);
     }
 
-    public ProtoWriterWrapper getBrowserPreference() {
-        return browserPref();
-    }
-
-    public ProtoWriterWrapper provideBrowserPref() {
-        return browserPref();
-    }
-
-    public ProtoWriterWrapper activityController() {
-        return browserPref();
-    }
 }

@@ -26,12 +26,12 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         ActivityPinLock activityPinLock = this.lock;
         try {
             // The threshold is 1 until the settings set it.
-            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().sharedPrefs.getString("isTalviTecFeatureCounter", "1")));
+            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().preferences.getString("isTalviTecFeatureCounter", "1")));
             ClickCounter attempts = this.attemptCounter;
             attempts.count++;
             if (attempts.count < i) {
 
-            } else if (activityPinLock.getPreference().sharedPrefs.getBoolean("isTalviTecFeature", false)) {
+            } else if (activityPinLock.getPreference().preferences.getBoolean("isTalviTecFeature", false)) {
                 ActivityPinLock.captureIntruderPhoto(activityPinLock);
             }
         } catch (Exception e) {

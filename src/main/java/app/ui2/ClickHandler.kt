@@ -63,8 +63,8 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                                 val obj = StringHelper.trim(target.binding.inputText.text.toString()).toString()
                                 target.preference.clearAll()
                                 target.preference.commit()
-                                target.preference.savePin(otp1.value as String)
-                                target.preference.saveSecurityAnswer(obj)
+                                target.preference.setOtpPin(otp1.value as String)
+                                target.preference.setSecurityQuestion(obj)
                                 Log.v(str3, " Save Complete")
                                 val intent = Intent(target, ActivityPinLock::class.java)
                                 intent.putExtra("fromMain", true)
@@ -104,8 +104,8 @@ class ClickHandler(val target: Any, val arg1: Any, val arg2: Serializable, val a
                             try {
                                 target2.preference.clearAll()
                                 target2.preference.commit()
-                                target2.preference.savePin(str4)
-                                target2.preference.saveSecurityAnswer(obj2)
+                                target2.preference.setOtpPin(str4)
+                                target2.preference.setSecurityQuestion(obj2)
                                 Log.v(AppConstants.TAG, " Save Complete")
                                 if (target2.fromMain) {
                                     val intent2 = Intent(target2, ActivityPinLock::class.java)

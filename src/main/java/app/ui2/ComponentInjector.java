@@ -83,22 +83,22 @@ public abstract class ComponentInjector extends StorageBaseActivity {
 
                 // getComponent() must return the holder type of this branch, which is also an
                 // ActivityHolder, or these casts throw ClassCastException.
-                ComponentHolder componentHolder5 = (ComponentHolder) getComponent();
+                ComponentHolder componentHolder5 = (ComponentHolder) generatedComponent();
                 ActivityPinForgot target5 = (ActivityPinForgot) this;
                 ActivityHolder actHolder5 = (ActivityHolder) componentHolder5;
                 ActivityHolder scope9 = actHolder5;
 
                 // Every branch fills the same set of ad, preference, network and billing fields;
                 // only the trailing extra binding or request manager differs between screens.
-                target5.interRequestConfig = scope9.provideInterRequestConfig();
+                target5.interRequestConfig = scope9.interRequestConfig();
                 ActivityHolder scope10 = actHolder5;
-                target5.singleInterRequestConfig = scope10.provideSingleInterRequestConfig();
+                target5.singleInterRequestConfig = scope10.singleInterRequestConfig();
                 // Application-wide objects come from appComponent providers, while the request
                 // configs and browserPref come from the activity-level holder.
                 AppComponent container5 = scope10.appComponent;
 
                 target5.preference = (LanguagePreferences) container5.languagePreferencesProvider.get();
-                target5.browserPref = actHolder5.provideBrowserPref();
+                target5.browserPref = actHolder5.browserPref();
                 target5.interstitialController = (SplashAdManager) container5.splashAdManagerProvider.get();
                 target5.internetController = (InternetController) container5.internetControllerProvider.get();
                 target5.nativeAdController = (SuggestionLocalSource) container5.suggestionLocalSourceProvider.get();
@@ -112,18 +112,18 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 }
                 injected2 = true;
 
-                ExitComponentHolder componentHolder2 = (ExitComponentHolder) getComponent();
+                ExitComponentHolder componentHolder2 = (ExitComponentHolder) generatedComponent();
                 ExitInterActivity target2 = (ExitInterActivity) this;
                 ActivityHolder actHolder2 = (ActivityHolder) componentHolder2;
                 ActivityHolder scope3 = actHolder2;
 
-                target2.interRequestConfig = scope3.provideInterRequestConfig();
+                target2.interRequestConfig = scope3.interRequestConfig();
                 ActivityHolder scope4 = actHolder2;
-                target2.singleInterRequestConfig = scope4.provideSingleInterRequestConfig();
+                target2.singleInterRequestConfig = scope4.singleInterRequestConfig();
                 AppComponent container2 = scope4.appComponent;
 
                 target2.preference = (LanguagePreferences) container2.languagePreferencesProvider.get();
-                target2.browserPref = actHolder2.provideBrowserPref();
+                target2.browserPref = actHolder2.browserPref();
                 target2.interstitialController = (SplashAdManager) container2.splashAdManagerProvider.get();
                 target2.internetController = (InternetController) container2.internetControllerProvider.get();
                 target2.nativeAdController = (SuggestionLocalSource) container2.suggestionLocalSourceProvider.get();
@@ -140,18 +140,18 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 }
                 injected2 = true;
 
-                ImageComponentHolder componentHolder3 = (ImageComponentHolder) getComponent();
+                ImageComponentHolder componentHolder3 = (ImageComponentHolder) generatedComponent();
                 ActivityViewImage target3 = (ActivityViewImage) this;
                 ActivityHolder actHolder3 = (ActivityHolder) componentHolder3;
                 ActivityHolder scope5 = actHolder3;
 
-                target3.interRequestConfig = scope5.provideInterRequestConfig();
+                target3.interRequestConfig = scope5.interRequestConfig();
                 ActivityHolder scope6 = actHolder3;
-                target3.singleInterRequestConfig = scope6.provideSingleInterRequestConfig();
+                target3.singleInterRequestConfig = scope6.singleInterRequestConfig();
                 AppComponent container3 = scope6.appComponent;
 
                 target3.preference = (LanguagePreferences) container3.languagePreferencesProvider.get();
-                target3.browserPref = actHolder3.provideBrowserPref();
+                target3.browserPref = actHolder3.browserPref();
                 target3.interstitialController = (SplashAdManager) container3.splashAdManagerProvider.get();
                 target3.internetController = (InternetController) container3.internetControllerProvider.get();
                 target3.nativeAdController = (SuggestionLocalSource) container3.suggestionLocalSourceProvider.get();
@@ -168,20 +168,20 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 }
                 injected2 = true;
 
-                StorageComponentHolder componentHolder4 = (StorageComponentHolder) getComponent();
+                StorageComponentHolder componentHolder4 = (StorageComponentHolder) generatedComponent();
                 // This branch assigns through the StorageBaseActivity type, so only fields
                 // declared on that base are set here.
                 StorageBaseActivity target4 = (ActivityStorageFolders) this;
                 ActivityHolder actHolder4 = (ActivityHolder) componentHolder4;
                 ActivityHolder scope7 = actHolder4;
 
-                target4.interRequestConfig = scope7.provideInterRequestConfig();
+                target4.interRequestConfig = scope7.interRequestConfig();
                 ActivityHolder scope8 = actHolder4;
-                target4.singleInterRequestConfig = scope8.provideSingleInterRequestConfig();
+                target4.singleInterRequestConfig = scope8.singleInterRequestConfig();
                 AppComponent container4 = scope8.appComponent;
 
                 target4.preference = (LanguagePreferences) container4.languagePreferencesProvider.get();
-                target4.browserPref = actHolder4.provideBrowserPref();
+                target4.browserPref = actHolder4.browserPref();
                 target4.interstitialController = (SplashAdManager) container4.splashAdManagerProvider.get();
                 target4.internetController = (InternetController) container4.internetControllerProvider.get();
                 target4.nativeAdController = (SuggestionLocalSource) container4.suggestionLocalSourceProvider.get();
@@ -197,18 +197,18 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 }
                 injected2 = true;
 
-                BrowserComponentHolder componentHolder = (BrowserComponentHolder) getComponent();
+                BrowserComponentHolder componentHolder = (BrowserComponentHolder) generatedComponent();
                 ActivityBrowser target = (ActivityBrowser) this;
                 ActivityHolder actHolder = (ActivityHolder) componentHolder;
                 ActivityHolder scope = actHolder;
 
-                target.interRequestConfig = scope.provideInterRequestConfig();
+                target.interRequestConfig = scope.interRequestConfig();
                 ActivityHolder scope2 = actHolder;
-                target.singleInterRequestConfig = scope2.provideSingleInterRequestConfig();
+                target.singleInterRequestConfig = scope2.singleInterRequestConfig();
                 AppComponent container = scope2.appComponent;
 
                 target.preference = (LanguagePreferences) container.languagePreferencesProvider.get();
-                target.browserPref = actHolder.provideBrowserPref();
+                target.browserPref = actHolder.browserPref();
                 target.interstitialController = (SplashAdManager) container.splashAdManagerProvider.get();
                 target.internetController = (InternetController) container.internetControllerProvider.get();
                 target.nativeAdController = (SuggestionLocalSource) container.suggestionLocalSourceProvider.get();

@@ -21,7 +21,7 @@ suspend fun FolderLoader(screen: ActivityHomeScreen) {
             0 -> {
                 // countEntries leaves its result in screen.fileCount and screen.folderCount, so
                 // each item must read them before the next call overwrites them.
-                screen.countEntries(AppConstants.getRootPath(screen) + "/" + AppConstants.photosDir)
+                screen.countEntries(AppConstants.getVaultPath(screen) + "/" + AppConstants.PHOTO_DIR)
                 list.add(
                     CategoryItem(
                         screen.fileCount.toString(),
@@ -32,7 +32,7 @@ suspend fun FolderLoader(screen: ActivityHomeScreen) {
                 )
             }
             1 -> {
-                screen.countEntries(AppConstants.getRootPath(screen) + "/" + AppConstants.videosDir)
+                screen.countEntries(AppConstants.getVaultPath(screen) + "/" + AppConstants.VIDEO_DIR)
                 list.add(
                     CategoryItem(
                         screen.fileCount.toString(),
@@ -43,7 +43,7 @@ suspend fun FolderLoader(screen: ActivityHomeScreen) {
                 )
             }
             2 -> {
-                screen.countEntries(AppConstants.getRootPath(screen) + "/" + AppConstants.docsDir)
+                screen.countEntries(AppConstants.getVaultPath(screen) + "/" + AppConstants.DOCUMENT_DIR)
                 list.add(
                     CategoryItem(
                         screen.fileCount.toString(),
@@ -54,7 +54,7 @@ suspend fun FolderLoader(screen: ActivityHomeScreen) {
                 )
             }
             3 -> {
-                screen.countEntries(AppConstants.getRootPath(screen) + "/" + AppConstants.audiosDir)
+                screen.countEntries(AppConstants.getVaultPath(screen) + "/" + AppConstants.AUDIO_DIR)
                 list.add(
                     CategoryItem(
                         screen.fileCount.toString(),
@@ -65,7 +65,7 @@ suspend fun FolderLoader(screen: ActivityHomeScreen) {
                 )
             }
             4 -> {
-                screen.countEntries(AppConstants.getRootPath(screen) + "/" + AppConstants.trashDir)
+                screen.countEntries(AppConstants.getVaultPath(screen) + "/" + AppConstants.RECYCLE_BIN_DIR)
                 list.add(
                     CategoryItem(
                         screen.fileCount.toString(),

@@ -97,88 +97,88 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
         switch (caseId) {
             case 1:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 4));
+                addOnContextAvailableListener(new ContextReadyListener(this, 4));
                 break;
             case 2:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 7));
+                addOnContextAvailableListener(new ContextReadyListener(this, 7));
                 break;
             case 3:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 8));
+                addOnContextAvailableListener(new ContextReadyListener(this, 8));
                 break;
             case 4:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 10));
+                addOnContextAvailableListener(new ContextReadyListener(this, 10));
                 break;
             case 5:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 11));
+                addOnContextAvailableListener(new ContextReadyListener(this, 11));
                 break;
             case 6:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 12));
+                addOnContextAvailableListener(new ContextReadyListener(this, 12));
                 break;
             case 7:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 13));
+                addOnContextAvailableListener(new ContextReadyListener(this, 13));
                 break;
             case 8:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 16));
+                addOnContextAvailableListener(new ContextReadyListener(this, 16));
                 break;
             case 9:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 17));
+                addOnContextAvailableListener(new ContextReadyListener(this, 17));
                 break;
             case 10:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 18));
+                addOnContextAvailableListener(new ContextReadyListener(this, 18));
                 break;
             case 11:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 19));
+                addOnContextAvailableListener(new ContextReadyListener(this, 19));
                 break;
             case 12:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 20));
+                addOnContextAvailableListener(new ContextReadyListener(this, 20));
                 break;
             case 13:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 22));
+                addOnContextAvailableListener(new ContextReadyListener(this, 22));
                 break;
             case 14:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 23));
+                addOnContextAvailableListener(new ContextReadyListener(this, 23));
                 break;
             case 15:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 27));
+                addOnContextAvailableListener(new ContextReadyListener(this, 27));
                 break;
             case 16:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 28));
+                addOnContextAvailableListener(new ContextReadyListener(this, 28));
                 break;
             case 17:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 29));
+                addOnContextAvailableListener(new ContextReadyListener(this, 29));
                 break;
             case 18:
                 this.injected3 = false;
-                l(new CallbackDispatcher(this, 0));
+                addOnContextAvailableListener(new CallbackDispatcher(this, 0));
                 break;
             case 19:
                 this.injected3 = false;
-                l(new CallbackDispatcher(this, 1));
+                addOnContextAvailableListener(new CallbackDispatcher(this, 1));
                 break;
             case 20:
                 this.injected3 = false;
-                l(new CallbackDispatcher(this, 2));
+                addOnContextAvailableListener(new CallbackDispatcher(this, 2));
                 break;
             // Reached by caseId 0 and by every value outside 1 to 20.
             default:
                 this.injected3 = false;
-                l(new ContextReadyListener(this, 2));
+                addOnContextAvailableListener(new ContextReadyListener(this, 2));
                 break;
         }
     }
@@ -199,7 +199,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 0: {
                 if (injected3) return;
                 injected3 = true;
-                HomeScreenInjector injector = (HomeScreenInjector) b();
+                HomeScreenInjector injector = (HomeScreenInjector) generatedComponent();
                 ActivityHomeScreen activity = (ActivityHomeScreen) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -222,7 +222,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 1: {
                 if (injected3) return;
                 injected3 = true;
-                PinLockInjector injector = (PinLockInjector) b();
+                PinLockInjector injector = (PinLockInjector) generatedComponent();
                 ActivityPinLock activity = (ActivityPinLock) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -242,7 +242,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 2: {
                 if (injected3) return;
                 injected3 = true;
-                AddDocumentsInjector injector = (AddDocumentsInjector) b();
+                AddDocumentsInjector injector = (AddDocumentsInjector) generatedComponent();
                 ActivityAddDocuments activity = (ActivityAddDocuments) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -260,7 +260,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 3: {
                 if (injected3) return;
                 injected3 = true;
-                HiddenDocumentsInjector injector = (HiddenDocumentsInjector) b();
+                HiddenDocumentsInjector injector = (HiddenDocumentsInjector) generatedComponent();
                 ActivityHiddenDocuments activity = (ActivityHiddenDocuments) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -278,7 +278,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 4: {
                 if (injected3) return;
                 injected3 = true;
-                CreatePinInjector injector = (CreatePinInjector) b();
+                CreatePinInjector injector = (CreatePinInjector) generatedComponent();
                 ActivityCreatePinBTesting activity = (ActivityCreatePinBTesting) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -298,7 +298,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 5: {
                 if (injected3) return;
                 injected3 = true;
-                SplashInjector injector = (SplashInjector) b();
+                SplashInjector injector = (SplashInjector) generatedComponent();
                 ActivitySplash activity = (ActivitySplash) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -322,7 +322,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 6: {
                 if (injected3) return;
                 injected3 = true;
-                TalviTecImagesInjector injector = (TalviTecImagesInjector) b();
+                TalviTecImagesInjector injector = (TalviTecImagesInjector) generatedComponent();
                 ActivityIntrtuderSelfieImages activity = (ActivityIntrtuderSelfieImages) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -341,7 +341,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 7: {
                 if (injected3) return;
                 injected3 = true;
-                app.gallery.handlers.AddPhotosVideosInjector injector = (app.gallery.handlers.AddPhotosVideosInjector) b();
+                app.gallery.handlers.AddPhotosVideosInjector injector = (app.gallery.handlers.AddPhotosVideosInjector) generatedComponent();
                 ActivityAddPhotosVideos activity = (ActivityAddPhotosVideos) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -360,7 +360,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 8: {
                 if (injected3) return;
                 injected3 = true;
-                app.soldano.actions.FolderPhotosVideosInjector injector = (app.soldano.actions.FolderPhotosVideosInjector) b();
+                app.soldano.actions.FolderPhotosVideosInjector injector = (app.soldano.actions.FolderPhotosVideosInjector) generatedComponent();
                 ActivityFolderPhotosVideos activity = (ActivityFolderPhotosVideos) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -379,7 +379,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 9: {
                 if (injected3) return;
                 injected3 = true;
-                app.soldano.actions.SoldaNoVideosInjector injector = (app.soldano.actions.SoldaNoVideosInjector) b();
+                app.soldano.actions.SoldaNoVideosInjector injector = (app.soldano.actions.SoldaNoVideosInjector) generatedComponent();
                 ActivitySoldaNoVideos activity = (ActivitySoldaNoVideos) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -398,7 +398,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 10: {
                 if (injected3) return;
                 injected3 = true;
-                FeedbackInjector injector = (FeedbackInjector) b();
+                FeedbackInjector injector = (FeedbackInjector) generatedComponent();
                 ActivityFeedback activity = (ActivityFeedback) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -418,7 +418,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 11: {
                 if (injected3) return;
                 injected3 = true;
-                app.vault.listeners.VaultSettingsInjector injector = (app.vault.listeners.VaultSettingsInjector) b();
+                app.vault.listeners.VaultSettingsInjector injector = (app.vault.listeners.VaultSettingsInjector) generatedComponent();
                 ActivityVaultSettings activity = (ActivityVaultSettings) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -437,7 +437,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 12: {
                 if (injected3) return;
                 injected3 = true;
-                TrashInjector injector = (TrashInjector) b();
+                TrashInjector injector = (TrashInjector) generatedComponent();
                 ActivityTrash activity = (ActivityTrash) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -456,7 +456,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 13: {
                 if (injected3) return;
                 injected3 = true;
-                app.audio.tasks.AddAudioInjector injector = (app.audio.tasks.AddAudioInjector) b();
+                app.audio.tasks.AddAudioInjector injector = (app.audio.tasks.AddAudioInjector) generatedComponent();
                 ActivityAddAudio activity = (ActivityAddAudio) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -474,7 +474,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 14: {
                 if (injected3) return;
                 injected3 = true;
-                HiddenAudiosInjector injector = (HiddenAudiosInjector) b();
+                HiddenAudiosInjector injector = (HiddenAudiosInjector) generatedComponent();
                 ActivityHiddenAudios activity = (ActivityHiddenAudios) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -492,7 +492,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 15: {
                 if (injected3) return;
                 injected3 = true;
-                app.browser.listeners.BrowserBookmarksInjector injector = (app.browser.listeners.BrowserBookmarksInjector) b();
+                app.browser.listeners.BrowserBookmarksInjector injector = (app.browser.listeners.BrowserBookmarksInjector) generatedComponent();
                 ActivityBrowserBookmarks activity = (ActivityBrowserBookmarks) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -510,7 +510,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 16: {
                 if (injected3) return;
                 injected3 = true;
-                BrowserDownloadsInjector injector = (BrowserDownloadsInjector) b();
+                BrowserDownloadsInjector injector = (BrowserDownloadsInjector) generatedComponent();
                 ActivityBrowserDownloads activity = (ActivityBrowserDownloads) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -529,7 +529,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 17: {
                 if (injected3) return;
                 injected3 = true;
-                BrowserHistoryInjector injector = (BrowserHistoryInjector) b();
+                BrowserHistoryInjector injector = (BrowserHistoryInjector) generatedComponent();
                 ActivityBrowserHistory activity = (ActivityBrowserHistory) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -547,7 +547,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 18: {
                 if (injected3) return;
                 injected3 = true;
-                BrowserHomepageInjector injector = (BrowserHomepageInjector) b();
+                BrowserHomepageInjector injector = (BrowserHomepageInjector) generatedComponent();
                 ActivityBrowserHomepage activity = (ActivityBrowserHomepage) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -565,7 +565,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             case 19: {
                 if (injected3) return;
                 injected3 = true;
-                BrowserTabsInjector injector = (BrowserTabsInjector) b();
+                BrowserTabsInjector injector = (BrowserTabsInjector) generatedComponent();
                 ActivityBrowserTabs activity = (ActivityBrowserTabs) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
@@ -586,7 +586,7 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
             default: {
                 if (injected3) return;
                 injected3 = true;
-                StartUpPageBrowserInjector injector = (StartUpPageBrowserInjector) b();
+                StartUpPageBrowserInjector injector = (StartUpPageBrowserInjector) generatedComponent();
                 ActivityStartUpPageBrowser activity = (ActivityStartUpPageBrowser) this;
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();

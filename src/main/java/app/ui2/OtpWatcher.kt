@@ -30,7 +30,7 @@ class OtpWatcher(val owner: StorageBaseActivity, val extra: Serializable, val ca
             else -> {
                 try {
                     val activity3 = this.owner as ActivityPinLock
-                    val pin = activity3.preference.getSavedPin()
+                    val pin = activity3.preference.getOtpPin()
                     if (pin != null) {
                         if (otpText == pin) {
                             try {
@@ -42,12 +42,12 @@ class OtpWatcher(val owner: StorageBaseActivity, val extra: Serializable, val ca
                             ActivityPinLock.proceedAfterAdCheck(activity3)
                         } else {
                             ActivityPinLock.resetPinInputUi(activity3)
-                            val parseInt = Integer.parseInt("${activity3.preference.sharedPreferences.getString("isTalviTecFeatureCounter", "1")}")
+                            val parseInt = Integer.parseInt("${activity3.preference.preferences.getString("isTalviTecFeatureCounter", "1")}")
                             Toast.makeText(activity3, "Invalid password", Toast.LENGTH_SHORT).show()
                             val clickCounter = this.extra as ClickCounter
                             clickCounter.count = clickCounter.count + 1
                             if (clickCounter.count >= parseInt) {
-                                val boolean = activity3.preference.sharedPreferences.getBoolean("isTalviTecFeature", false)
+                                val boolean = activity3.preference.preferences.getBoolean("isTalviTecFeature", false)
                                 if (boolean) {
                                     ActivityPinLock.captureIntruderPhoto(activity3)
                                 }

@@ -28,13 +28,13 @@ public final class PasswordCheckCallback implements ResultCallback {
         ActivityPinLock activityPinLock = this.lock;
         try {
             String enteredPattern = nums.toString();
-            boolean matches = Intrinsics.areEqual(enteredPattern, activityPinLock.getPreference().getPattern());
+            boolean matches = Intrinsics.areEqual(enteredPattern, activityPinLock.getPreference().getOtpPatternPin());
             if (matches) {
                 ActivityPinLock.proceedAfterAdCheck(activityPinLock);
                 return true;
             }
             // The threshold is parsed on every failed try; it is 1 until the settings set it.
-            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().sharedPrefs.getString("isTalviTecFeatureCounter", "1")));
+            int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().preferences.getString("isTalviTecFeatureCounter", "1")));
             Toast.makeText(activityPinLock, "Invalid password", 0).show();
             ClickCounter attempts2 = this.attemptCounter;
             attempts2.count++;
@@ -43,7 +43,7 @@ public final class PasswordCheckCallback implements ResultCallback {
             if (attempts2.count < i) {
                 return false;
             }
-            if (activityPinLock.getPreference().sharedPrefs.getBoolean("isTalviTecFeature", false)) {
+            if (activityPinLock.getPreference().preferences.getBoolean("isTalviTecFeature", false)) {
                 ActivityPinLock.captureIntruderPhoto(activityPinLock);
             }
         } catch (Exception e) {

@@ -154,17 +154,17 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                         // disabled, fingerprint is turned off, attempt and lock-time counters are
                         // reset and the security answer is emptied before the pattern is stored
                         // and enabled.
-                        activityCreatePinBTesting.getAppPrefs().setPin(null);
+                        activityCreatePinBTesting.getAppPrefs().setOtpPin(null);
                         activityCreatePinBTesting.getAppPrefs().resetAttempts();
                         activityCreatePinBTesting.getAppPrefs().resetLockTime();
-                        activityCreatePinBTesting.getAppPrefs().setSecurityAnswer("");
-                        activityCreatePinBTesting.getAppPrefs().prefs.edit().putBoolean("letsStarted", true).apply();
-                        activityCreatePinBTesting.getAppPrefs().prefs.edit().putBoolean(AppConstants.SETUP_FLAG_KEY, false).apply();
+                        activityCreatePinBTesting.getAppPrefs().setSecurityQuestion("");
+                        activityCreatePinBTesting.getAppPrefs().preferences.edit().putBoolean("letsStarted", true).apply();
+                        activityCreatePinBTesting.getAppPrefs().preferences.edit().putBoolean(AppConstants.SETUP_FLAG_KEY, false).apply();
                         activityCreatePinBTesting.getAppPrefs().setPinEnabled(false);
-                        activityCreatePinBTesting.getAppPrefs().prefs.edit().putString("isTalviTecFeatureCounter", "1").apply();
-                        activityCreatePinBTesting.getAppPrefs().prefs.edit().putBoolean("fingerprintEnabled", false).apply();
-                        activityCreatePinBTesting.getAppPrefs().setPatternEnabled(true);
-                        activityCreatePinBTesting.getAppPrefs().savePattern(ids.toString());
+                        activityCreatePinBTesting.getAppPrefs().preferences.edit().putString("isTalviTecFeatureCounter", "1").apply();
+                        activityCreatePinBTesting.getAppPrefs().preferences.edit().putBoolean("fingerprintEnabled", false).apply();
+                        activityCreatePinBTesting.getAppPrefs().setOtpPatternEnabled(true);
+                        activityCreatePinBTesting.getAppPrefs().setOtpPatternPin(ids.toString());
                         // Ad-free users go straight home; others see an ad first and the
                         // BrowserTabViewHolder callback continues the flow afterwards.
                         if (activityCreatePinBTesting.getAdsManager().isAdFree) {
@@ -225,7 +225,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                         if (((ActivityPattrenView) storageBaseActivity).isOldPatternVerified) {
                             if (!((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn) {
                                 if (Build.VERSION.SDK_INT >= 23) {
-                                    ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveDividerColor((ActivityPattrenView) storageBaseActivity));
+                                    ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveColor((ActivityPattrenView) storageBaseActivity));
                                     ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_disable);
                                     ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_daynight);
                                 }
@@ -240,19 +240,19 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                             } else if (((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn) {
                                 if (k0_2.a(((ActivityPattrenView) storageBaseActivity).firstPattern, ids.toString())) {
                                     if (Build.VERSION.SDK_INT >= 23) {
-                                        ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.activeDividerColor((ActivityPattrenView) storageBaseActivity));
+                                        ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.activeColor((ActivityPattrenView) storageBaseActivity));
                                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_daynight);
                                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_daynight);
                                     }
-                                    ((ActivityPattrenView) storageBaseActivity).getAppPrefs().savePattern(ids.toString());
-                                    ((ActivityPattrenView) storageBaseActivity).getAppPrefs().setPatternEnabled(true);
+                                    ((ActivityPattrenView) storageBaseActivity).getAppPrefs().setOtpPatternPin(ids.toString());
+                                    ((ActivityPattrenView) storageBaseActivity).getAppPrefs().setOtpPatternEnabled(true);
                                     ((ActivityPattrenView) storageBaseActivity).onPatternSaved();
                                     // Only an exact repeat replaces the saved pattern;
                                     // onPatternSaved runs after the prefs are written.
                                     return result;
                                 } else {
                                     if (Build.VERSION.SDK_INT >= 23) {
-                                        ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveDividerColor((ActivityPattrenView) storageBaseActivity));
+                                        ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveColor((ActivityPattrenView) storageBaseActivity));
                                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_disable);
                                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_disable);
                                     }
@@ -268,11 +268,11 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                     return result;
                                 }
                             }
-                        } else if (k0_2.a(((ActivityPattrenView) storageBaseActivity).getAppPrefs().getSavedPattern(), ids.toString())) {
+                        } else if (k0_2.a(((ActivityPattrenView) storageBaseActivity).getAppPrefs().getOtpPatternPin(), ids.toString())) {
                             ((ActivityPattrenView) storageBaseActivity).isOldPatternVerified = true;
                             ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_new_pattern));
                             if (Build.VERSION.SDK_INT >= 23) {
-                                ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveDividerColor((ActivityPattrenView) storageBaseActivity));
+                                ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveColor((ActivityPattrenView) storageBaseActivity));
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_disable);
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_disable);
                             }
@@ -289,17 +289,17 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                     } else if (((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn) {
                         if (k0_2.a(((ActivityPattrenView) storageBaseActivity).firstPattern, ids.toString())) {
                             if (Build.VERSION.SDK_INT >= 23) {
-                                ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.activeDividerColor((ActivityPattrenView) storageBaseActivity));
+                                ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.activeColor((ActivityPattrenView) storageBaseActivity));
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_daynight);
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_daynight);
                             }
-                            ((ActivityPattrenView) storageBaseActivity).getAppPrefs().savePattern(ids.toString());
-                            ((ActivityPattrenView) storageBaseActivity).getAppPrefs().setPatternEnabled(true);
+                            ((ActivityPattrenView) storageBaseActivity).getAppPrefs().setOtpPatternPin(ids.toString());
+                            ((ActivityPattrenView) storageBaseActivity).getAppPrefs().setOtpPatternEnabled(true);
                             ((ActivityPattrenView) storageBaseActivity).onPatternSaved();
                             return result;
                         } else {
                             if (Build.VERSION.SDK_INT >= 23) {
-                                ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveDividerColor((ActivityPattrenView) storageBaseActivity));
+                                ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveColor((ActivityPattrenView) storageBaseActivity));
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_disable);
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_disable);
                             }
@@ -318,7 +318,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                         ((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn = true;
                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_pattern_again));
                         if (Build.VERSION.SDK_INT >= 23) {
-                            ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveDividerColor((ActivityPattrenView) storageBaseActivity));
+                            ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.inactiveColor((ActivityPattrenView) storageBaseActivity));
                             ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_daynight);
                             ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_disable);
                         }

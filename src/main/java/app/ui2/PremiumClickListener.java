@@ -64,7 +64,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     }
                 } else {
                     String str = "" + activityPremium.getString(R.string.no_internet);
-                    AppConstants.showMessage(activityPremium, str);
+                    AppConstants.showToast(activityPremium, str);
                 }
                 break;
             case 1:

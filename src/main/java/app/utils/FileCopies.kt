@@ -13,4 +13,4 @@ fun copyFileWithCallback(context: Context, source: File, destDir: File, callback
 
 /** Moves [source] into [destDir] when it still exists; true when all of it got there. */
 fun copyFileWithCheck(context: Context, source: File, destDir: File): Boolean =
-    source.exists() && FileTransfer.moveFolder(context, source, destDir)
+    source.exists() && FileTransfer.move(source, destDir)

@@ -49,7 +49,4 @@ public final class ViewFinder {
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_via)));
     }
 
-    public static void hideFiles(Context context, ArrayList<Uri> uris) {
-        shareFiles(context, uris);
-    }
 }

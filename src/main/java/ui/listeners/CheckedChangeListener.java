@@ -243,7 +243,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                     return;
                 } catch (Exception e) {
-                    w61.p(" Exception JYT6 : ", e, AppConstants.ERROR_TAG);
+                    w61.p(" Exception JYT6 : ", e, AppConstants.TAG_ERROR);
                     return;
                 }
             default:

@@ -321,7 +321,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 int i10 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 DialogRef dialogRef = new DialogRef();
-                String str = AppConstants.message;
+                String str = AppConstants.AUDIO_DIR;
                 CreateFolderDialogBinding inflate2 = CreateFolderDialogBinding.inflate(activityAddAudio.getLayoutInflater());
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activityAddAudio, R.style.DialogThemeCenter);
                 alertDialogBuilder2.setView(inflate2.getRoot());

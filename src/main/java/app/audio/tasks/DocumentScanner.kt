@@ -53,7 +53,7 @@ suspend fun scanDocuments(
         }
 
     } catch (ex: Exception) {
-        w61.p(" Exception GR98 ", ex, AppConstants.logTag)
+        w61.p(" Exception GR98 ", ex, AppConstants.TAG)
     }
 
     return withContext(Dispatchers.Main) {

@@ -43,11 +43,11 @@ suspend fun moveFolders(audio: ActivityHideAudio) {
             }
 
             val folderPath = folder.path
-            Log.d(AppConstants.logTag, "Folder-path  == $folderPath")
+            Log.d(AppConstants.TAG, "Folder-path  == $folderPath")
 
-            val fileCount = AnalyticsHelper.fileCount(File(folderPath))
+            val fileCount = AnalyticsHelper.countFiles(File(folderPath))
 
-            Log.v(AppConstants.logTag, " ToTAL FILES IN MOVING FOLDER  $allFolders")
+            Log.v(AppConstants.TAG, " ToTAL FILES IN MOVING FOLDER  $allFolders")
 
             // Empty folders don't count toward progress, so the final count can stay below
             // totalTaskCount.
@@ -59,7 +59,7 @@ suspend fun moveFolders(audio: ActivityHideAudio) {
                 currentProcessedCount++
                 audio.postProgressUpdate(currentProcessedCount, totalTaskCount)
 
-                FileTransfer.moveFolder(audio,
+                FileTransfer.move(
                     File(folderPath),
                     newDest
                 )

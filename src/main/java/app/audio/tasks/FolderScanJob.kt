@@ -23,7 +23,7 @@ class FolderScanJob(
   val files = arrayListOf<Folder>()
   try {
    val path =
-    AppConstants.getRootPath(activity) + "/" + AppConstants.ROOT_FOLDER
+    AppConstants.getVaultPath(activity) + "/" + AppConstants.AUDIO_DIR
    Log.d("Files", "Path: $path")
    val directory = File(path)
    val fileList = directory.listFiles()

@@ -55,7 +55,7 @@ suspend fun deleteHiddenAudios(audios: ActivityHiddenAudios, isPermanentDelete: 
 
         audios.runOnUiThread(ActivityRunnable(audios, 5, filtered))
     } catch (e: Exception) {
-        w61.p(" Exception HARLO874 ", e, AppConstants.logTag)
+        w61.p(" Exception HARLO874 ", e, AppConstants.TAG)
     }
 
     // The refresh runs even when the try block failed, so the screen is updated either way.

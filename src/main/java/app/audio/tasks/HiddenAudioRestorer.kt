@@ -36,7 +36,7 @@ suspend fun restoreHiddenAudios(audios: ActivityHiddenAudios, destPath: String) 
                     val p = imageToRestore.path
                     val f = File(p)
                     val newDestFile = File(destPath)
-                    FileTransfer.restoreFile(audios, f, newDestFile, BrowserCallback(audios, 4, f))
+                    FileTransfer.moveFile(audios, f, newDestFile, BrowserCallback(audios, 4, f))
 
                 }
             } catch (e: Exception) {

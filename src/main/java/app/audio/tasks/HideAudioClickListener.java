@@ -115,7 +115,7 @@ public final class HideAudioClickListener implements View.OnClickListener {
                     activityHideAudio.prepareTask();
                     CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.backgroundDispatcher), null, (scope, continuation) -> FolderMoverKt.moveFolders(activityHideAudio, continuation), 3);
                 } catch (Exception e) {
-                    w61.p(" Exception JHFIO94 ", e, AppConstants.logTag);
+                    w61.p(" Exception JHFIO94 ", e, AppConstants.TAG);
                 }
 
                 return;

@@ -43,10 +43,10 @@ class HideSelectedJob(
     if ((checkBoxHolder.e as CheckBox).isChecked) {
      val source = File(path)
      val destination = File(
-      AppConstants.getRootPath(activity)
-       + "/" + AppConstants.trashFolder
+      AppConstants.getVaultPath(activity)
+       + "/" + AppConstants.RECYCLE_BIN_DIR
      )
-     FileTransfer.moveFolder(activity, source, destination)
+     FileTransfer.move(source, destination)
     } else {
      StorageBaseActivity.deleteRecursively(File(path))
     }

@@ -17,8 +17,8 @@ suspend fun moveSelectedAudios(audio: ActivityAddAudio) {
 
     val indicesToMove = ArrayList<Int>()
 
-    var subDir = AppConstants.folderName
-    val folder = AppConstants.rootPath(audio) + "/" + subDir
+    var subDir = AppConstants.AUDIO_DIR
+    val folder = AppConstants.getVaultPath(audio) + "/" + subDir
     val destAudioFolder = folder + "/" + audio.accessedByPath
     val adapter = audio.audioAdapter
     var totalFiles = AnalyticsHelper.countSelected(adapter.filteredFiles)

@@ -20,8 +20,8 @@ suspend fun removeSelectedAudios(audio: ActivityAddAudio, spinner: ip) {
     var indicesToMove = ArrayList<Int>()
     val adapter = audio.audioAdapter
     var filteredAudios = adapter.allFiles.map {it}.toMutableList()
-    var subDir = AppConstants.folderName
-    val folder: String = AppConstants.rootPath(audio) + "/" + subDir
+    var subDir = AppConstants.AUDIO_DIR
+    val folder: String = AppConstants.getVaultPath(audio) + "/" + subDir
     var spinnerCat: Spinner = spinner.s0 as Spinner
     // The spinner's current selection picks the subfolder, so this has to be read before any file
     // is moved.

@@ -87,7 +87,7 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 // String.valueOf turns a null home URL into the text "null" rather than throwing,
                 // so loadUrl always gets a string.
-                activityBrowser.loadUrl(String.valueOf(activityBrowser.getBrowserPreferences().getHomepageUrl()));
+                activityBrowser.loadUrl(String.valueOf(activityBrowser.getBrowserPref().getHomepageUrl()));
                 return;
             }
             case 2: {

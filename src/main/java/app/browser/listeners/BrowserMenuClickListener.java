@@ -107,8 +107,8 @@ public final class BrowserMenuClickListener implements PopupMenu.OnMenuItemClick
                             if (str != null && str.length() != 0) {
                                 // The title is saved as it already is; only the URL comes from the
                                 // field.
-                                activityBrowser.getPrefs().setHomepageTitle(activityBrowser.homePageTitle);
-                                activityBrowser.getPrefs().setHomepageUrl(activityBrowser.homePageUrl);
+                                activityBrowser.getBrowserPref().setHomepageTitle(activityBrowser.homePageTitle);
+                                activityBrowser.getBrowserPref().setHomepageUrl(activityBrowser.homePageUrl);
                                 String string3 = activityBrowser.getString(R.string.added_as_homepage);
                                 NullChecks.checkExpression("getString(R.string.added_as_homepage)", string3);
                                 AppConstants.showToast(activityBrowser, string3);

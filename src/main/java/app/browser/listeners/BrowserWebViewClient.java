@@ -82,7 +82,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (browser.pageTitle.length() > 0 && !URLUtil.isValidUrl(browser.pageTitle)) {
             StringUtils.logConcat("doUpdateVisitedHistory URL Title : ", string, AppConstants.TAG);
             browser.urlOfPage = string;
-            StringUtils.logConcat("doUpdateVisitedHistory urlOfPage: ", string, AppConstants.TAG_DEBUG);
+            StringUtils.logConcat("doUpdateVisitedHistory urlOfPage: ", string, AppConstants.DEBUG_TAG);
             if (browser.favicon != null) {
                 com.bumptech.glide.RequestManager requestManager = browser.requestManager;
                 if (requestManager == null) {
@@ -271,7 +271,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                                                                     wifiSwitch.setOnCheckedChangeListener(new BrowserCheckedChangeListener(browser, 0));
                                                                     switchMobileData.setOnCheckedChangeListener(new BrowserCheckedChangeListener(browser, 1));
                                                                 } catch (Exception e) {
-                                                                    w61.p("Exception JHKHdR5 ", e, AppConstants.TAG_DEBUG);
+                                                                    w61.p("Exception JHKHdR5 ", e, AppConstants.DEBUG_TAG);
                                                                 }
                                                             }
                                                             // Early return so super is not called twice; the
@@ -338,7 +338,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
             requestBuilder.into((ImageView) ((ip) faviconBinding.r0).u0);
             browser.urlOfPage = string;
-            StringUtils.logConcat("onPageFinished urlOfPage: ", string, AppConstants.TAG_DEBUG);
+            StringUtils.logConcat("onPageFinished urlOfPage: ", string, AppConstants.DEBUG_TAG);
 
             Bitmap bitmap = browser.favicon;
             String iconString = bitmap != null ? b61.a(bitmap) : null;

@@ -73,7 +73,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                     if (checkedBinding != null) {
                         if (((CheckBox) ((SelectionBarBinding) checkedBinding.g).checkAll).isChecked()) {
                             activityBrowserDownloads.selectAll(true);
-                            activityBrowserDownloads.updateSelection(true);
+                            activityBrowserDownloads.setMultiSelectVisible(true);
                             d_2 selectedBinding = activityBrowserDownloads.binding;
                             if (selectedBinding != null) {
                                 ((TextView) ((SelectionBarBinding) selectedBinding.g).countText).setText(activityBrowserDownloads.getSelectionText());
@@ -84,7 +84,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                             }
                         } else {
                             activityBrowserDownloads.selectAll(false);
-                            activityBrowserDownloads.updateSelection(false);
+                            activityBrowserDownloads.setMultiSelectVisible(false);
                             d_2 clearedBinding = activityBrowserDownloads.binding;
                             if (clearedBinding != null) {
                                 ((TextView) ((SelectionBarBinding) clearedBinding.g).countText).setText(activityBrowserDownloads.getSelectionText());
@@ -109,7 +109,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 if (downloadsTrashAdapter != null) {
                     downloadsTrashAdapter.setSelectionMode(false);
                     activityBrowserDownloads.selectAll(false);
-                    activityBrowserDownloads.updateSelection(false);
+                    activityBrowserDownloads.setMultiSelectVisible(false);
                     return;
                 }
                 NullChecks.throwUninitialized("adapterDownload");
@@ -171,7 +171,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                     w61.p("shareFiles: ", e, "cvv");
                 }
                 activityBrowserDownloads.selectAll(false);
-                activityBrowserDownloads.updateSelection(false);
+                activityBrowserDownloads.setMultiSelectVisible(false);
                 return;
             case 5:
                 int primaryState = ActivityBrowserDownloads.staticState;

@@ -64,7 +64,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                 }
                 int loadState = ActivityBrowserDownloads.staticState;
                 activityBrowserDownloads.selectAll(false);
-                activityBrowserDownloads.updateSelection(false);
+                activityBrowserDownloads.setMultiSelectVisible(false);
                 // Counters are zeroed after selectAll and updateSelection so any value those calls
                 // leave behind is overwritten.
                 activityBrowserDownloads.selectedCount = 0;

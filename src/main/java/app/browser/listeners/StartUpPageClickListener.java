@@ -75,7 +75,7 @@ public final class StartUpPageClickListener implements View.OnClickListener {
             case 2: {
                 int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", this.browser);
-                String url = this.browser.getBrowserPreferences().getHomepageUrl();
+                String url = this.browser.getBrowserPref().getHomepageUrl();
                 // With no home URL set, the click does nothing and no tab is created.
                 if (url != null) {
                     // The tab title is fixed text whatever the home URL is, and the last field is

@@ -9,12 +9,6 @@ public final class LanguagePreferences {
     public final String appLanguageKey;
     public final String defaultLanguage;
     public final SharedPreferences preferences;
-    // The same preferences under the names that callers use.
-    public final SharedPreferences sharedPrefs;
-    public final SharedPreferences sharedPreferences;
-    public final SharedPreferences prefs;
-    public final String languageKey;
-    public final String prefsName;
 
     /**
      * All values live in the VAULT_APP_PREF file. Key strings must stay exactly as spelled, or
@@ -25,11 +19,6 @@ public final class LanguagePreferences {
         this.appLanguageKey = "LanguageAppp";
         this.defaultLanguage = "English";
         this.preferences = context.getSharedPreferences("VAULT_APP_PREF", 0);
-        this.sharedPrefs = this.preferences;
-        this.sharedPreferences = this.preferences;
-        this.prefs = this.preferences;
-        this.languageKey = this.appLanguageKey;
-        this.prefsName = this.appLanguageKey;
     }
 
     public final boolean isAppPurchased() {
@@ -97,74 +86,13 @@ public final class LanguagePreferences {
         editor.apply();
     }
 
-    public final boolean isPremium() {
-        return isAppPurchased();
-    }
-
-    /** True while a purchase is active (the ads are off). */
-    public final boolean isActive() {
-        return isAppPurchased();
-    }
-
-    public final boolean isPro() {
-        return isAppPurchased();
-    }
-
-    public final String getPin() {
-        return getOtpPin();
-    }
-
-    public final String getSavedPin() {
-        return getOtpPin();
-    }
-
-    public final void setPin(String pin) {
-        setOtpPin(pin);
-    }
-
-    public final void savePin(String pin) {
-        setOtpPin(pin);
-    }
-
-    public final String getPattern() {
-        return getOtpPatternPin();
-    }
-
-    public final String getSavedPattern() {
-        return getOtpPatternPin();
-    }
-
-    public final void savePattern(String pattern) {
-        setOtpPatternPin(pattern);
-    }
-
-    public final void setPatternEnabled(boolean enabled) {
-        setOtpPatternEnabled(enabled);
-    }
-
     public final void setPinEnabled(boolean enabled) {
         this.preferences.edit().putBoolean("otpPinEnabled", enabled).apply();
-    }
-
-    public final void setTalviTecEnabled(boolean enabled) {
-        setTalviTecFeature(enabled);
-    }
-
-    public final void saveSecurityAnswer(String answer) {
-        setSecurityQuestion(answer);
-    }
-
-    public final void setSecurityAnswer(String answer) {
-        setSecurityQuestion(answer);
     }
 
     /** The stored security answer, or null when none is set. */
     public final String getRecoveryData() {
         return this.preferences.getString("securityQuestion", null);
-    }
-
-    public final void setLanguageCode(String code) {
-        setLanguage(code);
     }
 
     public final void resetAttempts() {
@@ -185,14 +113,6 @@ public final class LanguagePreferences {
 
     public final boolean getBoolean(String key, boolean defaultValue) {
         return this.preferences.getBoolean(key, defaultValue);
-    }
-
-    public final void putString(String key, String value) {
-        saveString(key, value);
-    }
-
-    public final void putInt(String key, int value) {
-        saveInt(key, value);
     }
 
     /** Removes every stored value of this preferences file. */

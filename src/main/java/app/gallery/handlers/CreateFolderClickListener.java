@@ -79,7 +79,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                 // The path is relative to the media storage directory, e.g. root "Vault" and name
                 // "Trip" give "/Vault/Trip".
                 String relativePath = "/" + appName + "/" + nameHolder.value;
-                File file = new File(AppConstants.getMediaStorageDir(target), relativePath);
+                File file = new File(AppConstants.getVaultPath(target), relativePath);
                 pathHolder.value = relativePath;
                 if (!file.exists()) {
                     Log.d(AppConstants.TAG, "  !mediaStorageDir.exists() ");
@@ -100,7 +100,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                 // is not reopened.
                 String string = target.getString(R.string.folderAlreadyExists);
                 Intrinsics.checkNotNullExpressionValue("getString(R.string.folderAlreadyExists)", string);
-                AppConstants.showMessage(target, string);
+                AppConstants.showToast(target, string);
             } catch (Exception e) {
                 w61.p("  Exception GY4576 ", e, AppConstants.TAG);
             }

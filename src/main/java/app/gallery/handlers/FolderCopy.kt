@@ -6,4 +6,4 @@ import mb.FileTransfer
 
 /** Moves an album or vault folder's contents from [source] into [destDir]; true when all moved. */
 fun copyFile(context: Context, source: File, destDir: File): Boolean =
-    FileTransfer.moveFolder(context, source, destDir)
+    FileTransfer.move(source, destDir)

@@ -34,12 +34,12 @@ suspend fun exportFolderThumbnails(activity: ActivityAddPhotosVideos) {
                 // Any mediaType other than "photo" goes to VIDEO_DIR.
                 val file: File = if (activity.mediaType == "photo") {
                     File(
-                        AppConstants.storageRoot(activity) + "/" + AppConstants.PHOTO_DIR,
+                        AppConstants.getVaultPath(activity) + "/" + AppConstants.PHOTO_DIR,
                         folderName
                     );
                 } else {
                     File(
-                        AppConstants.storageRoot(activity) + "/" + AppConstants.VIDEO_DIR,
+                        AppConstants.getVaultPath(activity) + "/" + AppConstants.VIDEO_DIR,
                         folderName
                     );
                 };

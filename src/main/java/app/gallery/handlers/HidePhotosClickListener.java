@@ -171,7 +171,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
                 k0_2.i("this$0", activity);
                 AnalyticsHelper.logEvent(activity, "Vault_M_Phts_Crte_Fol");
-                String primaryFolder = AppConstants.primaryFolder;
+                String primaryFolder = AppConstants.PHOTO_DIR;
                 try {
                     final CreateFolderDialogBinding createFolderDialogBinding = CreateFolderDialogBinding.inflate(activity.getLayoutInflater());
                     k_2 alertDialogBuilder = new k_2(activity, R.style.DialogThemeCenter);
@@ -207,7 +207,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                     activity.isSelectionMode = true;
                     // Every capture writes to the same temp.jpg, so each photo replaces the last
                     // one until it is moved.
-                    File file = new File(AppConstants.getBasePath(activity), "temp.jpg");
+                    File file = new File(AppConstants.getVaultPath(activity), "temp.jpg");
                     Uri uri;
                     // From API 23 the camera app gets a content URI through the FileProvider named
                     // after the package plus ".provider"; older versions use a plain file URI.
@@ -420,11 +420,11 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                 k0_2.i("this$0", activity);
                 activity.dismissMoveDialog();
                 // Example: a base path "B", primary folder "P" and sub folder "S" give "B/P/S".
-                String path = (AppConstants.getBasePath(activity) + "/") + (AppConstants.primaryFolder + "/") + AppConstants.subFolder;
+                String path = (AppConstants.getVaultPath(activity) + "/") + (AppConstants.PHOTO_DIR + "/") + AppConstants.DEFAULT_FOLDER_NAME;
                 Log.d(AppConstants.TAG, "defaultFolderPathImages :: " + path);
                 Intent intent = new Intent(activity, ActivitySoldaNoVideos.class);
                 intent.putExtra("path", path);
-                intent.putExtra("title", AppConstants.subFolder);
+                intent.putExtra("title", AppConstants.DEFAULT_FOLDER_NAME);
                 intent.putExtra("from", activity.from);
                 activity.startActivity(intent);
                 return;

@@ -33,7 +33,7 @@ suspend fun hidePhotosCoroutine(
             if ((checkBoxHolder.e as CheckBox).isChecked) {
                 activity.moveFileToVault(sourceFolder)
                 val targetFolder =
-                    File(AppConstants.getVaultPath(activity) + "/" + AppConstants.HIDDEN_DIR)
+                    File(AppConstants.getVaultPath(activity) + "/" + AppConstants.RECYCLE_BIN_DIR)
                 copyFileWithCheck(activity,sourceFolder, targetFolder,)
 
             } else {

@@ -30,8 +30,8 @@ public final class ImagePageFragment extends Fragment {
         ZoomClass imageView = new ZoomClass(requireContext(), null);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int position = requireArguments().getInt(ARG_POSITION);
-        if (position < AppConstants.imageList.size()) {
-            Glide.with(this).load(((GalleryPhotoVideo) AppConstants.imageList.get(position)).path).into(imageView);
+        if (position < AppConstants.photosPathList.size()) {
+            Glide.with(this).load(((GalleryPhotoVideo) AppConstants.photosPathList.get(position)).path).into(imageView);
         }
         return imageView;
     }

@@ -16,7 +16,7 @@ public final class ImagePagerAdapter extends e_2 {
      */
     @Override
     public final int a() {
-        return AppConstants.imageList.size();
+        return AppConstants.photosPathList.size();
     }
 
     @Override

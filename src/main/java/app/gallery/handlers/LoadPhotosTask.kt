@@ -17,8 +17,8 @@ import app.callbacks.p_2
 suspend fun loadPhotoFolders(activity: Activity_Hide_Photos, callback: Function2<*, *, *>) {
     val folders: ArrayList<Folder> = ArrayList()
     try {
-        val listFiles = File( AppConstants.storageRoot(activity) + "/" + AppConstants.PHOTO_DIR).listFiles()
-        val file = File(AppConstants.storageRoot(activity) +"/"+  AppConstants.PHOTO_DIR);
+        val listFiles = File( AppConstants.getVaultPath(activity) + "/" + AppConstants.PHOTO_DIR).listFiles()
+        val file = File(AppConstants.getVaultPath(activity) +"/"+  AppConstants.PHOTO_DIR);
         val folderExists =  file.exists() && file.isDirectory();
         Log.d(AppConstants.TAG, " if c1 $folderExists")
         // listFiles() is null when the path is not a readable directory, so both checks guard the

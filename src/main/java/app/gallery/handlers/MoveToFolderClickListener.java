@@ -70,9 +70,9 @@ public final class MoveToFolderClickListener implements View.OnClickListener {
             StringUtils.printJoined("  name ", folderName, AppConstants.TAG);
             destinationHolder.value = folderName;
             try {
-                String rootFolder = AppConstants.PHOTOS_DIR;
+                String rootFolder = AppConstants.PHOTO_DIR;
                 String relativePath = "/" + rootFolder + "/" + folderName;
-                File file = new File(AppConstants.getMediaStorageDir(target), relativePath);
+                File file = new File(AppConstants.getVaultPath(target), relativePath);
                 if (!file.exists()) {
                     Log.d(AppConstants.TAG, "  !mediaStorageDir.exists() ");
                     // A failed mkdirs is only logged and the copy is still attempted, so it may
@@ -82,7 +82,7 @@ public final class MoveToFolderClickListener implements View.OnClickListener {
                         Log.d(AppConstants.TAG, "  failed to create directory ");
                     }
                 }
-                String rootPath = AppConstants.getMediaStorageDir(target) + "/" + rootFolder;
+                String rootPath = AppConstants.getVaultPath(target) + "/" + rootFolder;
                 // Built from the same root and name as the folder created above, e.g. storage dir
                 // plus "/Vault/Trip".
                 String destinationPath = rootPath + "/" + destinationHolder.value;

@@ -66,7 +66,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", target);
                     // The path always comes from the pager's current page in the shared
                     // galleryItems list. If the pager and the list disagree, get throws.
-                    target.imagePath = ((GalleryPhotoVideo) AppConstants.galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
+                    target.imagePath = ((GalleryPhotoVideo) AppConstants.photosPathList.get(target.getBinding().pager.getCurrentItem())).path;
                     try {
                         d_2 dialogBinding = d_2.b(target.getLayoutInflater());
                         AlertDialogBuilder builder = new AlertDialogBuilder(target, R.style.DialogThemeCenter);
@@ -97,7 +97,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
-                    target.imagePath = ((GalleryPhotoVideo) AppConstants.galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
+                    target.imagePath = ((GalleryPhotoVideo) AppConstants.photosPathList.get(target.getBinding().pager.getCurrentItem())).path;
                     target.showPictureDirDialog();
                     return;
                     }
@@ -106,7 +106,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     try {
-                        ArrayList galleryItems = AppConstants.galleryItems;
+                        ArrayList galleryItems = AppConstants.photosPathList;
                         ActivityViewImage target = this.activity;
                         target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                         // The path is read again from the current page instead of reusing
@@ -125,7 +125,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     try {
                         ArrayList directoryList = SelectedFolderNames.names;
                         Log.d(AppConstants.TAG, " :dirlist " + directoryList);
-                        ArrayList galleryItems = AppConstants.galleryItems;
+                        ArrayList galleryItems = AppConstants.photosPathList;
                         target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
                         // A directory list of exactly one entry is treated as having no private
                         // folders to choose from, so a toast is shown instead of the dialog.
@@ -146,7 +146,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
-                        ArrayList galleryItems = AppConstants.galleryItems;
+                        ArrayList galleryItems = AppConstants.photosPathList;
                         // Unlike action 3, this checks for an empty list before indexing into it.
                         if (!galleryItems.isEmpty()) {
                             target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;
@@ -170,10 +170,10 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         target.releaseAdsThenContinue();
                         String string = target.getString(R.string.deleted_successfully);
                         Intrinsics.checkNotNullExpressionValue("getString(R.string.deleted_successfully)", string);
-                        AppConstants.showMessage(target, string);
+                        AppConstants.showToast(target, string);
                         return;
                     } catch (Exception e) {
-                        Log.d(AppConstants.ERROR_TAG, " Exception DGH45  " + e + " ");
+                        Log.d(AppConstants.TAG_ERROR, " Exception DGH45  " + e + " ");
                         return;
                     }
                     }
@@ -211,7 +211,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         // name is validated.
                         DialogRef nameHolder = new DialogRef();
                         nameHolder.value = "";
-                        String appName = AppConstants.PHOTOS_DIR;
+                        String appName = AppConstants.PHOTO_DIR;
                         DialogRef pathHolder = new DialogRef();
                         pathHolder.value = "";
                         CreateFolderDialogBinding inflate = CreateFolderDialogBinding.inflate(target.getLayoutInflater());

@@ -135,9 +135,9 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     // a non-null base folder to the create handler.
                     dialogRef2.X = "";
                     if (k0_2.a(receiver.accessedBy, "Photos")) {
-                        dialogRef2.X = AppConstants.PHOTOS_FOLDER;
+                        dialogRef2.X = AppConstants.PHOTO_DIR;
                     } else if (k0_2.a(receiver.accessedBy, "Videos")) {
-                        dialogRef2.X = AppConstants.VIDEOS_FOLDER;
+                        dialogRef2.X = AppConstants.VIDEO_DIR;
                     }
                     CreateFolderDialogBinding dialogBinding = CreateFolderDialogBinding.inflate(receiver.getLayoutInflater());
                     f.k_2 builder = new f.k_2(receiver, R.style.DialogThemeCenter);

@@ -23,8 +23,8 @@ suspend fun loadPhotosCoroutine(activity: ActivityFolderPhotosVideos) {
             // empty segment between two slashes.
             var dirPath: String = ""
             if (activity.accessedBy.equals("Photos"))
-                dirPath = AppConstants.PHOTOS_DIR
-            else if (activity.accessedBy.equals("Videos")) dirPath = AppConstants.VIDEOS_DIR
+                dirPath = AppConstants.PHOTO_DIR
+            else if (activity.accessedBy.equals("Videos")) dirPath = AppConstants.VIDEO_DIR
             validPositions.add(index)
             val targetPathWithDir =
                 AppConstants.getVaultPath(activity) + "/" + dirPath + "/" + activity.accessedByPath

@@ -58,7 +58,7 @@ suspend fun loadVideosCoroutine(
             val typeIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.MIME_TYPE)
             var type: String? =
                 if (it.isNull(typeIndex)) null else it.getString(typeIndex)
-            Log.d(AppConstants.LOG_TAG, "Name: " + name)
+            Log.d(AppConstants.TAG, "Name: " + name)
 
             // A null column turns into the string "null" and the row is still added.
             val mediaUri = path.toString()

@@ -100,11 +100,11 @@ public final class RemovePhotosCoroutine extends SuspendLambda implements Functi
                             ((MaterialButton) inflate.actionButton).setOnClickListener(new FolderActionClickListener(activity, 6));
                             ((TextView) inflate.actionText).setOnClickListener(new FolderActionClickListener(activity, 7));
                         } catch (Exception e) {
-                            Log.d(AppConstants.ERROR_TAG, " Exception ZCYTR : " + e);
+                            Log.d(AppConstants.TAG_ERROR, " Exception ZCYTR : " + e);
                         }
                     }
                 } catch (Exception e2) {
-                    w61.p(" Exception BCVGY6 : ", e2, AppConstants.ERROR_TAG);
+                    w61.p(" Exception BCVGY6 : ", e2, AppConstants.TAG_ERROR);
                 }
                 return Unit.INSTANCE;
             }

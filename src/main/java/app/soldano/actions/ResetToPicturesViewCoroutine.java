@@ -76,7 +76,7 @@ public final class ResetToPicturesViewCoroutine extends SuspendLambda implements
                         ((CheckBox) soldaNoBinding2.k).setVisibility(8);
                         // Rescans the public Pictures directory, even when the moved items were
                         // videos.
-                        AnalyticsHelper.refreshMedia(activitySoldaNoVideos, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
+                        AnalyticsHelper.scanFile(activitySoldaNoVideos, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
                         x20 soldaNoBinding3 = activitySoldaNoVideos.binding;
                         if (soldaNoBinding3 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) ((TrashBinding) soldaNoBinding3.n).clBottomControlsTab;

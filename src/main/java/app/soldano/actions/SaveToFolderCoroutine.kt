@@ -36,8 +36,8 @@ suspend fun saveToFolderCoroutine(
                     var pictureFileFullPath = photo.path
                     var dirPath: String = ""
                     if (activity.accessedBy.equals("Photos"))
-                        dirPath = AppConstants.PHOTOS_DIR
-                    else if (activity.accessedBy.equals("Videos")) dirPath = AppConstants.VIDEOS_DIR
+                        dirPath = AppConstants.PHOTO_DIR
+                    else if (activity.accessedBy.equals("Videos")) dirPath = AppConstants.VIDEO_DIR
                     // Only copied items are recorded, so items that are skipped stay in the list.
                     validPositions.add(index)
                     val targetPathWithDir =
@@ -63,6 +63,6 @@ suspend fun saveToFolderCoroutine(
             RemovePhotosCoroutine(activity, ArrayList(validPositions.sortedDescending()), null).invoke(this, null)
         }
     } catch (e: Exception) {
-        w61.p(" Exception NHG66 : ", e, AppConstants.LOG_TAG)
+        w61.p(" Exception NHG66 : ", e, AppConstants.TAG)
     }
 }

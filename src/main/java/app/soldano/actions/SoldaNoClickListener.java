@@ -217,7 +217,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     AnalyticsHelper.logEvent(activitySoldaNoVideos, "Add_Camera_photos_inside");
                     // f71.f is cleared before launching the camera; other code reads this flag.
                     f71.f = false;
-                    File file = new File(AppConstants.getAppFolder(activitySoldaNoVideos), "temp.jpg");
+                    File file = new File(AppConstants.getVaultPath(activitySoldaNoVideos), "temp.jpg");
                     Uri fromFile;
                     // From API 23 a FileProvider content URI is used under the authority
                     // packageName + ".provider"; older versions pass a plain file URI.
@@ -340,7 +340,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 if (indexOf2 != -1) {
                     // The move runs in VideosActionRunner variant 1 after the interstitial flow
                     // completes.
-                    InterstitialLoader.showInterstitial(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf2)).adUnitId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 1));
+                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf2)).adUnitId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 1));
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 if (indexOf != -1) {
                     // Same lookup as action 8, but runs VideosActionRunner variant 0, which is the
                     // photos confirm path.
-                    InterstitialLoader.showInterstitial(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf)).adUnitId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 0));
+                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf)).adUnitId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 0));
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ public final class VideosActionRunner implements MenuActionListener {
                 try {
                     activitySoldaNoVideos.dismissRestoreDialog();
                 } catch (Exception e) {
-                    w61.p(" : Exception HJE48   ", e, AppConstants.LOG_TAG);
+                    w61.p(" : Exception HJE48   ", e, AppConstants.TAG);
                 }
                 // The loading dialog is shown before launch because the exporter runs off the main
                 // thread on the default dispatcher.

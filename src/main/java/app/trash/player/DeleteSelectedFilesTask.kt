@@ -28,19 +28,19 @@ class DeleteSelectedFilesTask(
                 // The path checks are tried in order and only the first match moves the file;
                 // paths matching none are only deleted.
                 if (b61.D(file.path)) {
-                    val destPath = AppConstants.rootPath(activity) + "/" + AppConstants.IMAGE_DIR + "/" +
+                    val destPath = AppConstants.getVaultPath(activity) + "/" + AppConstants.PHOTO_DIR + "/" +
                             AppConstants.TRASH_DIR
                     activity.moveFile(file, File(destPath))
                 } else if (b61.Z(file.path)) {
-                    val destPath = AppConstants.rootPath(activity) + "/" + AppConstants.VIDEO_DIR + "/" +
+                    val destPath = AppConstants.getVaultPath(activity) + "/" + AppConstants.VIDEO_DIR + "/" +
                             AppConstants.TRASH_DIR
                     activity.moveFile(file, File(destPath))
                 } else if (b61.f(file.path)) {
-                    val destPath = AppConstants.rootPath(activity) + "/" + AppConstants.AUDIO_DIR + "/" +
+                    val destPath = AppConstants.getVaultPath(activity) + "/" + AppConstants.AUDIO_DIR + "/" +
                             AppConstants.TRASH_DIR
                     activity.moveFile(file, File(destPath))
                 } else if (b61.s(file.path)) {
-                    val destPath = AppConstants.rootPath(activity) + "/" + AppConstants.DOCUMENT_DIR + "/" +
+                    val destPath = AppConstants.getVaultPath(activity) + "/" + AppConstants.DOCUMENT_DIR + "/" +
                             AppConstants.TRASH_DIR
                     activity.moveFile(file, File(destPath))
                 }

@@ -363,7 +363,7 @@ public final class TrashClickListener implements View.OnClickListener {
 
                 if (index != -1) {
                     // ActivityActionCallback mode 7 is passed as the callback for after the ad.
-                    InterstitialLoader.showInterstitial(((AdConfigEntry) AdConfigRegistry.entries.get(index)).adId,
+                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.entries.get(index)).adId,
                             trash, f71.W, new ActivityActionCallback(trash, 7));
                 }
                 return;

@@ -54,7 +54,7 @@ public final class TrashFileLoadCoroutine extends SuspendBlock implements Combin
             // getExternalFilesDir may return null when external storage is unavailable;
             // concatenation then yields a path starting with "null".
             File externalFilesDir = $this$invokeSuspend.getExternalFilesDir((String) null);
-            String str = AppConstants.trashFolder;
+            String str = AppConstants.RECYCLE_BIN_DIR;
             // Mode 1 of the updater makes the refresh also reset selection and the spinner.
             $this$invokeSuspend.loadTrashFiles(externalFilesDir + "/" + str, new TrashListUpdater($this$invokeSuspend, 1));
             return VoidResult.INSTANCE;

@@ -168,10 +168,10 @@ public final class ClickListener implements View.OnClickListener {
                 // returns true. On false the dialog stays open with no message.
                 if (this$0.createHiddenFolder(obj, AppConstants.AUDIO_HIDE_TYPE)) {
                     this$0.runAfterAd(new RemoveDocumentsSuspend(this$0, 1));
-                    this$0.dismissNewFolderDialog();
+                    this$0.onCreateFolderDialogCancel();
                 }
             } catch (Exception e) {
-                w61.p("  Exception GY4576 ", e, AppConstants.LOG_TAG);
+                w61.p("  Exception GY4576 ", e, AppConstants.TAG);
             }
         } else {
             Toast.makeText(this$0, this$0.getString(R.string.invalid_folder_name), 0).show();
@@ -230,8 +230,8 @@ public final class ClickListener implements View.OnClickListener {
         Checks.checkParameter("this$0", this$0);
         Checks.checkParameter("$filterSBinding", filterSBinding);
         String str = AppConstants.DOWNLOAD_TAG;
-        Logger.logValue("dateMode ", this$0.dateFilterMode, str);
-        Logger.logValue("categoryMode ", this$0.categoryFilterMode, str);
+        Logger.logCount("dateMode ", this$0.dateFilterMode, str);
+        Logger.logCount("categoryMode ", this$0.categoryFilterMode, str);
         boolean allChecked = ((RadioButton) filterSBinding.rbAll).isChecked();
         int index = 0;
         // When "all" is chosen the full list is shown only if no date filter is active. Otherwise
@@ -643,7 +643,7 @@ public final class ClickListener implements View.OnClickListener {
                         this$02.isLaunched = true;
                     }
                 } catch (Exception e) {
-                    w61.p(" Exception HUD93 ", e, AppConstants.LOG_TAG);
+                    w61.p(" Exception HUD93 ", e, AppConstants.TAG);
                     return;
                 }
                 try {
@@ -682,7 +682,7 @@ public final class ClickListener implements View.OnClickListener {
                     this$02.dismissProgressDialog(); // the type filter dialog is kept in progressDialog
                     return;
                 } catch (Exception e2) {
-                    w61.p(" Exception HUD93 ", e2, AppConstants.LOG_TAG);
+                    w61.p(" Exception HUD93 ", e2, AppConstants.TAG);
                     return;
                 }
             case 4:
@@ -741,11 +741,11 @@ public final class ClickListener implements View.OnClickListener {
                             obj3 = obj3 + "(0)";
                         }
                         if (this$05.createHiddenFolder(obj3, AppConstants.DOCUMENT_HIDE_TYPE)) {
-                            this$05.dismissNewFolderDialog();
-                            this$05.runAfterAd(new FolderUpdateFunction(this$05, 1));
+                            this$05.dismissCreateFolderDialog();
+                            this$05.loadFolders(new FolderUpdateFunction(this$05, 1));
                         }
                     } catch (Exception e3) {
-                        w61.p("  Exception GY4576 ", e3, AppConstants.LOG_TAG);
+                        w61.p("  Exception GY4576 ", e3, AppConstants.TAG);
                     }
                 } else {
                     Toast.makeText(this$05, this$05.getString(R.string.invalid_folder_name), 0).show();
@@ -779,8 +779,8 @@ public final class ClickListener implements View.OnClickListener {
                             AnalyticsHelper.logEvent(this$07, "BtnContinue_Settings_Lang");
                             // The display name is stored under prefsName, and previousLanguage is
                             // passed to setLanguageCode, as the code there expects.
-                            this$07.getPreferences().putString(this$07.getPreferences().prefsName, languageAdapter.selectedLanguage);
-                            this$07.getPreferences().setLanguageCode(languageAdapter.previousLanguage);
+                            this$07.getPreferences().saveString(this$07.getPreferences().appLanguageKey, languageAdapter.selectedLanguage);
+                            this$07.getPreferences().setLanguage(languageAdapter.previousLanguage);
                             Intent intent = new Intent();
                             intent.putExtra("languageChanged", true);
                             // Result -1 is Activity.RESULT_OK; the "languageChanged" extra tells
@@ -789,8 +789,8 @@ public final class ClickListener implements View.OnClickListener {
                             this$07.finishSettings();
                         } else {
                             AnalyticsHelper.logEvent(this$07, "BtnContinue_Main_Lang");
-                            this$07.getPreferences().putString(this$07.getPreferences().prefsName, languageAdapter.selectedLanguage);
-                            this$07.getPreferences().setLanguageCode(languageAdapter.previousLanguage);
+                            this$07.getPreferences().saveString(this$07.getPreferences().appLanguageKey, languageAdapter.selectedLanguage);
+                            this$07.getPreferences().setLanguage(languageAdapter.previousLanguage);
                             AnalyticsHelper.logEvent(this$07, "UserSelects_".concat(StringHelper.normalizeName(languageAdapter.selectedLanguage, " ")));
                             // The ad is shown when the controller is not yet loaded, and
                             // continueToMain is called directly when it is loaded, exactly as the
@@ -805,9 +805,9 @@ public final class ClickListener implements View.OnClickListener {
                         AnalyticsHelper.logEvent(this$07, "UserSelects_English_Default");
                         AnalyticsHelper.logEvent(this$07, "BtnContinue_Main_Lang");
                         int selectedIndex = languageAdapter.selectedIndex;
-                        Log.d(AppConstants.LOG_TAG, "onAdClosed: index :: " + selectedIndex);
-                        this$07.getPreferences().putString(this$07.getPreferences().prefsName, "English");
-                        this$07.getPreferences().setLanguageCode("en");
+                        Log.d(AppConstants.TAG, "onAdClosed: index :: " + selectedIndex);
+                        this$07.getPreferences().saveString(this$07.getPreferences().appLanguageKey, "English");
+                        this$07.getPreferences().setLanguage("en");
                         if (!this$07.getInterstitialController().isLoaded) {
                             this$07.getInterstitialController().showAd(this$07, f71.l, new ActivityActionCallback(this$07, 4));
                         } else {
@@ -840,7 +840,7 @@ public final class ClickListener implements View.OnClickListener {
                 String destinationFolder = (String) obj2;
                 Checks.checkParameter("this$0", this$09);
                 this$09.dismissPictureDirDialog();
-                StringUtils.printJoined(" destination-folder ", destinationFolder, AppConstants.LOG_TAG);
+                StringUtils.printJoined(" destination-folder ", destinationFolder, AppConstants.TAG);
                 String imagePath = this$09.imagePath;
                 Checks.checkExpression("destinationFolder", destinationFolder);
                 try {
@@ -848,7 +848,7 @@ public final class ClickListener implements View.OnClickListener {
                     // shows.
                     ActivityViewImage.copyRecursively(imagePath, destinationFolder);
                 } catch (Exception e4) {
-                    w61.p(" : Exception VUfr84   ", e4, AppConstants.LOG_TAG);
+                    w61.p(" : Exception VUfr84   ", e4, AppConstants.TAG);
                 }
                 // Only the "Trash" folder gets a non-cancelable dialog preset to "Default"; other
                 // folders show the move success dialog.
@@ -887,7 +887,7 @@ public final class ClickListener implements View.OnClickListener {
                         return;
                     }
                     String obj4 = ((Spinner) chooseFolderDialogBinding2.s0).getSelectedItem().toString();
-                    Log.d(AppConstants.LOG_TAG, " destination-folder " + obj4);
+                    Log.d(AppConstants.TAG, " destination-folder " + obj4);
                     // "New Folder" opens the create prompt for the current image instead of moving
                     // it.
                     if (Checks.areEqual(obj4, "New Folder")) {
@@ -1022,7 +1022,7 @@ public final class ClickListener implements View.OnClickListener {
                             this$014.dismissSecondDialog();
                         }
                     } catch (Exception e5) {
-                        w61.p("  Exception FIO543 ", e5, AppConstants.LOG_TAG);
+                        w61.p("  Exception FIO543 ", e5, AppConstants.TAG);
                     }
                 } else {
                     Toast.makeText(this$014, this$014.getString(R.string.invalid_folder_name), 0).show();
@@ -1090,7 +1090,7 @@ public final class ClickListener implements View.OnClickListener {
                         this$017.adFlag = true;
                     }
                 } catch (Exception e6) {
-                    w61.p(" Exception ", e6, AppConstants.LOG_TAG);
+                    w61.p(" Exception ", e6, AppConstants.TAG);
                     return;
                 }
                 try {
@@ -1126,7 +1126,7 @@ public final class ClickListener implements View.OnClickListener {
                     this$017.dismissConfirmDialog();
                     return;
                 } catch (Exception e7) {
-                    w61.p(" Exception ", e7, AppConstants.LOG_TAG);
+                    w61.p(" Exception ", e7, AppConstants.TAG);
                     return;
                 }
             case 20:

@@ -220,7 +220,7 @@ public final class VaultSettingsClickListener
                 {
                     // Without a connection the premium screen is never opened and a no-internet
                     // toast is shown instead.
-                    if (activity.getInternetController().isConnected()) {
+                    if (activity.getInternetController().isOnline()) {
                         // adHelper holds the product details once they are loaded; until then the
                         // user is asked to wait.
                         if (activity.adHelper == null) {
@@ -285,7 +285,7 @@ public final class VaultSettingsClickListener
 
             case 16: {
                 AnalyticsHelper.logEvent(this.activity, "SettingsChangePattern");
-                String pattern = this.activity.getPreference().getPattern();
+                String pattern = this.activity.getPreference().getOtpPatternPin();
                 // With no saved pattern, both this entry and the on/off switch send the user to
                 // set one first.
                 if (pattern == null || pattern.length() == 0) {
@@ -303,12 +303,12 @@ public final class VaultSettingsClickListener
 
             case 17: {
                 AnalyticsHelper.logEvent(this.activity, "SettingsPatternOnOff");
-                String pattern = this.activity.getPreference().getPattern();
+                String pattern = this.activity.getPreference().getOtpPatternPin();
                 if (pattern == null || pattern.length() == 0) {
                     Intent intent = new Intent(this.activity, ActivityPattrenView.class);
                     intent.putExtra("type", "setPattern");
                     this.activity.startActivity(intent);
-                } else if (this.activity.getPreference().getPin() == null && this.activity.getBinding().patternSwitch.isChecked()) {
+                } else if (this.activity.getPreference().getOtpPin() == null && this.activity.getBinding().patternSwitch.isChecked()) {
                     String message = this.activity.getString(R.string.cant_disable_prim);
                     AppConstants.showToast(this.activity, message);
                 } else {
@@ -317,7 +317,7 @@ public final class VaultSettingsClickListener
                     // from the switch, so the UI and the preference always match.
                     boolean checked = !this.activity.getBinding().patternSwitch.isChecked();
                     binding.patternSwitch.setChecked(checked);
-                    this.activity.getPreference().setPatternEnabled(this.activity.getBinding().patternSwitch.isChecked());
+                    this.activity.getPreference().setOtpPatternEnabled(this.activity.getBinding().patternSwitch.isChecked());
                 }
 
                 return;
@@ -366,7 +366,7 @@ public final class VaultSettingsClickListener
             SettingsBinding binding = this.activity.getBinding();
             boolean checked = !this.activity.getBinding().talviTecSwitch.isChecked();
             binding.talviTecSwitch.setChecked(checked);
-            this.activity.getPreference().setTalviTecEnabled(this.activity.getBinding().talviTecSwitch.isChecked());
+            this.activity.getPreference().setTalviTecFeature(this.activity.getBinding().talviTecSwitch.isChecked());
             if (this.activity.getBinding().talviTecSwitch.isChecked()) {
                 AnalyticsHelper.logEvent(this.activity.getActivity(), "Vault_Stng_Intrde_Selfi_On");
             } else {

@@ -33,10 +33,10 @@ public class LanguagePreferencesTest {
     public void settersWriteTheKeysThatTheLockAndHomeRead() {
         Context context = RuntimeEnvironment.getApplication();
         LanguagePreferences preferences = new LanguagePreferences(context);
-        preferences.setPatternEnabled(true);
-        preferences.setTalviTecEnabled(true);
+        preferences.setOtpPatternEnabled(true);
+        preferences.setTalviTecFeature(true);
         preferences.setIntruderCaught(true);
-        preferences.saveSecurityAnswer("Rex");
+        preferences.setSecurityQuestion("Rex");
         SharedPreferences file = context.getSharedPreferences("VAULT_APP_PREF", 0);
         assertTrue(file.getBoolean("otpPatternEnabled", false));
         assertTrue(file.getBoolean("isTalviTecFeature", false));
@@ -44,6 +44,6 @@ public class LanguagePreferencesTest {
         assertEquals("Rex", preferences.getRecoveryData());
         preferences.clearAll();
         assertNull(preferences.getRecoveryData());
-        assertNull(preferences.getPattern());
+        assertNull(preferences.getOtpPatternPin());
     }
 }

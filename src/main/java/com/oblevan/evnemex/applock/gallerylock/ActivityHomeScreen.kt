@@ -65,7 +65,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
             val adOnExit = f71.i
             showAd(exitDialogBinding.adFrame, adOnExit)
             try {
-                val showRating = preference.sharedPrefs.getBoolean("showRatingOnExit", true)
+                val showRating = preference.preferences.getBoolean("showRatingOnExit", true)
                 exitDialogBinding.ratingBarExit.visibility = (if (showRating) View.VISIBLE else View.GONE)
                 exitDialogBinding.ratingBarExit.setOnRatingBarChangeListener(
                     RatingChangeListener(
@@ -113,7 +113,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
                             // folder whose subitems count as five gives folderCount 1 and
                             // fileCount 7.
                             folderCount++
-                            fileCount += AnalyticsHelper.countSubItems(f)
+                            fileCount += AnalyticsHelper.countFiles(f)
                         } else {
                             fileCount++
                         }
@@ -131,7 +131,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
         interRequestConfig["KEY_HOME"] = f71.j
 
         val app = App.instance as App
-        val wasPremium = app.getPremiumManager().isPremium()
+        val wasPremium = app.getPremiumManager().isAppPurchased()
 
         // The open-ad manager is wired only once per process, and only for non-premium users while
         // the remote flag is on.
@@ -171,13 +171,13 @@ class ActivityHomeScreen : InjectionSwitch(0) {
 
 
         // The first-visit flag is written once and is never set back to false here.
-        val isFirstTime = preference.sharedPrefs.getBoolean("firstTimeMainScreenDone", false)
+        val isFirstTime = preference.preferences.getBoolean("firstTimeMainScreenDone", false)
         if (!isFirstTime) {
-            preference.sharedPrefs.edit { putBoolean("firstTimeMainScreenDone", true) }
+            preference.preferences.edit { putBoolean("firstTimeMainScreenDone", true) }
         }
 
         // Premium button is hidden for pro users
-        if (preference.isPro()) {
+        if (preference.isAppPurchased()) {
             binding.btnPremium.visibility = View.GONE
         } else {
             binding.btnPremium.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
 
 
         // Day/night toggle icon follows the stored mode
-        if (preference.sharedPrefs.getBoolean("darkModeCheck", false)) {
+        if (preference.preferences.getBoolean("darkModeCheck", false)) {
             binding.btnDarkAndNight.setImageResource(R.drawable.day)  // Day icon
         } else {
             binding.btnDarkAndNight.setImageResource(R.drawable.night)  // Night icon
@@ -266,13 +266,13 @@ class ActivityHomeScreen : InjectionSwitch(0) {
             // The vault folders are created on every resume once storage permission is present;
             // mkdirs on folders that already exist just returns false.
             if (storagePermission) {
-                createFolder(AppConstants.FOLDER_PHOTOS)
-                createFolder(AppConstants.FOLDER_VIDEOS)
-                createFolder(AppConstants.FOLDER_DOCS)
+                createFolder(AppConstants.PHOTO_DIR)
+                createFolder(AppConstants.VIDEO_DIR)
+                createFolder(AppConstants.DOCUMENT_DIR)
                 createFolder(AppConstants.FOLDER_INTRUDER)
                 // The audio folder is created without a marker entry, unlike the four folders
                 // above.
-                File("${AppConstants.getVaultPath(this)}/" + AppConstants.FOLDER_AUDIO).mkdirs()
+                File("${AppConstants.getVaultPath(this)}/" + AppConstants.AUDIO_DIR).mkdirs()
             }
 
             if (storagePermission && cameraPermission) {
@@ -294,7 +294,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
 
             // The flag stays set until a button in the dialog clears it, so the dialog appears
             // again on each resume until the user acts on it.
-            if (preference.sharedPrefs.getBoolean("intruderCaught", false)) {
+            if (preference.preferences.getBoolean("intruderCaught", false)) {
                 showIntruderCaughtDialog()
             }
 
@@ -326,12 +326,12 @@ class ActivityHomeScreen : InjectionSwitch(0) {
                 intruderBinding.btnViewIntruder.setOnClickListener {
                     // The flag is cleared before navigating, so returning to this screen does not
                     // show the dialog again.
-                    preference.sharedPrefs.edit { putBoolean("intruderCaught", false) }
+                    preference.preferences.edit { putBoolean("intruderCaught", false) }
                     dismissIntruderDialog()
                     startActivity(Intent(activity, ActivityIntrtuderSelfieImages::class.java))
                 }
                 intruderBinding.btnCancleIntruder.setOnClickListener {
-                    preference.sharedPrefs.edit { putBoolean("intruderCaught", false) }
+                    preference.preferences.edit { putBoolean("intruderCaught", false) }
                     dismissIntruderDialog()
                 }
             } catch (e: Exception) {

@@ -123,7 +123,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
                                 11
                             )
                             setContentView(mBinding.root)
-                            AnalyticsHelper.logScreenView(this, "ExoPlayerActivity")
+                            AnalyticsHelper.logScreen(this, "ExoPlayerActivity")
                             // Any failure while setting up audio, views or the player is logged
                             // and swallowed. The activity then stays open without a prepared
                             // player.

@@ -38,8 +38,8 @@ fun HomeLogo(activity: ActivityHomeScreen) {
 
 /** Day/night button: switches the theme and remembers it (darkModeCheck). */
 fun DarkNightMode(activity: ActivityHomeScreen) {
-    val dark = !activity.preference.sharedPrefs.getBoolean("darkModeCheck", false)
-    activity.preference.sharedPrefs.edit { putBoolean("darkModeCheck", dark) }
+    val dark = !activity.preference.preferences.getBoolean("darkModeCheck", false)
+    activity.preference.preferences.edit { putBoolean("darkModeCheck", dark) }
     activity.binding.btnDarkAndNight.setImageResource(if (dark) R.drawable.day else R.drawable.night)
     AppCompatDelegate.setDefaultNightMode(if (dark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
 }

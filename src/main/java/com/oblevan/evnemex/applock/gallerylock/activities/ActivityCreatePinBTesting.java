@@ -62,11 +62,6 @@ public final class ActivityCreatePinBTesting extends InjectionSwitch {
         });
     }
 
-    /** After the ad that follows a created pattern. */
-    public void continueToNextScreen() {
-        openHome();
-    }
-
     public void openHome() {
         startActivity(new Intent(this, ActivityHomeScreen.class).putExtra("forActivityPinLock", false));
         finish();

@@ -63,7 +63,7 @@ class ActivitySplash : InjectionSwitch(5) {
         AnalyticsHelper.logEvent(this, "Splash_Launched")
 
         // Resets the home counter on every cold start through the splash.
-        preference.putInt("KEY_HOME", 0)
+        preference.saveInt("KEY_HOME", 0)
         MyData_Global.cachedItems.clear()
         val nativeKey = getString(R.string.native_ad_for_splash)
         val isEnabled = f71.F
@@ -76,7 +76,7 @@ class ActivitySplash : InjectionSwitch(5) {
         try {
             // Native ads from an earlier session are destroyed and their loaders marked destroyed
             // before the list is cleared; a failure on one holder does not stop the rest.
-            for (obj in AppConstants.nativeAdHolders) {
+            for (obj in AppConstants.adEntries) {
                 val adObject = (obj as AdEntry)
                 val adLoader = adObject.loader
                 try {
@@ -87,7 +87,7 @@ class ActivitySplash : InjectionSwitch(5) {
                 } catch (e: Exception) {
                 }
             }
-            AppConstants.nativeAdHolders.clear()
+            AppConstants.adEntries.clear()
         } catch (e: Exception) {
 
         }
@@ -115,7 +115,7 @@ class ActivitySplash : InjectionSwitch(5) {
 
         (App.appContext as App).initServices()
 
-        if (networkMonitor.network.isConnected() && networkMonitor.shouldFetch) {
+        if (networkMonitor.network.isOnline() && networkMonitor.shouldFetch) {
             // Cleared before the fetch so a concurrent call cannot start a second fetch; restored
             // in the catch below so a failed setup can be retried later.
             networkMonitor.shouldFetch = false
@@ -166,8 +166,8 @@ class ActivitySplash : InjectionSwitch(5) {
             try {
                 // The enabled check repeats the outer branch condition, so only the connectivity
                 // state decides here.
-                if (!adManager.connectivity.isActive() && enabled) {
-                    if (!adManager.networkMonitor.isConnected()) {
+                if (!adManager.connectivity.isAppPurchased() && enabled) {
+                    if (!adManager.networkMonitor.isOnline()) {
                         adManager.handler.postDelayed(AdManagerRunnable(adManager, 2), 1000L)
                     } else {
                         try {

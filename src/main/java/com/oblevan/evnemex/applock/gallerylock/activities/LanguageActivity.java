@@ -83,16 +83,11 @@ public final class LanguageActivity extends BaseNativeAdActivity {
         findViewById(R.id.btnLanguageDone).setOnClickListener(new ClickListener(adapter, 8, this));
     }
 
-    /** After the ad that follows the first-start choice. */
-    public void applyLanguage() {
-        continueToMain();
-    }
-
     /** First start: the language is asked once, then the lock is created or the PIN lock opens. */
     public void continueToMain() {
-        preference.prefs.edit().putBoolean("askLanguageOnStart", false).apply();
-        String pin = preference.getPin();
-        String pattern = preference.getPattern();
+        preference.preferences.edit().putBoolean("askLanguageOnStart", false).apply();
+        String pin = preference.getOtpPin();
+        String pattern = preference.getOtpPatternPin();
         if ((pin == null || pin.isEmpty()) && (pattern == null || pattern.isEmpty())) {
             startActivity(new Intent(this, ActivityCreatePinBTesting.class));
         } else {

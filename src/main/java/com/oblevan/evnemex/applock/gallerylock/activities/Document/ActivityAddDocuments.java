@@ -236,7 +236,7 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                     NullChecks.checkNotNullExpressionValue("path", path);
                     // Files under the app's hidden folder are skipped, so vault content is never
                     // offered for adding again. The prefix test is case-insensitive.
-                    if (!StringHelper.startsWithIgnoreCase(path, AppConstants.getStoragePath(this) + "/" + AppConstants.HIDDEN_FOLDER, false) && b61.s(path)) {
+                    if (!StringHelper.startsWithIgnoreCase(path, AppConstants.getVaultPath(this) + "/" + AppConstants.DOCUMENT_DIR, false) && b61.s(path)) {
                         String name = file.getName();
                         NullChecks.checkNotNullExpressionValue("file.name", name);
                         arrayList.add(new GalleryPhotoVideo(path, name, "", ""));

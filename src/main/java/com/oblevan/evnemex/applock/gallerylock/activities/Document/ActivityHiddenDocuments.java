@@ -283,7 +283,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
         // The native ad is placed into adFrame. The last argument is the screen name the ad loader
         // uses.
         loadAd(string4, "NATIVE_KEY_FOR_HIDDEN_DOCS", adsEnabled, adFrameHiddenDocuments, 1, "ActivityHiddenDocuments");
-        AnalyticsHelper.logScreenView(this, "ActivityHiddenDocuments");
+        AnalyticsHelper.logScreen(this, "ActivityHiddenDocuments");
         // The interstitial is loaded ahead of time so it is ready when files are moved back out of
         // the vault.
         getSingleInterRequestConfig().put("KEY_INTER_MOVE_TO_PUBLIC", f71.V);
@@ -305,7 +305,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
             throw null;
         }
         ((ImageView) ((ContentLayoutBinding) activityHidePhotosBinding4.n).backButton).setOnClickListener(new HiddenDocumentsClickListener(this, 0));
-        String tag = AppConstants.LOG_TAG;
+        String tag = AppConstants.TAG;
         StringUtils.printJoined(" : from ActivitySoldaNo ", sourceScreen, tag);
         isReady = true;
         this.adapterHiddenDocuments = new FileListAdapter(this, "PrivateDocuments", new SelectionUiCallback(this, 1));
@@ -486,7 +486,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
                 throw null;
             }
         } catch (Exception e) {
-            String message = AppConstants.LOG_TAG + " Exception OE03 " + e;
+            String message = AppConstants.TAG + " Exception OE03 " + e;
             System.out.println((Object) message);
         }
     }

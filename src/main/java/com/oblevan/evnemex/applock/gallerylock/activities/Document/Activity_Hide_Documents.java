@@ -96,7 +96,7 @@ public final class Activity_Hide_Documents extends InjectableActivity {
     @Override
     public void onResume() {
         super.onResume();
-        new java.io.File(AppConstants.getStorageRoot(this) + "/" + AppConstants.HIDDEN_FOLDER + "/" + AppConstants.DEFAULT_FOLDER_NAME).mkdirs();
+        new java.io.File(AppConstants.getVaultPath(this) + "/" + AppConstants.DOCUMENT_DIR + "/" + AppConstants.DEFAULT_FOLDER_NAME).mkdirs();
         refreshList();
     }
 
@@ -170,16 +170,7 @@ public final class Activity_Hide_Documents extends InjectableActivity {
 
     /** Creates the vault folder name (type: DOCUMENT_HIDE_TYPE) under Documents. */
     public final boolean createHiddenFolder(String name, String type) {
-        return createNewFolder(name, AppConstants.HIDDEN_FOLDER);
-    }
-
-    /** No ads are shown here; the folder list is read again at once. */
-    public final void runAfterAd(Combiner callback) {
-        loadFolders(callback);
-    }
-
-    public final void dismissNewFolderDialog() {
-        dismissCreateFolderDialog();
+        return createNewFolder(name, AppConstants.DOCUMENT_DIR);
     }
 
     public final void dismissCreateFolderDialog() {

@@ -414,7 +414,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
             ((CheckBox) downloadItemBinding.selectAllCheckBox).setChecked(false);
             updateSelectionUi(false);
             // Prepares the media root folder before either loader reads from it.
-            AnalyticsHelper.refreshFolder(this , new File(AppConstants.mediaRootPath.toString()));
+            AnalyticsHelper.scanFile(this , new File(AppConstants.DOCUMENTS_DIR.toString()));
             if (Intrinsics.areEqual(this.mediaType, "photo")) {
                 DownloadItemBinding downloadItemBinding2 = this.binding;
                 if (downloadItemBinding2 == null) {

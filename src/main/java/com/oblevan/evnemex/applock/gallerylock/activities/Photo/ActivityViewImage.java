@@ -191,8 +191,8 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
      */
     public final void moveFilesToFolder(String srcPath, String selectedFolder) {
         try {
-            String vaultFolder = AppConstants.PHOTOS_DIR;
-            String externalPath = AppConstants.getExternalPath(this) + "/" + vaultFolder;
+            String vaultFolder = AppConstants.PHOTO_DIR;
+            String externalPath = AppConstants.getVaultPath(this) + "/" + vaultFolder;
             String destinationPath = externalPath + "/" + selectedFolder;
             Log.d(AppConstants.TAG, " destination-folder externalPath " + destinationPath);
             copyRecursively(srcPath, destinationPath);
@@ -415,7 +415,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             }
             // In the special folder the regular bottom bar is replaced by the restore bar, unless
             // controls are hidden altogether.
-            if (this.folderName.equals(AppConstants.specialFolderName) && this.showBottomControls) {
+            if (this.folderName.equals(AppConstants.RECYCLE_BIN_DIR) && this.showBottomControls) {
                 getBinding().tabLayout.setVisibility(8);
                 getBinding().slide1.setVisibility(0);
             }
@@ -437,7 +437,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             TextView textView = getBinding().skipText;
             // The counter is 1-based: start position 2 with 10 items shows "3/10".
             int position = this.startPosition + 1;
-            ArrayList arrayList = AppConstants.mediaList;
+            ArrayList arrayList = AppConstants.photosPathList;
             textView.setText(position + "/" + arrayList.size());
             // A delayed task runs 1.5 s after setup.
             getHandler().postDelayed(new ActivityRefreshTask(16, this), 1500L);

@@ -339,8 +339,8 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
                 ((AppCompatButton) this.binding.d).setOnClickListener(new HidePhotosClickListener(this, 1));
                 // The default folder path is relative and is resolved under the media storage dir;
                 // a failed mkdirs is only logged, and execution goes on.
-                this.defaultFolderPath = "/" + AppConstants.MEDIA_FOLDER + "/Default";
-                File mediaStorageDir = new File(AppConstants.getMediaStorageDir(this), this.defaultFolderPath);
+                this.defaultFolderPath = "/" + AppConstants.PHOTO_DIR + "/Default";
+                File mediaStorageDir = new File(AppConstants.getVaultPath(this), this.defaultFolderPath);
                 if (!mediaStorageDir.exists()) {
                     Log.d(AppConstants.TAG, "  !mediaStorageDir.exists() ");
                     if (!mediaStorageDir.mkdirs()) {
@@ -383,7 +383,7 @@ public final class Activity_Hide_Photos extends InjectableActivity implements Ac
     @Override
     public final void onActivityResult(Object result) {
         if (Boolean.TRUE.equals(result)) {
-            copyRecursively(new File(AppConstants.getBasePath(this), "temp.jpg"), AppConstants.getMediaStorageDir(this) + this.defaultFolderPath);
+            copyRecursively(new File(AppConstants.getVaultPath(this), "temp.jpg"), AppConstants.getVaultPath(this) + this.defaultFolderPath);
         }
     }
 }

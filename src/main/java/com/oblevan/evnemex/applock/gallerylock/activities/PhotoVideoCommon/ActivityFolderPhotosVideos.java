@@ -356,7 +356,7 @@ public final class ActivityFolderPhotosVideos extends InjectionSwitch {
                                                     this.loadAd(adIntrestial, "NATIVE_KEY_FOR_GALLEY_PHOTOS_VIDEOS", isTestMode, adFrame, 4, "ActivityFolderPhotosVideos");
                                                     this.getInterRequestConfig().put("KEY_INTER_HIDE_BUTTON", f71.U);
 
-                                                    AnalyticsHelper.trackScreen(this, "ActivityFolderPhotosVideos");
+                                                    AnalyticsHelper.logScreen(this, "ActivityFolderPhotosVideos");
 
                                                     ConstraintLayout loadingScreen = (ConstraintLayout) ((ContentLayoutBinding) this.binding.loadingScreen).container;
                                                     // The loading screen is shown before a loader

@@ -271,7 +271,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
             if (topTabView == null) {
                 break bindViews;
             }
-            ContentLayoutBinding topTab = ContentLayoutBinding.bindTopTab(topTabView);
+            ContentLayoutBinding topTab = ContentLayoutBinding.bindTopBar(topTabView);
             missingId = R.id.tvDoneCustomappbar;
             View appBarView = ViewFinder.findChildViewById(view, R.id.tvDoneCustomappbar);
             if (appBarView == null) {
@@ -302,7 +302,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 }
                 LinearLayout adFrame = (LinearLayout) soldaNoBinding.b;
                 loadAd(string, "NATIVE_KEY_FOR_HIDDEN_PHOTOS", showAd, adFrame, 5, "ActivitySoldaNoVideos");
-                AnalyticsHelper.logScreenView(this, "ActivitySoldaNoVideos");
+                AnalyticsHelper.logScreen(this, "ActivitySoldaNoVideos");
                 getSingleInterRequestConfig().put("KEY_INTER_MOVE_TO_PUBLIC", f71.V);
                 if (Intrinsics.a(this.from, "Photos")) {
                     x20 soldaNoBinding2 = this.binding;
@@ -859,7 +859,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
     @Override
     public final void onActivityResult(Object result) {
         if (Boolean.TRUE.equals(result)) {
-            copyFolderRecursive(new File(AppConstants.getAppFolder(this), "temp.jpg"), this.path);
+            copyFolderRecursive(new File(AppConstants.getVaultPath(this), "temp.jpg"), this.path);
         }
     }
 }

@@ -87,37 +87,37 @@ public final class ActivityVaultSettings extends InjectionSwitch {
      */
     public final void updateAppPromotionVisibility() {
         var b = getBinding();
-        var iconChanger = AppConstants.isAppInstalled(getActivity(), "com.oblevan.iconchanger.change.icon");
+        var iconChanger = AppConstants.isPackageInstalled(getActivity(), "com.oblevan.iconchanger.change.icon");
         if (iconChanger) {
             b.iconChangerPromo.setVisibility(8);
         } else {
             b.iconChangerPromo.setVisibility(0);
         }
-        var stylishFont = AppConstants.isAppInstalled(getActivity(), "com.oblevan.stylishtext.font.art");
+        var stylishFont = AppConstants.isPackageInstalled(getActivity(), "com.oblevan.stylishtext.font.art");
         if (stylishFont) {
             b.stylishTextPromo.setVisibility(8);
         } else {
             b.stylishTextPromo.setVisibility(0);
         }
-        var nightClock = AppConstants.isAppInstalled(getActivity(), "com.markhoorstudio.night.clock.reminder.to.led.flash.light");
+        var nightClock = AppConstants.isPackageInstalled(getActivity(), "com.markhoorstudio.night.clock.reminder.to.led.flash.light");
         if (nightClock) {
             b.nightClockPromo.setVisibility(8);
         } else {
             b.nightClockPromo.setVisibility(0);
         }
-        var statusSaver = AppConstants.isAppInstalled(getActivity(), "com.videosaver.savevideos.story.saverapp");
+        var statusSaver = AppConstants.isPackageInstalled(getActivity(), "com.videosaver.savevideos.story.saverapp");
         if (statusSaver) {
             b.videoSaverPromo.setVisibility(8);
         } else {
             b.videoSaverPromo.setVisibility(0);
         }
-        var videoDownloader = AppConstants.isAppInstalled(getActivity(), "com.oblevan.video.download.videodownloader.videosaver");
+        var videoDownloader = AppConstants.isPackageInstalled(getActivity(), "com.oblevan.video.download.videodownloader.videosaver");
         if (videoDownloader) {
             b.videoDownloaderPromo.setVisibility(8);
         } else {
             b.videoDownloaderPromo.setVisibility(0);
         }
-        var voiceTranslator = AppConstants.isAppInstalled(getActivity(), "com.translator.all.languages.voice.text.document.free.translation");
+        var voiceTranslator = AppConstants.isPackageInstalled(getActivity(), "com.translator.all.languages.voice.text.document.free.translation");
         if (voiceTranslator) {
             b.translatorPromo.setVisibility(8);
         } else {
@@ -145,7 +145,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         String isLanguageSelected = languagePreferences.defaultLanguage;
         // The stored language falls back to the default language when no value is saved under the
         // key. It also keeps the default if the lookup returns null.
-        String storedLanguage = languagePreferences.preferences.getString(languagePreferences.languageKey, isLanguageSelected);
+        String storedLanguage = languagePreferences.preferences.getString(languagePreferences.appLanguageKey, isLanguageSelected);
         if (storedLanguage != null) {
             isLanguageSelected = storedLanguage;
         }

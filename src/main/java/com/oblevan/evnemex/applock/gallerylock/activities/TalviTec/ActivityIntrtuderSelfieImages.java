@@ -74,7 +74,7 @@ public final class ActivityIntrtuderSelfieImages extends InjectionSwitch {
     @Override
     public void onResume() {
         super.onResume();
-        String folder = new File(AppConstants.getMediaStorageDir(this), VaultPaths.talviTecFolder).getPath();
+        String folder = new File(AppConstants.getVaultPath(this), VaultPaths.talviTecFolder).getPath();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> SelfieLoaderKt.loadSelfies(this, folder, new TaggedLambda(4, this), continuation));
     }

@@ -95,7 +95,7 @@ public final class ActivityTrash extends InjectionSwitch {
     @Override
     public void onResume() {
         super.onResume();
-        loadTrashFiles(getExternalFilesDir(null) + "/" + AppConstants.trashFolder, new TrashListUpdater(this, 1));
+        loadTrashFiles(getExternalFilesDir(null) + "/" + AppConstants.RECYCLE_BIN_DIR, new TrashListUpdater(this, 1));
     }
 
     @Override

@@ -349,7 +349,7 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                         throw null;
                                                                     }
                                                                     ((ImageView) fabLayoutBinding3.rlTopTab.p0).setOnClickListener(new CyneBexClickListener(this, 0));
-                                                                    Log.d(AppConstants.logTag, " : from Hide Videos  " + fromScreen);
+                                                                    Log.d(AppConstants.TAG, " : from Hide Videos  " + fromScreen);
                                                                     // The adapter receives fromScreen, so its behaviour
                                                                     // can depend on which screen opened this one.
                                                                     folderAdapter = new FolderListFragment(this, fromScreen, new SelectionViewTask(this, 2));
@@ -415,7 +415,7 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                     }
                                                                     fabLayoutBinding12.btnSelect.setOnClickListener(new CyneBexClickListener(this, 7));
                                                                 } catch (Exception e) {
-                                                                    w61.p(" Exception JH39 ", e, AppConstants.logTag);
+                                                                    w61.p(" Exception JH39 ", e, AppConstants.TAG);
                                                                 }
                                                                 return;
                                                             }
@@ -459,7 +459,7 @@ public final class ActivityCyneBex extends InjectableActivity {
             // FolderCallback, which is created with this activity.
             CoroutineLauncher.launch(ScopeFactory.create(DispatcherHolder.background), null, (scope, continuation) -> LoadVaultFilesKt.LoadVaultFiles(this, folderCallback, continuation), 3);
         } catch (Exception e) {
-            w61.p(" Exception HEUK84 ", e, AppConstants.logTag);
+            w61.p(" Exception HEUK84 ", e, AppConstants.TAG);
         }
     }
 

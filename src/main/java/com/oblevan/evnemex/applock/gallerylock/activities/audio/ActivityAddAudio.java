@@ -444,7 +444,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
         }
         // The refresh runs before finish() so the folder is refreshed on the way out, not after
         // the screen is gone.
-        AnalyticsHelper.refreshFolder(this, new File(AppConstants.basePath.toString()));
+        AnalyticsHelper.scanFile(this, new File(AppConstants.DOCUMENTS_DIR.toString()));
         finish();
     }
 
@@ -593,7 +593,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                                                             }
                                                             ((ConstraintLayout) mainLayoutBinding6.slotView.loadingLayout).setVisibility(0);
 
-                                                            ArrayList arrayList = AppConstants.mediaList;
+                                                            ArrayList arrayList = AppConstants.photosPathList;
                                                             // Load the audio list in the background
                                                             CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.background, (scope, continuation) -> AudioLoaderKt.loadAudios(this, this, continuation), 2);
                                                             MainLayoutBinding mainLayoutBinding7 = this.binding;

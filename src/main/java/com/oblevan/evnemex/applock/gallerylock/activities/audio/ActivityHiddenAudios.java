@@ -126,10 +126,6 @@ public final class ActivityHiddenAudios extends InjectionSwitch {
         ((View) ((ContentLayoutBinding) binding.k).container).setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
-    public final void refreshState() {
-        updateToolbar();
-    }
-
     public final void closeScreen() {
         if (adapterAudios != null && adapterAudios.selectionMode) {
             exitSelectionMode();
@@ -296,7 +292,4 @@ public final class ActivityHiddenAudios extends InjectionSwitch {
         ((View) activity.binding.q).setVisibility(View.VISIBLE);
     }
 
-    public static void showNoFiles(ActivityHiddenAudios activity) {
-        showEmptyState(activity);
-    }
 }

@@ -88,7 +88,7 @@ public final class ActivityHideAudio extends InjectableActivity {
     @Override
     public void onResume() {
         super.onResume();
-        new java.io.File(AppConstants.getRootPath(this) + "/" + AppConstants.ROOT_FOLDER + "/" + AppConstants.DEFAULT_FOLDER_NAME).mkdirs();
+        new java.io.File(AppConstants.getVaultPath(this) + "/" + AppConstants.AUDIO_DIR + "/" + AppConstants.DEFAULT_FOLDER_NAME).mkdirs();
         loadFolders(new FolderUpdateCallback(this, 0));
     }
 
@@ -149,16 +149,12 @@ public final class ActivityHideAudio extends InjectableActivity {
 
     /** Creates the vault folder name (type: AUDIO_HIDE_TYPE) under Audios. */
     public final boolean createHiddenFolder(String name, String type) {
-        return createNewFolder(name, AppConstants.ROOT_FOLDER);
+        return createNewFolder(name, AppConstants.AUDIO_DIR);
     }
 
     /** No ads are shown here; the action runs at once. */
     public final void runAfterAd(Runnable action) {
         action.run();
-    }
-
-    public final void dismissNewFolderDialog() {
-        onCreateFolderDialogCancel();
     }
 
     public final void onCreateFolderDialogCancel() {

@@ -95,14 +95,6 @@ public final class ActivityBrowser extends ComponentInjector {
         return tabViewModel;
     }
 
-    public final ProtoWriterWrapper getBrowserPreferences() {
-        return getBrowserPref();
-    }
-
-    public final ProtoWriterWrapper getPrefs() {
-        return getBrowserPref();
-    }
-
     private AdvancedWebView webView() {
         return (AdvancedWebView) binding.p0;
     }

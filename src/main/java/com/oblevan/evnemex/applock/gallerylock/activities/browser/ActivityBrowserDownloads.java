@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-
 import com.google.android.gms.internal.ads.b61;
 import com.oblevan.evnemex.applock.gallerylock.R;
 
@@ -144,10 +143,6 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
             ((FileModel) item).selected = selected;
         }
         adapterDownload.updateList(downloadList);
-    }
-
-    public final void updateSelection(boolean visible) {
-        setMultiSelectVisible(visible);
     }
 
     public final void setMultiSelectVisible(boolean visible) {

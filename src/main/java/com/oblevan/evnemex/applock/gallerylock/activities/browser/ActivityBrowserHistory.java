@@ -100,7 +100,7 @@ public final class ActivityBrowserHistory extends InjectionSwitch {
             }
         }
 
-        Log.d(AppConstants.LOG_TAG, "listHistorySearch: " + listHistorySearch);
+        Log.d(AppConstants.TAG, "listHistorySearch: " + listHistorySearch);
         BrowserListAdapter adapter = history.adapterHistory;
         if (adapter == null) {
             Intrinsics.throwUninitialized("adapterHistory");

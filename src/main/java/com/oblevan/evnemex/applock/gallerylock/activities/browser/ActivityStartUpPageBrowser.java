@@ -58,10 +58,6 @@ public final class ActivityStartUpPageBrowser extends InjectionSwitch {
         super(20);
     }
 
-    public final ProtoWriterWrapper getBrowserPreferences() {
-        return getBrowserPref();
-    }
-
     /** A tab picked on another screen opens in the browser. */
     private void openPicked(ActivityResult result) {
         Intent data = result.getData();

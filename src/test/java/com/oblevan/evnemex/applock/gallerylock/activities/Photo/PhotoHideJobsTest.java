@@ -86,9 +86,9 @@ public class PhotoHideJobsTest {
         ((View) hub.binding.i).performClick();
         Intent camera = shadowOf(hub).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Files.write(new File(AppConstants.getBasePath(hub), "temp.jpg").toPath(), new byte[]{7});
+        Files.write(new File(AppConstants.getVaultPath(hub), "temp.jpg").toPath(), new byte[]{7});
         shadowOf(hub).receiveResult(camera, Activity.RESULT_OK, null);
-        File folder = new File(AppConstants.getMediaStorageDir(hub) + hub.defaultFolderPath);
+        File folder = new File(AppConstants.getVaultPath(hub) + hub.defaultFolderPath);
         PhotoVaultJobsTest.await(() -> folder.list() != null && folder.list().length == 1);
         assertTrue(folder.list()[0].endsWith(".jpg"));
     }
