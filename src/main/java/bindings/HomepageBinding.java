@@ -18,7 +18,6 @@ public final class HomepageBinding {
     public final Object switchTalviTec;
     public final Object tabIndtruderSelfie;
     public final Object layoutEmpty;
-    public final Object emptyLayout;
     public final RecyclerView recyclerView;
     public final View btnBack;
     public final View btnDelete;
@@ -35,7 +34,6 @@ public final class HomepageBinding {
         switchTalviTec = (SwitchCompat) root.findViewById(R.id.switchTalviTec);
         tabIndtruderSelfie = root.findViewById(R.id.tabIntruder);
         layoutEmpty = root.findViewById(R.id.layoutEmptySelfies);
-        emptyLayout = layoutEmpty;
         recyclerView = root.findViewById(R.id.rvSelfies);
         btnBack = root.findViewById(R.id.btnIntruderBack);
         btnDelete = root.findViewById(R.id.btnDeleteSelfies);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of customview_gallery_thumbnail, one device album in the add screen: root,
  * cp_cardview, icon, name, the root again as the tap area, rlTransparentBlackFolder (the selected
- * overlay, read under three names), tvcount and unselectedView.
+ * overlay), tvcount and unselectedView.
  */
 public final class FolderItemBinding {
     public final ConstraintLayout root;
@@ -18,8 +18,6 @@ public final class FolderItemBinding {
     public final TextView nameView;
     public final ConstraintLayout container;
     public final ConstraintLayout selectedView;
-    public final ConstraintLayout selectedIcon;
-    public final ConstraintLayout selectionView;
     public final TextView countView;
     public final ImageView unselectedView;
 
@@ -31,8 +29,6 @@ public final class FolderItemBinding {
         this.nameView = nameView;
         this.container = container;
         this.selectedView = selectedView;
-        this.selectedIcon = selectedView;
-        this.selectionView = selectedView;
         this.countView = countView;
         this.unselectedView = unselectedView;
     }

@@ -43,7 +43,7 @@ public final class FolderClickListener implements View.OnClickListener {
                         // While any folder is selected, a tap adds this folder to the selection
                         // instead of opening it.
                         if (adapter.anySelected) {
-                            holder.folderBinding.selectedIcon.setVisibility(View.VISIBLE);
+                            holder.folderBinding.selectedView.setVisibility(View.VISIBLE);
                             ((GalleryFolder) adapter.folders.get(adapterPosition)).selected = true;
                             holder.refreshSelection();
                         } else {
@@ -68,7 +68,7 @@ public final class FolderClickListener implements View.OnClickListener {
                 int adapterPosition = holder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     try {
-                        holder.folderBinding.selectedIcon.setVisibility(View.INVISIBLE);
+                        holder.folderBinding.selectedView.setVisibility(View.INVISIBLE);
                         ((GalleryFolder) adapter.folders.get(adapterPosition)).selected = false;
                         holder.refreshSelection();
                     } catch (Exception ignored) {

@@ -50,7 +50,7 @@ public final class FolderViewHolder extends ItemViewHolder {
         this.binding = null;
         folderItemBinding.container.setOnClickListener(new FolderClickListener(this, folderAdapter, 0));
         folderItemBinding.container.setOnLongClickListener(new ItemLongClickListener(3, folderAdapter, this));
-        folderItemBinding.selectedIcon.setOnClickListener(new FolderClickListener(this, folderAdapter, 1));
+        folderItemBinding.selectedView.setOnClickListener(new FolderClickListener(this, folderAdapter, 1));
     }
 
     /**

@@ -160,7 +160,7 @@ class ItemLongClickListener(val position: Int, val obj: AdapterRefresher, val ty
                         if (adapter.byPath == "main") {
                             adapter.anySelected = true
                             val binding = holder.folderBinding
-                            binding.selectionView.setVisibility(View.VISIBLE)
+                            binding.selectedView.setVisibility(View.VISIBLE)
                             val element = adapter.folders[position]
                             element.selected = true
                             holder.refreshSelection()

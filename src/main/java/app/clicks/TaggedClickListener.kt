@@ -76,7 +76,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
                         }
                         if (index != -1) {
                             InterstitialLoader.load(
-                                adUnitId = AdConfigRegistry.entries[index].adUnitId,
+                                adUnitId = AdConfigRegistry.entries[index].adId,
                                 activity = mainActivity,
                                 request = f71.j,
                                 callback = HideOptionClickListener(adapter, 0),
@@ -103,7 +103,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
                         }
                         if (index != -1) {
                             InterstitialLoader.load(
-                                adUnitId = AdConfigRegistry.entries[index].adUnitId,
+                                adUnitId = AdConfigRegistry.entries[index].adId,
                                 activity = mainActivity,
                                 request = f71.j,
                                 callback = HideOptionClickListener(adapter, 1),
@@ -130,7 +130,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
                         }
                         if (index != -1) {
                             InterstitialLoader.load(
-                                adUnitId = AdConfigRegistry.entries[index].adUnitId,
+                                adUnitId = AdConfigRegistry.entries[index].adId,
                                 activity = mainActivity,
                                 request = f71.j,
                                 callback = HideOptionClickListener(adapter, 2),
@@ -163,7 +163,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
                         }
                         if (index != -1) {
                             InterstitialLoader.load(
-                                adUnitId = AdConfigRegistry.entries[index].adUnitId,
+                                adUnitId = AdConfigRegistry.entries[index].adId,
                                 activity = mainActivity,
                                 request = f71.j,
                                 callback = HideOptionClickListener(adapter, 4),
@@ -190,7 +190,7 @@ class TaggedClickListener(val target: Any?, val tag: Int, val holder: Any?) :
                         }
                         if (index != -1) {
                             InterstitialLoader.load(
-                                adUnitId = AdConfigRegistry.entries[index].adUnitId,
+                                adUnitId = AdConfigRegistry.entries[index].adId,
                                 activity = mainActivity,
                                 request = f71.j,
                                 callback = HideOptionClickListener(adapter, 3),

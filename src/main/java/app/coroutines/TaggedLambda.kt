@@ -85,7 +85,7 @@ class TaggedLambda(val tag : Int, val target: Any?)
                     adapterTalviTecImages.setItems(listFiles)
                     Log.d(AppUtils.intruderTag," listFiles.sizeTT "+listFiles.size)
                     if (listFiles.size==0){
-                        (binding.emptyLayout as ConstraintLayout).visibility=View.VISIBLE
+                        (binding.layoutEmpty as ConstraintLayout).visibility=View.VISIBLE
                     }
                 }
 

@@ -95,7 +95,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                         // With no matching ad entry the click does nothing at all: no dialog and
                         // no fallback.
                         if (index != -1) {
-                            InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.entries.get(index)).adUnitId, activity2, f71.U, new ActivityActionCallback(activity2, 3));
+                            InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.entries.get(index)).adId, activity2, f71.U, new ActivityActionCallback(activity2, 3));
                             return;
                         }
                         return;

@@ -61,7 +61,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
         switch (i) {
             case 0:
                 ActivityIntrtuderSelfieImages activityIntrtuderSelfieImages = (ActivityIntrtuderSelfieImages) activity;
-                // Selection mode is switched on before the title is set, so getSelectionTitle can
+                // Selection mode is switched on before the title is set, so getSelectedCountText can
                 // reflect the new mode.
                 activityIntrtuderSelfieImages.setSelectionMode(true);
                 HomepageBinding homepageBinding = activityIntrtuderSelfieImages.binding;
@@ -72,17 +72,17 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ((CategoryItemBinding) homepageBinding.toolbarLayout).tvTitle).setText(activityIntrtuderSelfieImages.getSelectionTitle());
+                ((TextView) ((CategoryItemBinding) homepageBinding.toolbarLayout).tvTitle).setText(activityIntrtuderSelfieImages.getSelectedCountText());
                 return;
             default:
                 ActivityBrowserBookmarks activityBrowserBookmarks = (ActivityBrowserBookmarks) activity;
-                activityBrowserBookmarks.setSelectionMode(true);
+                activityBrowserBookmarks.updateSelection(true);
                 DownloadItemBinding downloadItemBinding = activityBrowserBookmarks.binding;
                 if (downloadItemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ((SelectionBarBinding) downloadItemBinding.selectionBar).countText).setText(activityBrowserBookmarks.getSelectionTitle());
+                ((TextView) ((SelectionBarBinding) downloadItemBinding.selectionBar).countText).setText(activityBrowserBookmarks.getSelectionText());
                 return;
         }
     }
@@ -529,7 +529,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 ActivityIntrtuderSelfieImages activityIntrtuderSelfieImages = (ActivityIntrtuderSelfieImages) activity;
                 HomepageBinding homepageBinding = activityIntrtuderSelfieImages.binding;
                 if (homepageBinding != null) {
-                    ((TextView) ((CategoryItemBinding) homepageBinding.toolbarLayout).tvTitle).setText(activityIntrtuderSelfieImages.getSelectionTitle());
+                    ((TextView) ((CategoryItemBinding) homepageBinding.toolbarLayout).tvTitle).setText(activityIntrtuderSelfieImages.getSelectedCountText());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -539,7 +539,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                 ActivityBrowserBookmarks activityBrowserBookmarks = (ActivityBrowserBookmarks) activity;
                 DownloadItemBinding downloadItemBinding = activityBrowserBookmarks.binding;
                 if (downloadItemBinding != null) {
-                    ((TextView) ((SelectionBarBinding) downloadItemBinding.selectionBar).countText).setText(activityBrowserBookmarks.getSelectionTitle());
+                    ((TextView) ((SelectionBarBinding) downloadItemBinding.selectionBar).countText).setText(activityBrowserBookmarks.getSelectionText());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -56,7 +56,6 @@ public final class ActivityHolder extends ContextProvider implements HomeScreenI
     public final ObjectProvider singleViewBindingProvider;
     public final ObjectProvider splashBinding;
     public final ObjectProvider requestManager;
-    public final ObjectProvider requestManagerProvider;
     public final ObjectProvider viewImageBindingProvider;
     public final ObjectProvider settingsBinding;
 
@@ -67,7 +66,6 @@ public final class ActivityHolder extends ContextProvider implements HomeScreenI
         this.singleViewBindingProvider = new ScreenFactory(appComponent, this, 0, 0);
         this.splashBinding = new ScreenFactory(appComponent, this, 1, 0);
         this.requestManager = new ScreenFactory(appComponent, this, 2, 0);
-        this.requestManagerProvider = this.requestManager;
         this.viewImageBindingProvider = new ScreenFactory(appComponent, this, 3, 0);
         this.settingsBinding = new ScreenFactory(appComponent, this, 4, 0);
     }

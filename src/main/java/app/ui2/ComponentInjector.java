@@ -216,7 +216,7 @@ public abstract class ComponentInjector extends StorageBaseActivity {
                 target.rewardAdController = (SearchRepository) container.searchRepositoryProvider.get();
                 target.appOpenController = (PurchaseHelper) container.purchaseHelperProvider.get();
                 // Only the browser screen receives the image request manager.
-                com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) ((ActivityHolder) componentHolder).requestManagerProvider.get();
+                com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) ((ActivityHolder) componentHolder).requestManager.get();
                 target.requestManager = requestManager;
                 return;
         }

@@ -87,7 +87,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     // With no matching entry nothing is shown and the click is silently dropped,
                     // because the return below runs either way.
                     if (i2 != -1) {
-                        InterstitialLoader.show(((AdConfigEntry) AdConfigRegistry.entries.get(i2)).adUnitId, activityAddAudio, f71.U, new ActivityActionCallback(activityAddAudio, 8));
+                        InterstitialLoader.show(((AdConfigEntry) AdConfigRegistry.entries.get(i2)).adId, activityAddAudio, f71.U, new ActivityActionCallback(activityAddAudio, 8));
                     }
                     return;
                 }

@@ -160,7 +160,7 @@ public final class BookmarksActionListener implements View.OnClickListener {
                 }
                 // The count comes from the adapter's items, not bookmarkList, so it matches what
                 // is on screen once the adapter holds the current list.
-                activityBrowserBookmarks.updateCount(countAdapter.items.size());
+                activityBrowserBookmarks.onBookmarkCountChanged(countAdapter.items.size());
                 return;
             case 4:
                 int exportState = ActivityBrowserBookmarks.staticState;

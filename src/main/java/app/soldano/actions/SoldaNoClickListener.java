@@ -340,7 +340,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 if (indexOf2 != -1) {
                     // The move runs in VideosActionRunner variant 1 after the interstitial flow
                     // completes.
-                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf2)).adUnitId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 1));
+                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf2)).adId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 1));
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 if (indexOf != -1) {
                     // Same lookup as action 8, but runs VideosActionRunner variant 0, which is the
                     // photos confirm path.
-                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf)).adUnitId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 0));
+                    InterstitialLoader.showAd(((AdConfigEntry) AdConfigRegistry.configs.get(indexOf)).adId, activitySoldaNoVideos, f71.V, new VideosActionRunner(activitySoldaNoVideos, 0));
                     return;
                 }
                 return;

@@ -99,10 +99,6 @@ public final class ActivityIntrtuderSelfieImages extends InjectionSwitch {
         updateSelectionViews(selectionMode);
     }
 
-    public String getSelectionTitle() {
-        return getSelectedCountText();
-    }
-
     /** Selects or clears every selfie. */
     public void updateSelection(boolean selected) {
         for (HistoryItem item : selfieList) {

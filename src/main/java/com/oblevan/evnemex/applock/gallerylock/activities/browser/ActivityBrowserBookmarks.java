@@ -120,10 +120,6 @@ public final class ActivityBrowserBookmarks extends InjectionSwitch {
         ((View) binding.emptyLayout).setVisibility(count == 0 ? View.VISIBLE : View.GONE);
     }
 
-    public final void updateCount(int count) {
-        onBookmarkCountChanged(count);
-    }
-
     public final void selectAll(boolean selected) {
         for (Object item : bookmarkList) {
             ((BookmarkItem) item).selected = selected;
@@ -142,10 +138,6 @@ public final class ActivityBrowserBookmarks extends InjectionSwitch {
         }
     }
 
-    public final void setSelectionMode(boolean on) {
-        updateSelection(on);
-    }
-
     /** The number of selected bookmarks. */
     public final String getSelectionText() {
         int count = 0;
@@ -155,10 +147,6 @@ public final class ActivityBrowserBookmarks extends InjectionSwitch {
             }
         }
         return String.valueOf(count);
-    }
-
-    public final String getSelectionTitle() {
-        return getSelectionText();
     }
 
     public final void finishScreen() {
