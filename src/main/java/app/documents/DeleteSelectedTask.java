@@ -106,7 +106,7 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
             }
             // The dialog is closed and selection mode is ended only after both lists and the name
             // list are updated, so onDeleteFinished sees the final state.
-            this.activity.dismissDeleteDialog();
+            this.activity.dismissConfirmDialog();
             FolderListFragment mediaAdapter4 = this.activity.folderAdapter;
             if (mediaAdapter4 != null) {
                 mediaAdapter4.setSelectionMode(false);

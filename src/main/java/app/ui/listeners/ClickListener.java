@@ -1141,7 +1141,7 @@ public final class ClickListener implements View.OnClickListener {
                 final ActivityHiddenAudios hiddenAudios = activityHiddenAudios;
                 final boolean moveAudiosToTrash = isChecked5;
                 CoroutineLauncher.launch(CollectionUtils.scopeFor(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.audio.tasks.HiddenAudioDeleterKt.deleteHiddenAudios(hiddenAudios, moveAudiosToTrash, continuation), 3);
-                activityHiddenAudios.dismissDeleteDialog();
+                activityHiddenAudios.dismissConfirmDialog();
                 return;
             case 21:
                 moveAudiosToPublic();

@@ -164,10 +164,6 @@ public final class Activity_Hide_Documents extends InjectableActivity {
         dismissLoadingDialog();
     }
 
-    public final void dismissDeleteDialog() {
-        dismiss(confirmDialog);
-    }
-
     /** Creates the vault folder name (type: DOCUMENT_HIDE_TYPE) under Documents. */
     public final boolean createHiddenFolder(String name, String type) {
         return createNewFolder(name, AppConstants.DOCUMENT_DIR);

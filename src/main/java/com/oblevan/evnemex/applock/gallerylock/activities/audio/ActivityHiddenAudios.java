@@ -186,11 +186,6 @@ public final class ActivityHiddenAudios extends InjectionSwitch {
         showLoadingDialog();
     }
 
-    /** The delete dialog (addDialog) closes. */
-    public final void dismissDeleteDialog() {
-        dismiss(addDialog);
-    }
-
     public final void dismissConfirmDialog() {
         dismiss(addDialog);
     }
