@@ -149,14 +149,14 @@ public final class AppConstants {
     /** Preference key: true while the language is still to be chosen on start. */
     public static final String SETUP_FLAG_KEY = "askLanguageOnStart";
 
-    // Store pages of the apps that settings offers, in the order settings checks them.
+    // Store pages of the apps that settings offers, numbered as its rows open them.
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
-    public static final String FIRST_APP_LINK = STORE + "com.oblevan.iconchanger.change.icon";
-    public static final String SECOND_APP_LINK = STORE + "com.oblevan.stylishtext.font.art";
-    public static final String THIRD_APP_LINK = STORE + "com.markhoorstudio.night.clock.reminder.to.led.flash.light";
-    public static final String FOURTH_APP_LINK = STORE + "com.videosaver.savevideos.story.saverapp";
-    public static final String FIFTH_APP_LINK = STORE + "com.oblevan.video.download.videodownloader.videosaver";
-    public static final String SIXTH_APP_LINK = STORE + "com.translator.all.languages.voice.text.document.free.translation";
+    public static final String FIRST_APP_LINK = STORE + "com.translator.all.languages.voice.text.document.free.translation";
+    public static final String SECOND_APP_LINK = STORE + "com.videosaver.savevideos.story.saverapp";
+    public static final String THIRD_APP_LINK = STORE + "com.oblevan.video.download.videodownloader.videosaver";
+    public static final String FOURTH_APP_LINK = STORE + "com.markhoorstudio.night.clock.reminder.to.led.flash.light";
+    public static final String FIFTH_APP_LINK = STORE + "com.oblevan.iconchanger.change.icon";
+    public static final String SIXTH_APP_LINK = STORE + "com.oblevan.stylishtext.font.art";
 
     /** The media list that a list screen hands to the viewer; one list under all its names. */
     public static final ArrayList photosPathList = new ArrayList();

@@ -39,7 +39,8 @@ suspend fun ActivityCyneBex.LoadVaultFiles(callback: ((Any?, Any?) -> Any?)?) {
                     Log.d(AppConstants.TAG, " Files Size: " + files.size)
                     temp = ArrayList<Folder?>()
                     for (aFilesList in files) {
-                        // Each entry of the directory, file or subfolder, becomes one Folder of
+                        if (aFilesList!!.name == AppConstants.MARKER_FILE) continue
+                        // Each other entry of the directory, file or subfolder, becomes one Folder of
                         // full path and name.
                         val name = aFilesList!!.getPath()
                         val name1 = aFilesList.getName()

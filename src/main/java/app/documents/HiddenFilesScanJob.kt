@@ -11,7 +11,7 @@ import constants.AppConstants
 
 /**
  * Rebuilds the scanned-files list from the top level of the hidden folder; every entry, file or
- * directory, becomes one Folder row.
+ * directory, but the .nomedia marker becomes one Folder row.
  */
 suspend fun scanHiddenFiles(activity: Activity_Hide_Documents, context: (Any?, Any?) -> Any?) {
         try {
@@ -41,6 +41,7 @@ suspend fun scanHiddenFiles(activity: Activity_Hide_Documents, context: (Any?, A
                 if (files.size > 0) {
                     // Convert files to Folder objects and add to the list
                     for (i in files.indices) {
+                        if (files[i].name == AppConstants.MARKER_FILE) continue
                         val filePath = files[i].path
 
                         Log.d(AppConstants.TAG, " Files FileName" + files[i].name)

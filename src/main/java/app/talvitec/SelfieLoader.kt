@@ -12,7 +12,7 @@ import java.io.File
 import java.util.Arrays
 
 /**
- * Rebuilds selfieList with one entry per directory child, in FunctionComparator order.
+ * Rebuilds selfieList with one entry per directory child but the .nomedia marker, in FunctionComparator order.
  * onSelfiesLoaded always runs on the main thread, even after a failure.
  */
 suspend fun loadSelfies(activity: ActivityIntrtuderSelfieImages, pathStr: String, onLoaded: Function1<*, *>) {
@@ -24,6 +24,7 @@ suspend fun loadSelfies(activity: ActivityIntrtuderSelfieImages, pathStr: String
         Arrays.sort(listFilesInDirectory, FunctionComparator(FileNameComparatorHolder.comparator, 1))
         activity.selfieCount = 0
         for (file in listFilesInDirectory) {
+            if (file.name == AppConstants.MARKER_FILE) continue
             file.isFile
             file.canonicalPath
             val path = file.path

@@ -195,9 +195,9 @@ public final class LanguagePreferences {
         saveInt(key, value);
     }
 
-    /** Removes every stored value of this preferences file. */
+    /** Removes the PIN and the security answer, which its callers then store anew. */
     public final void clearAll() {
-        this.preferences.edit().clear().apply();
+        this.preferences.edit().remove("otpPin").remove("securityQuestion").apply();
     }
 
     /** Writes the pending values to disk now. */

@@ -11,8 +11,8 @@ import java.io.File
 import app.callbacks.p_2
 
 /**
- * Lists every child of the PHOTO_DIR vault as a Folder, files included. The callback always runs
- * on the main thread and gets an empty list if the directory is missing.
+ * Lists every child of the PHOTO_DIR vault but its .nomedia marker as a Folder, files included.
+ * The callback always runs on the main thread and gets an empty list if the directory is missing.
  */
 suspend fun loadPhotoFolders(activity: Activity_Hide_Photos, callback: Function2<*, *, *>) {
     val folders: ArrayList<Folder> = ArrayList()
@@ -27,6 +27,7 @@ suspend fun loadPhotoFolders(activity: Activity_Hide_Photos, callback: Function2
             Log.d(AppConstants.TAG, " files.size " + listFiles.size)
             if (listFiles.isNotEmpty()) {
                 for (child in listFiles) {
+                    if (child.name == AppConstants.MARKER_FILE) continue
                     val path = child.path
                     folders.add(Folder(path, child.name))
                 }

@@ -114,7 +114,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
                             // fileCount 7.
                             folderCount++
                             fileCount += AnalyticsHelper.countSubItems(f)
-                        } else {
+                        } else if (f.name != AppConstants.MARKER_FILE) {
                             fileCount++
                         }
                     }
@@ -304,10 +304,9 @@ class ActivityHomeScreen : InjectionSwitch(0) {
 
 
     fun createFolder(folderName: String) {
-        // The marker file's own name is passed to mkdirs, so it ends up as a directory inside the
-        // folder, not as a plain file.
         val folder = File("${AppConstants.getVaultPath(this)}/$folderName/" + AppConstants.MARKER_FILE)
-        folder.mkdirs()
+        folder.parentFile?.mkdirs()
+        folder.createNewFile()
     }
 
     fun showIntruderCaughtDialog() {

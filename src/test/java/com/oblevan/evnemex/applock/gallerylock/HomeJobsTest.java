@@ -22,8 +22,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide_Documents;
 import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos;
 import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVaultSettings;
+import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityIntrtuderSelfieImages;
+import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+
+import app.clicks.FolderListFragment;
+import app.gallery.handlers.SelectedFolderNames;
+import app.gallery.model.Folder;
 
 /** The home jobs: the vault grid with counts, opening a vault, the exit dialog, day/night, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +63,21 @@ public class HomeJobsTest extends LockJobsTest.Device {
 
     private static String text(RecyclerView grid, int row, int id) {
         return ((TextView) grid.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private static void grantStorageAndCamera() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** A vault's folder list (and the folder names its hide and move dialogs offer) once loaded. */
+    private static String folders(FolderListFragment adapter) throws Exception {
+        IntruderJobsTest.waitFor(() -> !adapter.items.isEmpty());
+        StringBuilder titles = new StringBuilder();
+        for (Object folder : adapter.items) titles.append(((Folder) folder).title).append(' ');
+        return titles + "/ " + SelectedFolderNames.names;
     }
 
     @Test
@@ -83,15 +105,36 @@ public class HomeJobsTest extends LockJobsTest.Device {
         assertEquals("Photos", home.pendingTitle);
         assertNull(next());
         // ... and once they are granted the vault opens on return.
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        grantStorageAndCamera();
         controller.pause().resume();
         idle();
         Intent opened = next();
         assertEquals(Activity_Hide_Photos.class.getName(), opened.getComponent().getClassName());
         assertEquals("Photos", opened.getStringExtra("from"));
-        assertTrue(new File(vault, "Photos/.nomedia").isDirectory());
+        assertTrue(new File(vault, "Photos/.nomedia").isFile());
+    }
+
+    @Test
+    public void vaultMarkerIsAPlainFileThatNoCountOrListShows() throws Exception {
+        grantStorageAndCamera();
+        open(ActivityHomeScreen.class);
+        assertTrue(new File(IntruderJobsTest.selfieFolder(), ".nomedia").isFile());
+        RecyclerView grid = loadedGrid(open(ActivityHomeScreen.class));
+        assertEquals("0", text(grid, 0, R.id.tv_count));
+        assertEquals("0", text(grid, 0, R.id.tvFoldersCount));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Activity_Hide_Photos photos = open(Activity_Hide_Photos.class, new Intent(app, Activity_Hide_Photos.class).putExtra("from", "Photos"));
+        assertEquals("Default / [Default]", folders(photos.folderAdapter));
+        ActivityCyneBex videos = open(ActivityCyneBex.class, new Intent(app, ActivityCyneBex.class).putExtra("from", "Videos"));
+        assertEquals("Default / [Default]", folders(videos.folderAdapter));
+        Activity_Hide_Documents docs = open(Activity_Hide_Documents.class, new Intent(app, Activity_Hide_Documents.class).putExtra("from", "Docs"));
+        assertEquals("Default / [Default]", folders(docs.folderAdapter));
+
+        assertTrue(new File(IntruderJobsTest.selfieFolder(), "JPG_1.jpg").createNewFile());
+        RecyclerView selfies = open(ActivityIntrtuderSelfieImages.class).findViewById(R.id.rvSelfies);
+        IntruderJobsTest.waitFor(() -> selfies.getAdapter().getItemCount() > 0);
+        assertEquals(1, selfies.getAdapter().getItemCount());
     }
 
     @Test

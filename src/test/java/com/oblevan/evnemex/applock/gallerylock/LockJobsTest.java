@@ -112,16 +112,21 @@ public class LockJobsTest {
         return open(ActivityPinLock.class, new Intent(RuntimeEnvironment.getApplication(), ActivityPinLock.class).putExtra("fromMain", true));
     }
 
-    @Test
-    public void firstStartGoesFromSplashThroughLanguageToACreatedPattern() {
+    /** Starts the app from its launcher screen, the splash, and returns the screen that it opens. */
+    static Intent start() {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
         Activity splash = open(ActivitySplash.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        Intent toLanguage = next();
-        assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        return next();
+    }
+
+    @Test
+    public void firstStartGoesFromSplashThroughLanguageToACreatedPattern() {
+        Intent toLanguage = start();
+        assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
 
         LanguageActivity language = open(LanguageActivity.class, toLanguage);
         RecyclerView list = language.findViewById(R.id.languageRecycler);
@@ -143,6 +148,7 @@ public class LockJobsTest {
 
     @Test
     public void createdPinWithSecurityAnswerOpensThePinLock() {
+        prefs().edit().putString("Language", "fr").putBoolean("askLanguageOnStart", false).commit();
         ActivityCreatePinBTesting chooser = open(ActivityCreatePinBTesting.class);
         chooser.binding.button.performClick();
         ActivityCreatePin create = open(ActivityCreatePin.class, next());
@@ -160,6 +166,8 @@ public class LockJobsTest {
         Intent toLock = next();
         assertEquals(ActivityPinLock.class.getName(), toLock.getComponent().getClassName());
         assertTrue(toLock.getBooleanExtra("fromMain", false));
+        assertEquals("the language chosen before stays", "fr", prefs().getString("Language", null));
+        assertEquals(ActivityPinLock.class.getName(), start().getComponent().getClassName());
     }
 
     @Test

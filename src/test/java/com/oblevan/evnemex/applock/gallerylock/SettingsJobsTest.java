@@ -39,6 +39,9 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Settings.ActivityVault
 
 import billing.PurchaseHelper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,7 +66,11 @@ public class SettingsJobsTest extends LockJobsTest.Device {
     }
 
     @Test
-    public void changePinRowSetsANewPin() {
+    public void changePinRowSetsANewPinAndKeepsTheOtherSettings() {
+        prefs().edit().putString("otpPatternPin", "[0, 1, 2]").putBoolean("otpPatternEnabled", true).putBoolean("fingerprintEnabled", true)
+                .putBoolean("isTalviTecFeature", true).putString("isTalviTecFeatureCounter", "4").putBoolean("AppPurhcased", true)
+                .putString("Language", "fr").putBoolean("askLanguageOnStart", false).commit();
+        Map<String, ?> others = new HashMap<>(prefs().getAll());
         prefs().edit().putString("otpPin", "1111").putString("securityQuestion", "Rex").commit();
         ActivityVaultSettings settings = settings();
         click(settings, R.id.changePin);
@@ -77,6 +84,7 @@ public class SettingsJobsTest extends LockJobsTest.Device {
         click(reset, R.id.btnOkay);
         assertEquals("2468", prefs().getString("otpPin", null));
         assertEquals("Max", prefs().getString("securityQuestion", null));
+        assertTrue(prefs().getAll().entrySet().containsAll(others.entrySet()));
         assertEquals("Password Changed Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(reset.isFinishing());
     }
@@ -200,8 +208,17 @@ public class SettingsJobsTest extends LockJobsTest.Device {
         Intent store = next();
         assertEquals("com.android.vending", store.getPackage());
         assertTrue(store.getDataString().contains("store/apps/developer"));
-        click(settings, R.id.appTabIconChanger);
-        assertEquals("com.android.vending", next().getPackage());
+        int[] rows = {R.id.appTabIconChanger, R.id.appTabVideoDownloaderVideoSaver, R.id.appTabStylishTextApp,
+                R.id.appTabTranslateApp, R.id.appTabVideoDownloadSaver, R.id.appTabAlarmClock};
+        String[] apps = {"com.oblevan.iconchanger.change.icon", "com.oblevan.video.download.videodownloader.videosaver",
+                "com.oblevan.stylishtext.font.art", "com.translator.all.languages.voice.text.document.free.translation",
+                "com.videosaver.savevideos.story.saverapp", "com.markhoorstudio.night.clock.reminder.to.led.flash.light"};
+        for (int i = 0; i < rows.length; i++) {
+            click(settings, rows[i]);
+            Intent page = next();
+            assertEquals("com.android.vending", page.getPackage());
+            assertEquals("https://play.google.com/store/apps/details?id=" + apps[i], page.getDataString());
+        }
 
         click(settings, R.id.rateUs);
         RatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.ratingbar);
