@@ -230,12 +230,12 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
         AppComponent appComponent = activityHolder.appComponent;
         LanguagePreferences languagePreferences = (LanguagePreferences) appComponent.languagePreferencesProvider.get();
         ProtoWriterWrapper browserPreference = activityHolder.browserPref();
-        SplashAdManager interstetialController = (SplashAdManager) appComponent.interstitialControllerProvider.get();
+        SplashAdManager interstetialController = (SplashAdManager) appComponent.splashAdManagerProvider.get();
         InternetController internetController = (InternetController) appComponent.internetControllerProvider.get();
-        SuggestionLocalSource nativeAdController = (SuggestionLocalSource) appComponent.nativeAdControllerProvider.get();
-        SuggestionFetcher bannerAdController = (SuggestionFetcher) appComponent.bannerAdControllerProvider.get();
-        SearchRepository rewardAdController = (SearchRepository) appComponent.rewardAdControllerProvider.get();
-        PurchaseHelper appOpenController = (PurchaseHelper) appComponent.appOpenControllerProvider.get();
+        SuggestionLocalSource nativeAdController = (SuggestionLocalSource) appComponent.suggestionLocalSourceProvider.get();
+        SuggestionFetcher bannerAdController = (SuggestionFetcher) appComponent.suggestionFetcherProvider.get();
+        SearchRepository rewardAdController = (SearchRepository) appComponent.searchRepositoryProvider.get();
+        PurchaseHelper appOpenController = (PurchaseHelper) appComponent.purchaseHelperProvider.get();
         this.interRequestConfig = interRequestConfig;
         this.singleInterRequestConfig = singleInterRequestConfig;
         this.preference = languagePreferences;

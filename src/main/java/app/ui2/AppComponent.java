@@ -13,16 +13,9 @@ import provider.ObjectProvider;
 public final class AppComponent {
     public final ContextProvider activityContext;
 
-    public final ObjectProvider searchRepository;
-    public final ObjectProvider preferences;
-    public final ObjectProvider internetController;
     public final ObjectProvider connectivityManager;
     public final ObjectProvider appLockerScreenManager;
     public final ObjectProvider notificationManager;
-    public final ObjectProvider splashAdManager;
-    public final ObjectProvider suggestionLocalSource;
-    public final ObjectProvider suggestionFetcher;
-    public final ObjectProvider purchaseHelper;
     public final ObjectProvider networkMonitor;
     public final ObjectProvider appLockerRepositoryProvider;
     public final ObjectProvider historyDatabase;
@@ -33,32 +26,26 @@ public final class AppComponent {
     public final ObjectProvider retrofit;
     public final ObjectProvider noteDaoProvider;
 
-    public final ObjectProvider languagePreferences;
     public final ObjectProvider languagePreferencesProvider;
     public final ObjectProvider internetControllerProvider;
     public final ObjectProvider splashAdManagerProvider;
-    public final ObjectProvider interstitialControllerProvider;
     public final ObjectProvider suggestionLocalSourceProvider;
-    public final ObjectProvider nativeAdControllerProvider;
     public final ObjectProvider suggestionFetcherProvider;
-    public final ObjectProvider bannerAdControllerProvider;
     public final ObjectProvider searchRepositoryProvider;
-    public final ObjectProvider rewardAdControllerProvider;
     public final ObjectProvider purchaseHelperProvider;
-    public final ObjectProvider appOpenControllerProvider;
 
     public AppComponent(Context context) {
         this.activityContext = new ContextProvider(context);
-        this.searchRepository = single(0);
-        this.preferences = single(1);
-        this.internetController = single(2);
+        this.searchRepositoryProvider = single(0);
+        this.languagePreferencesProvider = single(1);
+        this.internetControllerProvider = single(2);
         this.connectivityManager = single(3);
         this.appLockerScreenManager = single(4);
         this.notificationManager = single(5);
-        this.splashAdManager = single(6);
-        this.suggestionLocalSource = single(7);
-        this.suggestionFetcher = single(8);
-        this.purchaseHelper = single(9);
+        this.splashAdManagerProvider = single(6);
+        this.suggestionLocalSourceProvider = single(7);
+        this.suggestionFetcherProvider = single(8);
+        this.purchaseHelperProvider = single(9);
         this.networkMonitor = single(10);
         this.appLockerRepositoryProvider = single(11);
         this.historyDatabase = single(12);
@@ -68,20 +55,6 @@ public final class AppComponent {
         this.suggestionService = single(16);
         this.retrofit = single(17);
         this.noteDaoProvider = single(18);
-
-        this.languagePreferences = preferences;
-        this.languagePreferencesProvider = preferences;
-        this.internetControllerProvider = internetController;
-        this.splashAdManagerProvider = splashAdManager;
-        this.interstitialControllerProvider = splashAdManager;
-        this.suggestionLocalSourceProvider = suggestionLocalSource;
-        this.nativeAdControllerProvider = suggestionLocalSource;
-        this.suggestionFetcherProvider = suggestionFetcher;
-        this.bannerAdControllerProvider = suggestionFetcher;
-        this.searchRepositoryProvider = searchRepository;
-        this.rewardAdControllerProvider = searchRepository;
-        this.purchaseHelperProvider = purchaseHelper;
-        this.appOpenControllerProvider = purchaseHelper;
     }
 
     private ObjectProvider single(int caseId) {

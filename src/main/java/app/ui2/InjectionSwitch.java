@@ -204,14 +204,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 // the monitor is requested here but not stored
                 holder.appComponent.networkMonitor.get();
                 activity.adapterCategories = new CategoryAdapter2(holder.activity);
@@ -227,14 +227,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 // the monitor is requested here but not stored
                 holder.appComponent.networkMonitor.get();
                 break;
@@ -247,14 +247,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 3: {
@@ -265,14 +265,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 4: {
@@ -283,14 +283,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             // Splash. It is the only branch that stores the NetworkMonitor in a field, and it
@@ -303,14 +303,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 // The binding comes from the holder itself, not from appComponent.
                 activity.binding = (ActivitySplashBinding) holder.splashBinding.get();
                 activity.networkMonitor = (NetworkMonitor) holder.appComponent.networkMonitor.get();
@@ -327,14 +327,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -346,14 +346,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -365,14 +365,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -384,14 +384,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -403,14 +403,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             // Vault settings. It adds a SettingsBinding taken from the holder, not from
@@ -423,14 +423,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.binding = (SettingsBinding) holder.settingsBinding.get();
                 break;
             }
@@ -442,14 +442,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -461,14 +461,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 14: {
@@ -479,14 +479,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 15: {
@@ -497,14 +497,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 16: {
@@ -515,14 +515,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -534,14 +534,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 18: {
@@ -552,14 +552,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 break;
             }
             case 19: {
@@ -570,14 +570,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }
@@ -591,14 +591,14 @@ public abstract class InjectionSwitch extends BaseNativeAdActivity {
                 ActivityHolder holder = (ActivityHolder) injector;
                 activity.interRequestConfig = holder.interRequestConfig();
                 activity.singleInterRequestConfig = holder.singleInterRequestConfig();
-                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferences.get();
+                activity.preference = (LanguagePreferences) holder.appComponent.languagePreferencesProvider.get();
                 activity.browserPref = holder.browserPref();
-                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManager.get();
-                activity.internetController = (InternetController) holder.appComponent.internetController.get();
-                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSource.get();
-                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcher.get();
-                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepository.get();
-                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelper.get();
+                activity.interstitialController = (SplashAdManager) holder.appComponent.splashAdManagerProvider.get();
+                activity.internetController = (InternetController) holder.appComponent.internetControllerProvider.get();
+                activity.nativeAdController = (SuggestionLocalSource) holder.appComponent.suggestionLocalSourceProvider.get();
+                activity.bannerAdController = (SuggestionFetcher) holder.appComponent.suggestionFetcherProvider.get();
+                activity.rewardAdController = (SearchRepository) holder.appComponent.searchRepositoryProvider.get();
+                activity.appOpenController = (PurchaseHelper) holder.appComponent.purchaseHelperProvider.get();
                 activity.requestManager = (com.bumptech.glide.m_2) holder.requestManager.get();
                 break;
             }

@@ -27,8 +27,8 @@ class ProviderFactory(val component: AppComponent, val caseId: Int) : ObjectProv
     override fun get(): Any {
         when (this.caseId) {
             0 -> {
-                val preferences = this.component.preferences.get() as LanguagePreferences
-                val internetController = this.component.internetController.get() as InternetController
+                val preferences = this.component.languagePreferencesProvider.get() as LanguagePreferences
+                val internetController = this.component.internetControllerProvider.get() as InternetController
                 return SearchRepository(internetController, preferences)
             }
             1 -> {
@@ -47,7 +47,7 @@ class ProviderFactory(val component: AppComponent, val caseId: Int) : ObjectProv
             }
             4 -> {
                 val manager = AppLockerScreenManager()
-                manager.preferences = this.component.preferences.get() as LanguagePreferences
+                manager.preferences = this.component.languagePreferencesProvider.get() as LanguagePreferences
                 return manager
             }
             5 -> {
@@ -56,29 +56,29 @@ class ProviderFactory(val component: AppComponent, val caseId: Int) : ObjectProv
                 return appContext.getSystemService("notification") as NotificationManager
             }
             6 -> {
-                val internetController = this.component.internetController.get() as InternetController
-                val preferences = this.component.preferences.get() as LanguagePreferences
+                val internetController = this.component.internetControllerProvider.get() as InternetController
+                val preferences = this.component.languagePreferencesProvider.get() as LanguagePreferences
                 return SplashAdManager(internetController, preferences)
             }
             7 -> {
-                val internetController = this.component.internetController.get() as InternetController
-                val preferences = this.component.preferences.get() as LanguagePreferences
+                val internetController = this.component.internetControllerProvider.get() as InternetController
+                val preferences = this.component.languagePreferencesProvider.get() as LanguagePreferences
                 return SuggestionLocalSource(internetController, preferences)
             }
             8 -> {
-                val internetController = this.component.internetController.get() as InternetController
-                val preferences = this.component.preferences.get() as LanguagePreferences
+                val internetController = this.component.internetControllerProvider.get() as InternetController
+                val preferences = this.component.languagePreferencesProvider.get() as LanguagePreferences
                 return SuggestionFetcher(internetController, preferences)
             }
             9 -> {
                 val appContext = this.component.activityContext.context
                 CollectionUtils.checkNotNull(appContext)
-                val internetController = this.component.internetController.get() as InternetController
-                val preferences = this.component.preferences.get() as LanguagePreferences
+                val internetController = this.component.internetControllerProvider.get() as InternetController
+                val preferences = this.component.languagePreferencesProvider.get() as LanguagePreferences
                 return PurchaseHelper(appContext, internetController, preferences)
             }
             10 -> {
-                val internetController = this.component.internetController.get() as InternetController
+                val internetController = this.component.internetControllerProvider.get() as InternetController
                 return NetworkMonitor(internetController)
             }
             11 -> {

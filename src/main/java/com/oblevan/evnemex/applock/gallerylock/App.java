@@ -48,7 +48,7 @@ public class App extends Application implements ComponentOwner, ActivityComponen
 
     /** Premium state: isPremium() is true once the purchase is stored. */
     public LanguagePreferences getPremiumManager() {
-        return (LanguagePreferences) component.preferences.get();
+        return (LanguagePreferences) component.languagePreferencesProvider.get();
     }
 
     /** Starts the app-wide services once per process: the store connection that reads premium. */
@@ -57,7 +57,7 @@ public class App extends Application implements ComponentOwner, ActivityComponen
             return;
         }
         servicesStarted = true;
-        ((PurchaseHelper) component.purchaseHelper.get()).startConnection();
+        ((PurchaseHelper) component.purchaseHelperProvider.get()).startConnection();
     }
 
     /** Applies the day/night choice of the preferences; every screen calls it when created. */
