@@ -19,23 +19,23 @@ public final class BookmarkViewHolder extends ItemViewHolder {
     }
 
     public BookmarkViewHolder(BrowserListAdapter adapter, BrowserItemBinding binding) {
-        super(binding.root);
+        super(binding.rootLayout);
         this.binding = binding;
 
         // The index picks the branch in BookmarkClickListener: 0 is a row tap, 1 is the options
         // popup, 2 is the checkbox label.
         BookmarkClickListener clickListener = new BookmarkClickListener(this, adapter, 0);
-        binding.container.setOnClickListener(clickListener);
+        binding.dividerLayout.setOnClickListener(clickListener);
 
         BookmarkClickListener popupMenuListener = new BookmarkClickListener(this, adapter, 1);
         // The btnDelete view opens the options menu; deletion happens only through that menu.
-        binding.btnDelete.setOnClickListener(popupMenuListener);
+        binding.iconView.setOnClickListener(popupMenuListener);
 
         // Index 5 selects the bookmark branch of the shared long-click listener.
         ItemLongClickListener longClickListener = new ItemLongClickListener(5, adapter, this);
-        binding.container.setOnLongClickListener(longClickListener);
+        binding.dividerLayout.setOnLongClickListener(longClickListener);
 
         BookmarkClickListener checkBoxListener = new BookmarkClickListener(this, adapter, 2);
-        binding.tvCheckBox.setOnClickListener(checkBoxListener);
+        binding.subtitleText.setOnClickListener(checkBoxListener);
     }
 }

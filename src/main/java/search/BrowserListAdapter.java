@@ -112,17 +112,17 @@ public final class BrowserListAdapter extends AdapterRefresher {
                 BookmarkItem bItem = (BookmarkItem) bObj;
 
                 BrowserItemBinding binding = bHolder.binding;
-                binding.title.setText(bItem.title);
-                binding.url.setText(bItem.url);
+                binding.titleText.setText(bItem.title);
+                binding.valueText.setText(bItem.url);
 
                 // Selection mode shows the checkbox area and hides the options button; rows are
                 // shown again only when they are rebound.
                 if (this.selectionMode) {
-                    binding.checkBoxContainer.setVisibility(View.VISIBLE);
-                    binding.btnDelete.setVisibility(View.GONE);
+                    binding.itemLayout.setVisibility(View.VISIBLE);
+                    binding.iconView.setVisibility(View.GONE);
                 } else {
-                    binding.checkBoxContainer.setVisibility(View.GONE);
-                    binding.btnDelete.setVisibility(View.VISIBLE);
+                    binding.itemLayout.setVisibility(View.GONE);
+                    binding.iconView.setVisibility(View.VISIBLE);
                 }
 
                 // The checkbox is reset from the model on every bind, because recycled rows keep
@@ -138,15 +138,15 @@ public final class BrowserListAdapter extends AdapterRefresher {
                 HistoryItem hItem = (HistoryItem) hObj;
 
                 BrowserItemBinding hBinding = hHolder.binding;
-                hBinding.title.setText(hItem.title);
-                hBinding.url.setText(hItem.url);
+                hBinding.titleText.setText(hItem.title);
+                hBinding.valueText.setText(hItem.url);
 
                 if (this.selectionMode) {
-                    hBinding.checkBoxContainer.setVisibility(View.VISIBLE);
-                    hBinding.btnDelete.setVisibility(View.GONE);
+                    hBinding.itemLayout.setVisibility(View.VISIBLE);
+                    hBinding.iconView.setVisibility(View.GONE);
                 } else {
-                    hBinding.checkBoxContainer.setVisibility(View.GONE);
-                    hBinding.btnDelete.setVisibility(View.VISIBLE);
+                    hBinding.itemLayout.setVisibility(View.GONE);
+                    hBinding.iconView.setVisibility(View.VISIBLE);
                 }
 
                 boolean hCheckedStatus = ((HistoryItem) this.items.get(position)).selected;
@@ -156,9 +156,9 @@ public final class BrowserListAdapter extends AdapterRefresher {
                 // overrides it, so a history row shows a checkbox only when that item asks for it.
                 boolean visStatus = ((HistoryItem) this.items.get(position)).checkboxVisible;
                 if (visStatus) {
-                    hBinding.checkBoxContainer.setVisibility(View.VISIBLE);
+                    hBinding.itemLayout.setVisibility(View.VISIBLE);
                 } else {
-                    hBinding.checkBoxContainer.setVisibility(View.GONE);
+                    hBinding.itemLayout.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -18,22 +18,22 @@ public final class HistoryViewHolder extends ItemViewHolder {
     }
 
     public HistoryViewHolder(BrowserListAdapter adapter, BrowserItemBinding binding) {
-        super(binding.root);
+        super(binding.rootLayout);
         this.binding = binding;
 
         HistoryClickListener cbListener = new HistoryClickListener(this, adapter, 0);
         // On history rows, btnDelete deletes right away (index 0) with no confirmation, unlike
         // bookmark rows.
-        binding.btnDelete.setOnClickListener(cbListener);
+        binding.iconView.setOnClickListener(cbListener);
 
         // Index 7 selects the history branch of the shared long-click listener.
         ItemLongClickListener longListener = new ItemLongClickListener(7, adapter, this);
-        binding.container.setOnLongClickListener(longListener);
+        binding.dividerLayout.setOnLongClickListener(longListener);
 
         HistoryClickListener itemSelectListener = new HistoryClickListener(this, adapter, 1);
-        binding.container.setOnClickListener(itemSelectListener);
+        binding.dividerLayout.setOnClickListener(itemSelectListener);
 
         HistoryClickListener checkStateHandler = new HistoryClickListener(this, adapter, 2);
-        binding.tvCheckBox.setOnClickListener(checkStateHandler);
+        binding.subtitleText.setOnClickListener(checkStateHandler);
     }
 }

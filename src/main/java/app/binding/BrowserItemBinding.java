@@ -61,17 +61,5 @@ public final class BrowserItemBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
-        this.root = rootLayout;
-        this.btnDelete = iconView;
-        this.checkBoxContainer = itemLayout;
-        this.container = dividerLayout;
-        this.title = titleText;
-        this.tvCheckBox = subtitleText;
-        this.url = valueText;
     }
-
-    /** The same views under the names of their layout ids, as the holders and the adapter read them. */
-    public final ConstraintLayout root, checkBoxContainer, container;
-    public final ImageView btnDelete;
-    public final TextView title, tvCheckBox, url;
 }

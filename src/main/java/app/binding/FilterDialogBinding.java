@@ -35,7 +35,6 @@ public final class FilterDialogBinding {
      * rootLayout, buttonOne and buttonTwo are accepted but not stored. Code that needs the buttons
      * or the root must keep its own reference.
      */
-    public final CheckBox cbOption1, cbOption2, cbOption3, cbOption4, cbOption5, cbOption6, cbOption7;
     public final CheckBox allCheckBox;
     public CheckBox apkCheckBox, docCheckBox, exeCheckBox, pdfCheckBox, pptCheckBox, xlsCheckBox;
     public CheckBox aacCheckBox, flacCheckBox, m4aCheckBox, mp3CheckBox, oggCheckBox, wmaCheckBox;
@@ -63,16 +62,8 @@ public final class FilterDialogBinding {
         this.optionFive = optionFive;
         this.optionSix = optionSix;
         this.optionSeven = optionSeven;
-        // The same boxes under the names the filters read: positional (cbOption1..7), and by file
-        // type; the boxes come in id order, so variant 1 (the document filter) starts with "all"
+        // The same boxes under the names the filters read by file type; the boxes come in id order, so variant 1 (the document filter) starts with "all"
         // and the audio filter with "aac".
-        cbOption1 = optionOne;
-        cbOption2 = optionTwo;
-        cbOption3 = optionThree;
-        cbOption4 = optionFour;
-        cbOption5 = optionFive;
-        cbOption6 = optionSix;
-        cbOption7 = optionSeven;
         boolean documents = variant == 1;
         allCheckBox = documents ? optionOne : optionTwo;
         if (documents) {

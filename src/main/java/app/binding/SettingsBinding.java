@@ -108,9 +108,6 @@ public final class SettingsBinding {
     public final SwitchCompat patternSwitch;
 
     @NonNull
-    public final SwitchCompat otpPatternSwitch;
-
-    @NonNull
     public final TextView talviTecRow;
 
     @NonNull
@@ -194,7 +191,6 @@ public final class SettingsBinding {
         this.fingerprintSwitch = autoLockSwitch;
         this.talviTecSwitch = fingerprintSwitch;
         this.patternSwitch = stealthSwitch;
-        this.otpPatternSwitch = stealthSwitch;
         this.feedbackRow = timeoutLayout;
         this.changePinRow = delayLayout;
         this.versionText = hintText;

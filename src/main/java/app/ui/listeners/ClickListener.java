@@ -620,7 +620,7 @@ public final class ClickListener implements View.OnClickListener {
                 FilterDialogBinding filterDialogBinding = (FilterDialogBinding) obj2;
                 Checks.checkParameter("this$0", this$02);
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding);
-                CompoundButton allOption = filterDialogBinding.cbOption1;
+                CompoundButton allOption = filterDialogBinding.optionOne;
                 try {
                     MainLayoutBinding mainLayoutBinding = this$02.binding;
                     if (mainLayoutBinding == null) {
@@ -630,12 +630,12 @@ public final class ClickListener implements View.OnClickListener {
                     ((TextView) mainLayoutBinding.biometricView.r0).setText(this$02.getString(R.string.gallery_documents));
                     this$02.setSelectionMode(false);
                     this$02.isLaunched = allOption.isChecked();
-                    this$02.isLoading2 = filterDialogBinding.cbOption3.isChecked();
-                    this$02.isScanning = filterDialogBinding.cbOption5.isChecked();
-                    this$02.isFiltered = filterDialogBinding.cbOption7.isChecked();
-                    this$02.isCopying = filterDialogBinding.cbOption6.isChecked();
-                    this$02.isRefreshing = filterDialogBinding.cbOption4.isChecked();
-                    this$02.isEmpty = filterDialogBinding.cbOption2.isChecked();
+                    this$02.isLoading2 = filterDialogBinding.optionThree.isChecked();
+                    this$02.isScanning = filterDialogBinding.optionFive.isChecked();
+                    this$02.isFiltered = filterDialogBinding.optionSeven.isChecked();
+                    this$02.isCopying = filterDialogBinding.optionSix.isChecked();
+                    this$02.isRefreshing = filterDialogBinding.optionFour.isChecked();
+                    this$02.isEmpty = filterDialogBinding.optionTwo.isChecked();
                     // With no specific type checked, "all" is forced on, so the filter never ends
                     // up empty.
                     if (!this$02.isLoading2 && !this$02.isScanning && !this$02.isFiltered && !this$02.isCopying && !this$02.isRefreshing && !this$02.isEmpty) {
@@ -1067,7 +1067,7 @@ public final class ClickListener implements View.OnClickListener {
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding2);
                 // Kind 19: for audio, cbOption2 is the "all" option, and the other six boxes map
                 // to AUDIO_TYPE constants in the order wired below.
-                CompoundButton allAudioOption = filterDialogBinding2.cbOption2;
+                CompoundButton allAudioOption = filterDialogBinding2.optionTwo;
                 try {
                     MainLayoutBinding mainLayoutBinding2 = this$017.binding;
                     if (mainLayoutBinding2 == null) {
@@ -1077,12 +1077,12 @@ public final class ClickListener implements View.OnClickListener {
                     ((TextView) mainLayoutBinding2.biometricView.r0).setText(this$017.getString(R.string.gallery_audios));
                     this$017.setSelectionModeUi(false);
                     this$017.adFlag = allAudioOption.isChecked();
-                    this$017.selectionModeActive = filterDialogBinding2.cbOption5.isChecked();
-                    this$017.isAudioListLoaded = filterDialogBinding2.cbOption7.isChecked();
-                    this$017.isFilterApplied = filterDialogBinding2.cbOption1.isChecked();
-                    this$017.isPermissionGranted = filterDialogBinding2.cbOption3.isChecked();
-                    this$017.isDoneEnabled = filterDialogBinding2.cbOption6.isChecked();
-                    this$017.isMultipleSelectionChecked = filterDialogBinding2.cbOption4.isChecked();
+                    this$017.selectionModeActive = filterDialogBinding2.optionFive.isChecked();
+                    this$017.isAudioListLoaded = filterDialogBinding2.optionSeven.isChecked();
+                    this$017.isFilterApplied = filterDialogBinding2.optionOne.isChecked();
+                    this$017.isPermissionGranted = filterDialogBinding2.optionThree.isChecked();
+                    this$017.isDoneEnabled = filterDialogBinding2.optionSix.isChecked();
+                    this$017.isMultipleSelectionChecked = filterDialogBinding2.optionFour.isChecked();
                     // With no specific type checked, "all" is forced on, as in the document
                     // filter.
                     if (!this$017.selectionModeActive && !this$017.isAudioListLoaded && !this$017.isFilterApplied && !this$017.isPermissionGranted && !this$017.isDoneEnabled && !this$017.isMultipleSelectionChecked) {

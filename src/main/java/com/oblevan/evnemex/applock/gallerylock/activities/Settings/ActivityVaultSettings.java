@@ -560,7 +560,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         super.onResume();
         // Both switches are re-read from preferences on every resume. Changes made on other
         // screens therefore show up when the user returns here.
-        getBinding().otpPatternSwitch.setChecked(this.getLanguagePreferences().preferences.getBoolean("otpPatternEnabled", false));
+        getBinding().patternSwitch.setChecked(this.getLanguagePreferences().preferences.getBoolean("otpPatternEnabled", false));
         getBinding().fingerprintSwitch.setChecked(this.getLanguagePreferences().preferences.getBoolean("fingerprintEnabled", false));
 
         // The recovery row and its divider are shown only when recovery data has been saved.
