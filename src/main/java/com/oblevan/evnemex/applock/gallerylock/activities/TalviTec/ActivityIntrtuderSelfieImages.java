@@ -107,8 +107,12 @@ public final class ActivityIntrtuderSelfieImages extends InjectionSwitch {
         adapterTalviTecImages.notifyDataSetChanged();
     }
 
-    /** Shows the selection bar while selecting, the title bar otherwise. */
+    /**
+     * Shows the selection bar while selecting, the title bar otherwise. While the rows are in
+     * selection mode the bar stays, so that its close button can end it.
+     */
     public void updateSelectionViews(boolean selecting) {
+        selecting |= adapterTalviTecImages.isSelectionMode();
         ((View) binding.selectionToolbar.root).setVisibility(selecting ? View.VISIBLE : View.GONE);
         ((View) binding.toolbarLayout.root).setVisibility(selecting ? View.GONE : View.VISIBLE);
         ((CheckBox) binding.selectionToolbar.checkboxSelectAll).setChecked(selecting && !selfieList.isEmpty() && selectedCount() == selfieList.size());

@@ -80,7 +80,8 @@ public final class ActivityTrash extends InjectionSwitch {
         TrashBinding toolbar = (TrashBinding) binding.toolbarBinding;
         ((TextView) toolbar.recyclerView).setText(getString(R.string.trash));
         ((ImageView) toolbar.container).setOnClickListener(new TrashClickListener(this, 1));
-        ((CheckBox) toolbar.selectAllCheckBox).setOnClickListener(new TrashClickListener(this, 2));
+        // The box is toggled by the listener itself, so the tap goes to its frame.
+        root.findViewById(R.id.selectAllTrash).setOnClickListener(new TrashClickListener(this, 2));
         ((View) binding.primaryAction).setOnClickListener(new TrashClickListener(this, 3));
         ((View) binding.secondaryAction).setOnClickListener(new TrashClickListener(this, 4));
         y20 player = (y20) binding.rlMusicPlayer;
@@ -179,12 +180,20 @@ public final class ActivityTrash extends InjectionSwitch {
                 ? selectedCount() + " " + getString(R.string.selected) : getString(R.string.trash);
     }
 
-    /** Shows or hides the select-all box; the title shows the selection count while it shows. */
+    /**
+     * Shows or hides the select-all box; the title shows the selection count while it shows. With
+     * the box ticked every listed file is marked; hiding it leaves selection and clears the marks.
+     */
     public final void setToolbarSelectionMode(boolean on) {
         selectionModeEnabled = on;
         TrashBinding toolbar = (TrashBinding) binding.toolbarBinding;
-        ((View) toolbar.selectAllCheckBox).setVisibility(on ? View.VISIBLE : View.GONE);
-        if (!on) ((CheckBox) toolbar.selectAllCheckBox).setChecked(false);
+        CheckBox selectAll = (CheckBox) toolbar.selectAllCheckBox;
+        selectAll.setVisibility(on ? View.VISIBLE : View.GONE);
+        if (!on) selectAll.setChecked(false);
+        if (adapterTrash != null && (!on || selectAll.isChecked())) {
+            adapterTrash.setSelectionMode(on);
+            setAllSelected(on);
+        }
         ((TextView) toolbar.recyclerView).setText(getSelectionText());
     }
 
@@ -192,8 +201,12 @@ public final class ActivityTrash extends InjectionSwitch {
         ((View) binding.bottomBar).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** A row was marked in selection mode: the toolbar and bottom bar show the selection. */
+    /**
+     * A row was marked in selection mode: the toolbar and bottom bar show the selection. The row
+     * changes its own mark, so the select-all box is cleared and marks no file.
+     */
     public final void updateToolbar() {
+        ((CheckBox) ((TrashBinding) binding.toolbarBinding).selectAllCheckBox).setChecked(false);
         setSelectionMode(true);
         setToolbarSelectionMode(true);
         setBottomBarVisible(true);

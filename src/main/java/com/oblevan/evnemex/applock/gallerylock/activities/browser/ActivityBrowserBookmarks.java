@@ -78,7 +78,8 @@ public final class ActivityBrowserBookmarks extends InjectionSwitch {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapterBookmark);
         ((View) topBar.p0).setOnClickListener(new BookmarksActionListener(this, 0));
-        ((View) selectionBar.checkAll).setOnClickListener(new BookmarksActionListener(this, 1));
+        // The box is toggled by the listener itself, so the tap goes to its frame.
+        root.findViewById(R.id.selectAllList).setOnClickListener(new BookmarksActionListener(this, 1));
         ((View) selectionBar.closeButton).setOnClickListener(new BookmarksActionListener(this, 2));
         ((View) selectionBar.deleteButton).setOnClickListener(new BookmarksActionListener(this, 3));
         ((View) selectionBar.shareButton).setOnClickListener(new BookmarksActionListener(this, 4));

@@ -68,7 +68,8 @@ public final class ActivityBrowserDownloads extends InjectionSwitch {
         ((TextView) root.findViewById(R.id.tvTitleList)).setText(R.string.downloads);
         setMultiSelectVisible(false);
         ((View) binding.c).setOnClickListener(new DownloadsActionListener(this, 0));
-        ((View) selectionBar.checkAll).setOnClickListener(new DownloadsActionListener(this, 1));
+        // The box is toggled by the listener itself, so the tap goes to its frame.
+        root.findViewById(R.id.selectAllList).setOnClickListener(new DownloadsActionListener(this, 1));
         ((View) selectionBar.closeButton).setOnClickListener(new DownloadsActionListener(this, 2));
         ((View) selectionBar.deleteButton).setOnClickListener(new DownloadsActionListener(this, 3));
         ((View) selectionBar.shareButton).setOnClickListener(new DownloadsActionListener(this, 4));
