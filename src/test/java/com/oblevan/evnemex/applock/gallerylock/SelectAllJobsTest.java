@@ -1,0 +1,142 @@
+package com.oblevan.evnemex.applock.gallerylock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserBookmarks;
+import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads;
+import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserHistory;
+import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.db.HistoryDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.gallery.model.VaultPaths;
+import entities.BookmarkItem;
+import entities.HistoryItem;
+
+/**
+ * Select-all boxes: a tap on the box, or on the label beside it, selects every row, and the next
+ * tap clears them. The taps are touches on the screen, as a finger gives them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectAllJobsTest {
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+
+    /** A finger's tap at the middle of view, given to its window as the touch screen gives it. */
+    static void tap(View view) throws InterruptedException {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " shows", view.isShown() && view.getWidth() > 0);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+
+    /** The list row at a position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static boolean ticked(Activity screen, int id) {
+        return ((CheckBox) screen.findViewById(id)).isChecked();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Bookmarks and downloads tick their box; history's box sits under its count label. */
+    @Test
+    public void browserListsSelectAllFromTheBoxAndClearOnTheNextTap() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        HistoryDatabase database = (HistoryDatabase) app.component.historyDatabase.get();
+        for (String name : new String[]{"one", "two", "three"}) {
+            database.bookmarkDao().insert(new BookmarkItem(0, 1, name, "https://" + name + ".example/", "null"));
+            database.historyDao().insert(new HistoryItem(0, 1, name, "https://" + name + ".example/", "null"));
+        }
+        File folder = new File(VaultPaths.getBrowserFolder(app));
+        folder.mkdirs();
+        for (String name : new String[]{"a.jpg", "b.txt", "c.pdf"}) {
+            Files.write(new File(folder, name).toPath(), new byte[]{1});
+        }
+
+        ActivityBrowserBookmarks bookmarks = open(ActivityBrowserBookmarks.class);
+        row(bookmarks.findViewById(R.id.rvList), 0).findViewById(R.id.tabbookmarks).performLongClick();
+        idle();
+        tap(bookmarks.findViewById(R.id.cbAllList));
+        assertTrue(ticked(bookmarks, R.id.cbAllList));
+        assertEquals("3", text(bookmarks, R.id.tvCountList));
+        tap(bookmarks.findViewById(R.id.cbAllList));
+        assertFalse(ticked(bookmarks, R.id.cbAllList));
+        assertEquals("0", text(bookmarks, R.id.tvCountList));
+
+        ActivityBrowserDownloads downloads = open(ActivityBrowserDownloads.class);
+        assertEquals(3, downloads.downloadList.size());
+        row(downloads.findViewById(R.id.rvList), 0).performLongClick();
+        idle();
+        tap(downloads.findViewById(R.id.cbAllList));
+        assertTrue(ticked(downloads, R.id.cbAllList));
+        assertEquals(3, downloads.selectedCount);
+        tap(downloads.findViewById(R.id.cbAllList));
+        assertFalse(ticked(downloads, R.id.cbAllList));
+        assertEquals(0, downloads.selectedCount);
+
+        ActivityBrowserHistory history = open(ActivityBrowserHistory.class);
+        row(history.findViewById(R.id.rvApps), 0).findViewById(R.id.constraintLayout4).performLongClick();
+        idle();
+        tap(history.findViewById(R.id.cbAllHistory));
+        assertTrue(ticked(history, R.id.cbAllHistory));
+        assertTrue(text(history, R.id.tvCountHistory), text(history, R.id.tvCountHistory).startsWith("3"));
+        tap(history.findViewById(R.id.tvCountHistory));
+        assertFalse(ticked(history, R.id.cbAllHistory));
+    }
+}
