@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityIntrtuderSelfieImages;
+import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityTalviTecPhotoView;
+import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserBookmarks;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserHistory;
@@ -30,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.gallery.model.VaultPaths;
+import app.intruder.gallery.DownloadViewHolder;
 import entities.BookmarkItem;
 import entities.HistoryItem;
 
@@ -78,6 +82,11 @@ public class SelectAllJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View selfie(RecyclerView list, int position) {
+        row(list, position);
+        return (View) ((DownloadViewHolder) list.findViewHolderForAdapterPosition(position)).binding.t0;
     }
 
     static String text(Activity screen, int id) {
@@ -138,5 +147,70 @@ public class SelectAllJobsTest {
         assertTrue(text(history, R.id.tvCountHistory), text(history, R.id.tvCountHistory).startsWith("3"));
         tap(history.findViewById(R.id.tvCountHistory));
         assertFalse(ticked(history, R.id.cbAllHistory));
+    }
+
+    /** Trash's "All" marks every listed file and counts them in the title; the next tap clears. */
+    @Test
+    public void trashAllMarksEveryFileAndTheNextTapClears() throws Exception {
+        File trash = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Trash");
+        trash.mkdirs();
+        for (String name : new String[]{"a.jpg", "b.mp3", "c.pdf"}) {
+            Files.write(new File(trash, name).toPath(), new byte[]{1});
+        }
+        ActivityTrash screen = open(ActivityTrash.class);
+        await(() -> screen.adapterTrash != null && screen.adapterTrash.items.size() == 3);
+        RecyclerView list = (RecyclerView) screen.binding.recyclerView;
+        row(list, 1).performLongClick();
+        idle();
+        assertEquals(1, screen.selectedCount());
+        tap(screen.findViewById(R.id.checkboxMultipleSelection));
+        assertTrue(ticked(screen, R.id.checkboxMultipleSelection));
+        assertEquals(3, screen.selectedCount());
+        assertEquals("3 " + screen.getString(R.string.selected), text(screen, R.id.tvTitle));
+        tap(screen.findViewById(R.id.checkboxMultipleSelection));
+        assertEquals(0, screen.selectedCount());
+        assertEquals(screen.getString(R.string.trash), text(screen, R.id.tvTitle));
+        assertFalse(screen.adapterTrash.getSelectionMode());
+
+        row(list, 1).performLongClick();
+        tap(screen.findViewById(R.id.checkboxMultipleSelection));
+        row(list, 0).performClick();
+        row(list, 2).performClick();
+        assertEquals("a row's tap changes that row only", 1, screen.selectedCount());
+    }
+
+    /** The selfies' selection bar stays while the rows are in selection, so it can be closed. */
+    @Test
+    public void selfieSelectionBarStaysWhileTheRowsSelect() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Private Vault/Intruder Selfie");
+        folder.mkdirs();
+        for (int i = 1; i <= 3; i++) {
+            assertTrue(new File(folder, "JPG_" + i + ".jpg").createNewFile());
+        }
+        shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ActivityIntrtuderSelfieImages screen = open(ActivityIntrtuderSelfieImages.class);
+        RecyclerView list = screen.findViewById(R.id.rvSelfies);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        View bar = screen.findViewById(R.id.intruderSelectionBar);
+
+        selfie(list, 0).performLongClick();
+        tap(screen.findViewById(R.id.cbSelectAllSelfies));
+        assertEquals(screen.getString(R.string.lock_selected_count, 3), text(screen, R.id.tvSelectedSelfies));
+        tap(screen.findViewById(R.id.cbSelectAllSelfies));
+        assertEquals(screen.getString(R.string.lock_selected_count, 0), text(screen, R.id.tvSelectedSelfies));
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        selfie(list, 0).performClick();
+        selfie(list, 1).performClick();
+        tap(screen.findViewById(R.id.btnDeleteSelfies));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        await(() -> folder.list().length == 1 && list.getAdapter().getItemCount() == 1);
+        assertTrue(screen.adapterTalviTecImages.isSelectionMode());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        tap(screen.findViewById(R.id.btnCloseSelection));
+        assertEquals(View.GONE, bar.getVisibility());
+        selfie(list, 0).performClick();
+        assertEquals(ActivityTalviTecPhotoView.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
