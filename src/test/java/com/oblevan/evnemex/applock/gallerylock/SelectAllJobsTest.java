@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,9 +19,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblevan.evnemex.applock.gallerylock.activities.DeviceMediaStore;
+import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityAddDocuments;
+import com.oblevan.evnemex.applock.gallerylock.activities.Document.ActivityHiddenDocuments;
+import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide_Documents;
+import com.oblevan.evnemex.applock.gallerylock.activities.Photo.Activity_Hide_Photos;
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityIntrtuderSelfieImages;
 import com.oblevan.evnemex.applock.gallerylock.activities.TalviTec.ActivityTalviTecPhotoView;
 import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash;
+import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityAddAudio;
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHiddenAudios;
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio;
+import com.oblevan.evnemex.applock.gallerylock.activities.audio.AudioVaultJobsTest;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserBookmarks;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserDownloads;
 import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowserHistory;
@@ -32,8 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
+import analytics.AnalyticsHelper;
 import app.gallery.model.VaultPaths;
 import app.intruder.gallery.DownloadViewHolder;
+import constants.AppConstants;
 import entities.BookmarkItem;
 import entities.HistoryItem;
 
@@ -212,5 +228,141 @@ public class SelectAllJobsTest {
         selfie(list, 0).performClick();
         assertEquals(ActivityTalviTecPhotoView.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Audio: songs to add, the vault's folders ("Default" is never picked, so 3 besides it) and a folder's songs. */
+    @Test
+    public void audioScreensSelectAllFromTheBoxOrItsLabel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AudioVaultJobsTest.forgetFileProviderRoots();
+        DeviceMediaStore.install();
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        File vault = new File(app.getExternalFilesDir(null), "Audios");
+        music.mkdirs();
+        new File(vault, "Default").mkdirs();
+        for (String name : new String[]{"a", "b", "c"}) {
+            Files.write(new File(music, name + ".mp3").toPath(), new byte[]{1});
+            Files.write(new File(vault, "Default/" + name + ".mp3").toPath(), new byte[]{1});
+            new File(vault, name.toUpperCase()).mkdirs();
+        }
+
+        ActivityAddAudio add = Robolectric.buildActivity(ActivityAddAudio.class, new Intent(app, ActivityAddAudio.class).putExtra("accessedByPath", "main")).setup().get();
+        await(() -> add.audioAdapter.filteredFiles.size() == 3);
+        tap(add.findViewById(R.id.btnSelect));
+        tap(add.findViewById(R.id.checkboxMultipleSelection));
+        assertTrue(ticked(add, R.id.checkboxMultipleSelection));
+        assertTrue(text(add, R.id.tvTitle), text(add, R.id.tvTitle).startsWith("3"));
+        assertEquals(3, AnalyticsHelper.countSelected(add.audioAdapter.filteredFiles));
+        tap(add.findViewById(R.id.tvMultipleSelection));
+        assertFalse(ticked(add, R.id.checkboxMultipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(add.audioAdapter.filteredFiles));
+
+        ActivityHideAudio folders = Robolectric.buildActivity(ActivityHideAudio.class, new Intent(app, ActivityHideAudio.class).putExtra("from", "Audios")).setup().get();
+        await(() -> folders.adapterFolder.items.size() == 4);
+        tap(folders.findViewById(R.id.btnSelect));
+        tap(folders.findViewById(R.id.multipleSelection));
+        assertTrue(ticked(folders, R.id.multipleSelection));
+        assertTrue(text(folders, R.id.tvTitle), text(folders, R.id.tvTitle).startsWith("3"));
+        assertEquals(3, AnalyticsHelper.countSelected(folders.adapterFolder.items));
+        tap(folders.findViewById(R.id.tvCbSoldaNo));
+        assertFalse(ticked(folders, R.id.multipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(folders.adapterFolder.items));
+
+        Intent folder = new Intent(app, ActivityHiddenAudios.class).putExtra("path", new File(vault, "Default").getPath()).putExtra("title", "Default");
+        ActivityHiddenAudios hidden = Robolectric.buildActivity(ActivityHiddenAudios.class, folder).setup().get();
+        await(() -> hidden.adapterAudios.filteredFiles.size() == 3);
+        tap(hidden.findViewById(R.id.btnSelect));
+        tap(hidden.findViewById(R.id.checkboxMultipleSelection));
+        assertTrue(ticked(hidden, R.id.checkboxMultipleSelection));
+        assertTrue(text(hidden, R.id.tvTitle), text(hidden, R.id.tvTitle).startsWith("3"));
+        assertEquals(3, AnalyticsHelper.countSelected(hidden.adapterAudios.filteredFiles));
+        tap(hidden.findViewById(R.id.tvMultiSelection));
+        assertFalse(ticked(hidden, R.id.checkboxMultipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(hidden.adapterAudios.filteredFiles));
+    }
+
+    /** Documents: files to add, the vault's folders (3 besides "Default") and a folder's files. */
+    @Test
+    public void documentScreensSelectAllFromTheBoxOrItsLabel() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AudioVaultJobsTest.forgetFileProviderRoots();
+        File work = new File(app.getExternalFilesDir(null), "Documents/Work");
+        for (File folder : new File[]{new File(AppConstants.DOCUMENTS_DIR, "Download"), work}) {
+            folder.mkdirs();
+            for (String name : new String[]{"a.pdf", "b.doc", "c.xls"}) {
+                Files.write(new File(folder, name).toPath(), new byte[]{1});
+            }
+        }
+        new File(work.getParentFile(), "Home").mkdirs();
+        new File(work.getParentFile(), "Old").mkdirs();
+
+        ActivityAddDocuments add = open(ActivityAddDocuments.class);
+        await(() -> add.documentAdapter.filteredFiles.size() == 3);
+        tap(add.findViewById(R.id.btnSelect));
+        tap(add.findViewById(R.id.checkboxMultipleSelection));
+        assertTrue(ticked(add, R.id.checkboxMultipleSelection));
+        assertTrue(text(add, R.id.tvTitle), text(add, R.id.tvTitle).startsWith("3"));
+        assertEquals(3, AnalyticsHelper.countSelected(add.documentAdapter.filteredFiles));
+        tap(add.findViewById(R.id.tvMultipleSelection));
+        assertFalse(ticked(add, R.id.checkboxMultipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(add.documentAdapter.filteredFiles));
+
+        Activity_Hide_Documents folders = open(Activity_Hide_Documents.class);
+        await(() -> folders.folderAdapter.items.size() == 4);
+        tap(folders.findViewById(R.id.btnSelect));
+        tap(folders.findViewById(R.id.multipleSelection));
+        assertTrue(ticked(folders, R.id.multipleSelection));
+        assertTrue(text(folders, R.id.tvTitle), text(folders, R.id.tvTitle).startsWith("3"));
+        assertEquals(3, AnalyticsHelper.countSelected(folders.folderAdapter.items));
+        tap(folders.findViewById(R.id.tvCbSoldaNo));
+        assertFalse(ticked(folders, R.id.multipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(folders.folderAdapter.items));
+
+        Intent intent = new Intent(app, ActivityHiddenDocuments.class).putExtra("from", "Docs").putExtra("path", work.getPath()).putExtra("title", "Work");
+        ActivityHiddenDocuments hidden = Robolectric.buildActivity(ActivityHiddenDocuments.class, intent).setup().get();
+        await(() -> hidden.adapterHiddenDocuments.filteredFiles.size() == 3);
+        tap(hidden.findViewById(R.id.btnSelect));
+        tap(hidden.findViewById(R.id.checkboxMultipleSelection));
+        assertTrue(ticked(hidden, R.id.checkboxMultipleSelection));
+        assertTrue(text(hidden, R.id.tvTitle), text(hidden, R.id.tvTitle).startsWith("3"));
+        assertEquals(3, AnalyticsHelper.countSelected(hidden.adapterHiddenDocuments.filteredFiles));
+        tap(hidden.findViewById(R.id.tvMultiSelection));
+        assertFalse(ticked(hidden, R.id.checkboxMultipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(hidden.adapterHiddenDocuments.filteredFiles));
+    }
+
+    /** Photo and video folders: every folder but the app's own "Default", which is never picked. */
+    @Test
+    public void photoAndVideoFoldersSelectAllFromTheBoxOrItsLabel() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (String name : new String[]{"One", "Two", "Three"}) {
+            new File(AppConstants.getVaultPath(app), AppConstants.PHOTO_DIR + "/" + name).mkdirs();
+            new File(AppConstants.getVaultPath(app), AppConstants.VIDEO_DIR + "/" + name).mkdirs();
+        }
+
+        Activity_Hide_Photos photos = Robolectric.buildActivity(Activity_Hide_Photos.class, new Intent(app, Activity_Hide_Photos.class).putExtra("from", "Photos")).setup().get();
+        await(() -> photos.folderAdapter.items.size() == 4);
+        tap(photos.findViewById(R.id.btnSelect));
+        tap(photos.findViewById(R.id.multipleSelection));
+        assertTrue(ticked(photos, R.id.multipleSelection));
+        assertEquals("3 " + app.getString(R.string.selected), text(photos, R.id.tvTitle));
+        assertEquals(3, AnalyticsHelper.countSelected(photos.folderAdapter.items));
+        tap(photos.findViewById(R.id.tvCbSoldaNo));
+        assertFalse(ticked(photos, R.id.multipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(photos.folderAdapter.items));
+
+        ActivityCyneBex videos = Robolectric.buildActivity(ActivityCyneBex.class, new Intent(app, ActivityCyneBex.class).putExtra("from", "Videos")).setup().get();
+        await(() -> videos.folderAdapter.items.size() == 4);
+        tap(videos.findViewById(R.id.btnSelect));
+        tap(videos.findViewById(R.id.multipleSelection));
+        assertTrue(ticked(videos, R.id.multipleSelection));
+        assertEquals("3 " + app.getString(R.string.selected), text(videos, R.id.tvTitle));
+        assertEquals(3, AnalyticsHelper.countSelected(videos.folderAdapter.items));
+        tap(videos.findViewById(R.id.tvCbSoldaNo));
+        assertFalse(ticked(videos, R.id.multipleSelection));
+        assertEquals(0, AnalyticsHelper.countSelected(videos.folderAdapter.items));
     }
 }
