@@ -121,7 +121,7 @@ public class IntruderJobsTest extends LockJobsTest.Device {
         assertEquals(screen.getString(R.string.lock_selected_count, 2), text(screen, R.id.tvSelectedSelfies));
         click(screen, R.id.btnDeleteSelfies);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
-        waitFor(() -> selfies().length == 2);
+        waitFor(() -> text(screen, R.id.tvSelectedSelfies).equals(screen.getString(R.string.lock_selected_count, 0)));
         assertEquals(2, selfies().length);
         assertEquals("the deleted rows leave the list", 2, list.getAdapter().getItemCount());
         assertEquals(screen.getString(R.string.lock_intruder_selfie), text(screen, R.id.tvIntruderTitle));

@@ -76,8 +76,7 @@ public class SelectAllJobsTest {
     /** A finger's tap at the middle of view, given to its window as the touch screen gives it. */
     static void tap(View view) throws InterruptedException {
         View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         assertTrue(view + " shows", view.isShown() && view.getWidth() > 0);
@@ -220,7 +219,8 @@ public class SelectAllJobsTest {
         selfie(list, 1).performClick();
         tap(screen.findViewById(R.id.btnDeleteSelfies));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
-        await(() -> folder.list().length == 1 && list.getAdapter().getItemCount() == 1);
+        await(() -> text(screen, R.id.tvSelectedSelfies).equals(screen.getString(R.string.lock_selected_count, 0)));
+        assertEquals(1, folder.list().length);
         assertTrue(screen.adapterTalviTecImages.isSelectionMode());
         assertEquals(View.VISIBLE, bar.getVisibility());
         tap(screen.findViewById(R.id.btnCloseSelection));
