@@ -112,6 +112,22 @@ public class SelectAllJobsTest {
         return ((CheckBox) screen.findViewById(id)).isChecked();
     }
 
+    /**
+     * The select button, then a tap on the box: the box ticks, the title counts 3 and 3 rows are
+     * marked. Then a tap on its label: the box clears and no row is marked.
+     */
+    static void selectAllThenClear(Activity screen, int box, int label, String title,
+                                   java.util.function.Supplier<java.util.List<?>> rows) throws InterruptedException {
+        tap(screen.findViewById(R.id.btnSelect));
+        tap(screen.findViewById(box));
+        assertTrue(ticked(screen, box));
+        assertTrue(text(screen, R.id.tvTitle), text(screen, R.id.tvTitle).startsWith(title));
+        assertEquals(3, AnalyticsHelper.countSelected(rows.get()));
+        tap(screen.findViewById(label));
+        assertFalse(ticked(screen, box));
+        assertEquals(0, AnalyticsHelper.countSelected(rows.get()));
+    }
+
     private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
         T activity = Robolectric.buildActivity(screen).setup().get();
         idle();
@@ -249,37 +265,16 @@ public class SelectAllJobsTest {
 
         ActivityAddAudio add = Robolectric.buildActivity(ActivityAddAudio.class, new Intent(app, ActivityAddAudio.class).putExtra("accessedByPath", "main")).setup().get();
         await(() -> add.audioAdapter.filteredFiles.size() == 3);
-        tap(add.findViewById(R.id.btnSelect));
-        tap(add.findViewById(R.id.checkboxMultipleSelection));
-        assertTrue(ticked(add, R.id.checkboxMultipleSelection));
-        assertTrue(text(add, R.id.tvTitle), text(add, R.id.tvTitle).startsWith("3"));
-        assertEquals(3, AnalyticsHelper.countSelected(add.audioAdapter.filteredFiles));
-        tap(add.findViewById(R.id.tvMultipleSelection));
-        assertFalse(ticked(add, R.id.checkboxMultipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(add.audioAdapter.filteredFiles));
+        selectAllThenClear(add, R.id.checkboxMultipleSelection, R.id.tvMultipleSelection, "3", () -> add.audioAdapter.filteredFiles);
 
         ActivityHideAudio folders = Robolectric.buildActivity(ActivityHideAudio.class, new Intent(app, ActivityHideAudio.class).putExtra("from", "Audios")).setup().get();
         await(() -> folders.adapterFolder.items.size() == 4);
-        tap(folders.findViewById(R.id.btnSelect));
-        tap(folders.findViewById(R.id.multipleSelection));
-        assertTrue(ticked(folders, R.id.multipleSelection));
-        assertTrue(text(folders, R.id.tvTitle), text(folders, R.id.tvTitle).startsWith("3"));
-        assertEquals(3, AnalyticsHelper.countSelected(folders.adapterFolder.items));
-        tap(folders.findViewById(R.id.tvCbSoldaNo));
-        assertFalse(ticked(folders, R.id.multipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(folders.adapterFolder.items));
+        selectAllThenClear(folders, R.id.multipleSelection, R.id.tvCbSoldaNo, "3", () -> folders.adapterFolder.items);
 
         Intent folder = new Intent(app, ActivityHiddenAudios.class).putExtra("path", new File(vault, "Default").getPath()).putExtra("title", "Default");
         ActivityHiddenAudios hidden = Robolectric.buildActivity(ActivityHiddenAudios.class, folder).setup().get();
         await(() -> hidden.adapterAudios.filteredFiles.size() == 3);
-        tap(hidden.findViewById(R.id.btnSelect));
-        tap(hidden.findViewById(R.id.checkboxMultipleSelection));
-        assertTrue(ticked(hidden, R.id.checkboxMultipleSelection));
-        assertTrue(text(hidden, R.id.tvTitle), text(hidden, R.id.tvTitle).startsWith("3"));
-        assertEquals(3, AnalyticsHelper.countSelected(hidden.adapterAudios.filteredFiles));
-        tap(hidden.findViewById(R.id.tvMultiSelection));
-        assertFalse(ticked(hidden, R.id.checkboxMultipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(hidden.adapterAudios.filteredFiles));
+        selectAllThenClear(hidden, R.id.checkboxMultipleSelection, R.id.tvMultiSelection, "3", () -> hidden.adapterAudios.filteredFiles);
     }
 
     /** Documents: files to add, the vault's folders (3 besides "Default") and a folder's files. */
@@ -300,37 +295,16 @@ public class SelectAllJobsTest {
 
         ActivityAddDocuments add = open(ActivityAddDocuments.class);
         await(() -> add.documentAdapter.filteredFiles.size() == 3);
-        tap(add.findViewById(R.id.btnSelect));
-        tap(add.findViewById(R.id.checkboxMultipleSelection));
-        assertTrue(ticked(add, R.id.checkboxMultipleSelection));
-        assertTrue(text(add, R.id.tvTitle), text(add, R.id.tvTitle).startsWith("3"));
-        assertEquals(3, AnalyticsHelper.countSelected(add.documentAdapter.filteredFiles));
-        tap(add.findViewById(R.id.tvMultipleSelection));
-        assertFalse(ticked(add, R.id.checkboxMultipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(add.documentAdapter.filteredFiles));
+        selectAllThenClear(add, R.id.checkboxMultipleSelection, R.id.tvMultipleSelection, "3", () -> add.documentAdapter.filteredFiles);
 
         Activity_Hide_Documents folders = open(Activity_Hide_Documents.class);
         await(() -> folders.folderAdapter.items.size() == 4);
-        tap(folders.findViewById(R.id.btnSelect));
-        tap(folders.findViewById(R.id.multipleSelection));
-        assertTrue(ticked(folders, R.id.multipleSelection));
-        assertTrue(text(folders, R.id.tvTitle), text(folders, R.id.tvTitle).startsWith("3"));
-        assertEquals(3, AnalyticsHelper.countSelected(folders.folderAdapter.items));
-        tap(folders.findViewById(R.id.tvCbSoldaNo));
-        assertFalse(ticked(folders, R.id.multipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(folders.folderAdapter.items));
+        selectAllThenClear(folders, R.id.multipleSelection, R.id.tvCbSoldaNo, "3", () -> folders.folderAdapter.items);
 
         Intent intent = new Intent(app, ActivityHiddenDocuments.class).putExtra("from", "Docs").putExtra("path", work.getPath()).putExtra("title", "Work");
         ActivityHiddenDocuments hidden = Robolectric.buildActivity(ActivityHiddenDocuments.class, intent).setup().get();
         await(() -> hidden.adapterHiddenDocuments.filteredFiles.size() == 3);
-        tap(hidden.findViewById(R.id.btnSelect));
-        tap(hidden.findViewById(R.id.checkboxMultipleSelection));
-        assertTrue(ticked(hidden, R.id.checkboxMultipleSelection));
-        assertTrue(text(hidden, R.id.tvTitle), text(hidden, R.id.tvTitle).startsWith("3"));
-        assertEquals(3, AnalyticsHelper.countSelected(hidden.adapterHiddenDocuments.filteredFiles));
-        tap(hidden.findViewById(R.id.tvMultiSelection));
-        assertFalse(ticked(hidden, R.id.checkboxMultipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(hidden.adapterHiddenDocuments.filteredFiles));
+        selectAllThenClear(hidden, R.id.checkboxMultipleSelection, R.id.tvMultiSelection, "3", () -> hidden.adapterHiddenDocuments.filteredFiles);
     }
 
     /** Photo and video folders: every folder but the app's own "Default", which is never picked. */
@@ -345,24 +319,10 @@ public class SelectAllJobsTest {
 
         Activity_Hide_Photos photos = Robolectric.buildActivity(Activity_Hide_Photos.class, new Intent(app, Activity_Hide_Photos.class).putExtra("from", "Photos")).setup().get();
         await(() -> photos.folderAdapter.items.size() == 4);
-        tap(photos.findViewById(R.id.btnSelect));
-        tap(photos.findViewById(R.id.multipleSelection));
-        assertTrue(ticked(photos, R.id.multipleSelection));
-        assertEquals("3 " + app.getString(R.string.selected), text(photos, R.id.tvTitle));
-        assertEquals(3, AnalyticsHelper.countSelected(photos.folderAdapter.items));
-        tap(photos.findViewById(R.id.tvCbSoldaNo));
-        assertFalse(ticked(photos, R.id.multipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(photos.folderAdapter.items));
+        selectAllThenClear(photos, R.id.multipleSelection, R.id.tvCbSoldaNo, "3 " + app.getString(R.string.selected), () -> photos.folderAdapter.items);
 
         ActivityCyneBex videos = Robolectric.buildActivity(ActivityCyneBex.class, new Intent(app, ActivityCyneBex.class).putExtra("from", "Videos")).setup().get();
         await(() -> videos.folderAdapter.items.size() == 4);
-        tap(videos.findViewById(R.id.btnSelect));
-        tap(videos.findViewById(R.id.multipleSelection));
-        assertTrue(ticked(videos, R.id.multipleSelection));
-        assertEquals("3 " + app.getString(R.string.selected), text(videos, R.id.tvTitle));
-        assertEquals(3, AnalyticsHelper.countSelected(videos.folderAdapter.items));
-        tap(videos.findViewById(R.id.tvCbSoldaNo));
-        assertFalse(ticked(videos, R.id.multipleSelection));
-        assertEquals(0, AnalyticsHelper.countSelected(videos.folderAdapter.items));
+        selectAllThenClear(videos, R.id.multipleSelection, R.id.tvCbSoldaNo, "3 " + app.getString(R.string.selected), () -> videos.folderAdapter.items);
     }
 }
