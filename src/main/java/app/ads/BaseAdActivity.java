@@ -36,8 +36,8 @@ public abstract class BaseAdActivity extends ComponentInjector {
                 } catch (Exception ignored) {
                 }
                 SuggestionLocalSource adHolder = getAdHolder();
-                // Proceed when an ad is waiting, or when shouldLoad is false.
-                if (adHolder.nativeAd != null || !adHolder.canLoad) {
+                // Proceed when an ad is waiting, or when the holder is allowed to load.
+                if (adHolder.nativeAd != null || adHolder.canLoad) {
                     // 393216 is FOCUS_BLOCK_DESCENDANTS, so the ad views cannot take focus.
                     linearLayout.setDescendantFocusability(393216);
                     SuggestionLocalSource callbackHolder = getAdHolder();
