@@ -36,7 +36,7 @@ class StartUpPageCallback(
                             // The nullable cast lets a null payload through to the size check. A
                             // non-null value that is not an ArrayList still throws.
                             val list = n.payload as ArrayList<*>?
-                            if (list != null && list.size > 0) {
+                            if (list != null && list.size > 1) {
                                 val adapter = browser.searchAdapter
                                 // The suggestions are read from position 1 of the payload, not
                                 // position 0, so the payload's layout is fixed by whoever builds
