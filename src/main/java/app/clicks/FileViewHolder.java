@@ -69,15 +69,15 @@ public final class FileViewHolder extends BaseViewHolder {
                 z2 = true;
             }
         }
-        if (z2) {
-            // At least one item is selected, so the adapter enters selection mode with select-all
+        if (z2 || fileListAdapter.selectionMode) {
+            // The adapter's selection mode follows whether any item is selected, with select-all
             // off.
             fileListAdapter.selectionMode = z2;
             SelectionUiListener selectionCallback3 = fileListAdapter.callback;
             if (selectionCallback3 != null) {
                 ((SelectionUiCallback) selectionCallback3).updateSelectionMode(false, z2);
             }
-            // z2 is always true here, so this reset never runs.
+            // When nothing is selected any more, selection mode is left and every item is cleared.
             if (!z2) {
                 Iterator iterator = fileListAdapter.filteredFiles.iterator();
                 while (iterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class FileViewHolder extends BaseViewHolder {
             ((SelectionUiCallback) selectionCallback4).updateSelectionCount();
             return;
         }
-        // Nothing is selected: only the count is refreshed, and selection mode stays as it was.
+        // Nothing is selected and selection mode is already off: only the count is refreshed.
         SelectionUiListener selectionCallback5 = fileListAdapter.callback;
         if (selectionCallback5 == null) {
             return;

@@ -137,6 +137,9 @@ public class DocumentVaultJobsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // Ticking a file and unticking it again leaves selection mode.
+        select(activity, "a.pdf", "a.pdf");
+        assertFalse(activity.adapterHiddenDocuments.selectionMode);
 
         select(activity, "a.pdf");
         bar(activity, 3);
