@@ -252,11 +252,11 @@ public final class FolderListFragment extends ItemAdapter {
                         } else {
                             ((ConstraintLayout) binding.container).setVisibility(8);
                         }
-                        // The video badge is only ever made visible and never hidden here, so a
-                        // recycled row that showed a video keeps the badge when it is rebound to a
-                        // photo.
+                        // The video badge is shown for videos and hidden for every other item.
                         if (NullChecks.areEqual(photo.fileExtType, "video")) {
                             ((ImageView) binding.secondaryImage).setVisibility(0);
+                        } else {
+                            ((ImageView) binding.secondaryImage).setVisibility(8);
                         }
                         if (selectionMode) {
                             ((ImageView) binding.unselectedMarker).setVisibility(0);
