@@ -65,6 +65,7 @@ public final class MoveFilesTask extends SuspendLambda implements Function2 {
         // showing.
         alertDialogBuilder.params.cancelable = true;
         AlertDialog2 dialog = alertDialogBuilder.setView(view).create();
+        dialog.show();
         // Mode 0 dismisses the dialog after about 2000 ms, then finishes this activity.
         new ActivityFinishTimer(dialog, activityAddDocuments, 0).start();
         FileListAdapter fileListAdapter3 = activityAddDocuments.documentAdapter;

@@ -92,6 +92,7 @@ public final class MoveAudioCompletion extends SuspendLambda implements Combiner
             alertDialogBuilder.setView(inflate);
             alertDialogBuilder.params.cancelable = true;
             AlertDialog2 dialog = alertDialogBuilder.setView(inflate).build();
+            dialog.show();
             // The success dialog is cancelable and handed to a timer together with the activity
             // and the value 5.
             new ActivityFinishTimer(activityAddAudio, dialog, 5).start();

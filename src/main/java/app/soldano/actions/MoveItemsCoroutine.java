@@ -95,6 +95,7 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
             builder.setView(inflate);
             builder.a.k = true;
             f.l_2 dialog = builder.setView(inflate).b();
+            dialog.show();
             // The timer is handed the success dialog so it can close it without any user action.
             new ActivityFinishTimer(this.activity, dialog, 3).start();
             int totalFilesCount = 0;

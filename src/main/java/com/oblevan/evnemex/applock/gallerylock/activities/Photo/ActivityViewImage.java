@@ -178,6 +178,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
             alertDialogBuilder.setView(inflate);
             alertDialogBuilder.params.cancelable = true;
             AlertDialog2 create = alertDialogBuilder.setView(inflate).build();
+            create.show();
             ActivityFinishTimer activityFinishTimer = new ActivityFinishTimer(create, this, 1);
             activityFinishTimer.start();
         } catch (Exception e) {

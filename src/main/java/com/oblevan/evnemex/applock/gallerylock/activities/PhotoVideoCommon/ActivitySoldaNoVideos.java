@@ -786,6 +786,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
             // The user can cancel the dialog before the timer runs out.
             mBuilder.params.cancelable = true;
             AlertDialog2 mAlertDialog = mBuilder.setView(mAlertView).create();
+            mAlertDialog.show();
             new ActivityFinishTimer(mAlertDialog, activity, 4).start();
 
             // The count stays 0 when from matches neither mode, which leads to the empty-state
