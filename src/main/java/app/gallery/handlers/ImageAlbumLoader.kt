@@ -41,12 +41,14 @@ suspend fun loadImageAlbums(context: ActivityAddPhotosVideos) {
                 val bucketColumn = cursor.getColumnIndexOrThrow("bucket_display_name")
                 var dataPath: String? = null
                 val bucketName = if (cursor.isNull(bucketColumn)) null else cursor.getString(bucketColumn)
+                val bucketIdColumn = cursor.getColumnIndexOrThrow("bucket_id")
+                val bucketId = if (cursor.isNull(bucketIdColumn)) null else cursor.getString(bucketIdColumn)
                 val dataColumn = cursor.getColumnIndexOrThrow("_data")
                 if (!cursor.isNull(dataColumn)) {
                     dataPath = cursor.getString(dataColumn)
                 }
                 // Only the first image of each bucket defines the album entry
-                if (!bucketNames.contains(bucketName) && bucketName != null) {
+                if (!bucketNames.contains(bucketId) && bucketName != null) {
                     // The album directory is the _data path up to its last "/". For example,
                     // "/storage/emulated/0/DCIM/a.jpg" gives "/storage/emulated/0/DCIM".
                     val file = File(dataPath.toString().substring(0, dataPath.toString().lastIndexOf("/")))
@@ -59,7 +61,7 @@ suspend fun loadImageAlbums(context: ActivityAddPhotosVideos) {
                             countFiles.toString(),
                             dataPath.toString())
                     );
-                    bucketNames.add(bucketName);
+                    bucketNames.add(bucketId);
                 }
             }
             cursor.close()

@@ -49,7 +49,8 @@ public class DeviceMediaStore extends ContentProvider {
             Object[] row = new Object[cursor.getColumnCount()];
             for (int i = 0; i < row.length; i++) {
                 switch (cursor.getColumnName(i)) {
-                    case "_id": case "album_id": case "bucket_id": row[i] = (long) file.getPath().hashCode(); break;
+                    case "_id": case "album_id": row[i] = (long) file.getPath().hashCode(); break;
+                    case "bucket_id": row[i] = (long) dir.getPath().toLowerCase().hashCode(); break;
                     case "_data": row[i] = file.getPath(); break;
                     case "_display_name": row[i] = name; break;
                     case "title": row[i] = name.substring(0, name.lastIndexOf('.')); break;

@@ -99,13 +99,19 @@ public class PhotoHideJobsTest {
         File album = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         album.mkdirs();
         Files.write(new File(album, "c.jpg").toPath(), new byte[]{1});
+        // Another folder of the same name is an album of its own.
+        File other = new File(Environment.getExternalStorageDirectory(), "Pictures/Camera");
+        other.mkdirs();
+        Files.write(new File(other, "d.jpg").toPath(), new byte[]{1});
         Intent intent = new Intent(app, ActivityAddPhotosVideos.class).putExtra("accessedByPath", "main").putExtra("type", "photo");
         ActivityAddPhotosVideos add = Robolectric.buildActivity(ActivityAddPhotosVideos.class, intent).setup().get();
-        PhotoVaultJobsTest.await(() -> add.folderThumbnailGalleryAdapter.folders.size() == 1);
+        PhotoVaultJobsTest.await(() -> add.folderThumbnailGalleryAdapter.folders.size() == 2);
+        assertEquals(2, add.folderThumbnailGalleryAdapter.folders.size());
+        int camera = add.folderThumbnailGalleryAdapter.folders.get(0).parentList.equals(album.getPath()) ? 0 : 1;
         RecyclerView list = (RecyclerView) add.binding.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(camera).itemView.performLongClick();
         ((View) add.binding.actionButton).performClick();
         PhotoVaultJobsTest.await(() -> new File(vault, "Photos/Camera/c.jpg").exists());
         assertTrue(new File(vault, "Photos/Camera/c.jpg").exists());
