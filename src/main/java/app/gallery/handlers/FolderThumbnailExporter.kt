@@ -68,5 +68,7 @@ suspend fun exportFolderThumbnails(activity: ActivityAddPhotosVideos) {
             ApplyFolderListContinuation(activity, remainingFolders, null).invoke(this, null)
         }
     } catch (e: Exception) {
+        e.printStackTrace()
+        withContext(Dispatchers.Main) { activity.dismissLoadingDialog() }
     }
 }

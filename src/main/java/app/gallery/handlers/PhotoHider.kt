@@ -13,9 +13,9 @@ import java.io.File
  * RemoveFoldersCoroutine on the main thread.
  */
 suspend fun hidePhotos(activity: Activity_Hide_Photos) {
+    val hiddenIndices: ArrayList<Int> = ArrayList()
     try {
         val folders = activity.folderAdapter.items as ArrayList<Folder>
-        val hiddenIndices: ArrayList<Int> = ArrayList()
         var selectedCount = 0
         for (folder in folders) {
             if (folder.selected) {
@@ -26,7 +26,6 @@ suspend fun hidePhotos(activity: Activity_Hide_Photos) {
         var current = 0
         for ((i, folder) in folders.withIndex()) {
             if (folder.selected) {
-                hiddenIndices.add(i)
                 val file = File(AppConstants.PICTURES_DIR.toString() + ("/"+folder.title))
                 // The destination is created before the empty check, so it exists even for an
                 // empty source.
@@ -45,12 +44,16 @@ suspend fun hidePhotos(activity: Activity_Hide_Photos) {
                     activity.postProgressUpdate(current, total)
                     copyFile(activity, File(path), file)
                 }
+                hiddenIndices.add(i)
             }
         }
         withContext(Dispatchers.Main) {
             RemoveFoldersCoroutine(hiddenIndices, activity, null).invoke(this, null)
         }
     } catch (e: Exception) {
-
+        e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            RemoveFoldersCoroutine(hiddenIndices, activity, null).invoke(this, null)
+        }
     }
 }
