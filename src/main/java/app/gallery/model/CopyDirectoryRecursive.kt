@@ -4,9 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.google.android.gms.internal.ads.w61
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mb.f1_2
 import analytics.AnalyticsHelper
@@ -23,19 +21,18 @@ suspend fun Activity.CopyDirectoryRecursive(srcDir: String, dstDir: String) {
         if (src.isDirectory()) {
             val files = src.list()
             val filesLength = files.size
-            // Each child is copied in its own coroutine on the IO dispatcher
+            // Each child is copied on the IO dispatcher, one after another
             for (i in 0..<filesLength) {
                 val src1 = File(src, files[i]).path
                 val dst1 = dst.path
-                // Children run in detached coroutines that are not awaited, so this function
-                // returns before they finish.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Each child copy is awaited before the next one starts, so this function
+                // returns only after they finish.
+                withContext(Dispatchers.IO) {
                     CopyDirectoryRecursive(src1, dst1)
                 }
             }
         } else f1_2.f(src, dst)
-        // The source is deleted right after the children are launched, while their copies may
-        // still be running.
+        // The source is deleted after all child copies have completed.
         app.mediaui.StorageBaseActivity.deleteRecursively(File(srcDir))
     } catch (e: Exception) {
         w61.p(" Exception JKHFK46 ", e, AppConstants.COPY_TAG)
