@@ -246,10 +246,12 @@ abstract class StorageBaseActivity : BaseViewModelActivity() {
                      name: String, seekBar: SeekBar, end: TextView, start: TextView,
                      stop: TextView, imageButton: PlayPauseView) {
         try {
-            // Only a player that is still playing is stopped and released before the field is
-            // replaced with a new one.
-            if (mediaPlayer != null && (mediaPlayer as MediaPlayer).isPlaying) {
-                (mediaPlayer as MediaPlayer).stop()
+            // A previous player is stopped if still playing and always released before the field
+            // is replaced with a new one.
+            if (mediaPlayer != null) {
+                if ((mediaPlayer as MediaPlayer).isPlaying) {
+                    (mediaPlayer as MediaPlayer).stop()
+                }
                 (mediaPlayer as MediaPlayer).release()
             }
             val mediaPlayer = MediaPlayer()
