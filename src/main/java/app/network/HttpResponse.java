@@ -43,6 +43,9 @@ public final class HttpResponse implements Closeable {
                     .append("\n");
             // Every line of the error body is kept and ends with '\n', so a multi-line server
             // message stays intact.
+            if (connection.getErrorStream() == null) {
+                return sb.toString();
+            }
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             StringBuilder errorBuilder = new StringBuilder();
             try {
