@@ -59,7 +59,7 @@ class HiddenFilesLoader(
                                 GalleryPhotoVideo(
                                     files[current].getPath(),
                                     files[current].getName(),
-                                    files[current].listFiles()?.size.toString(),
+                                    activity.title,
                                     "video"
                                 )
                             )
