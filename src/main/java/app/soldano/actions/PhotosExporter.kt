@@ -50,11 +50,12 @@ class PhotosExporter(
                 updatedItems.removeAt(position)
             }
 
-            // This step runs only if no exception was thrown earlier; any failure skips the list
-            // update entirely.
+            // This step runs only if no exception was thrown earlier; a failure is logged and only
+            // closes the loading dialog.
             withContext(Dispatchers.Main) { ResetToPicturesViewCoroutine(activity, updatedItems, null).invoke(this, null) }
         } catch (error: Exception) {
-            // errors during export are ignored
+            Log.e("PhotosExporter", "Export failed", error)
+            withContext(Dispatchers.Main) { activity.dismissLoadingDialog() }
         }
     }
 }

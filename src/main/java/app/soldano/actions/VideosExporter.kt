@@ -1,6 +1,7 @@
 package app.soldano.actions
 
 import android.os.Environment
+import android.util.Log
 import app.files.FileOps
 import app.gallery.model.GalleryPhotoVideo
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivitySoldaNoVideos
@@ -49,11 +50,12 @@ class VideosExporter(
                 updatedItems.removeAt(position)
             }
 
-            // This step runs only if no exception was thrown earlier; any failure skips the list
-            // update entirely.
+            // This step runs only if no exception was thrown earlier; a failure is logged and only
+            // closes the loading dialog.
             withContext(Dispatchers.Main) { SoldaNoRefresher(activity, updatedItems, null).invoke(this, null) }
         } catch (error: Exception) {
-            // errors during export are ignored
+            Log.e("VideosExporter", "Export failed", error)
+            withContext(Dispatchers.Main) { activity.dismissLoadingDialog() }
         }
     }
 }
