@@ -41,10 +41,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         if (this.startVisible) {
             ((View) this.fromView).setVisibility(0);
             View view = (View) this.toView;
-            // The incoming view is made transparent and invisible before the animation fades it
+            // The incoming view is made transparent but visible before the animation fades it
             // in.
             view.setAlpha(0.0f);
-            view.setVisibility(4);
+            view.setVisibility(0);
         }
     }
 }
