@@ -295,6 +295,7 @@ class ActivityHomeScreen : InjectionSwitch(0) {
             // The flag stays set until a button in the dialog clears it, so the dialog appears
             // again on each resume until the user acts on it.
             if (preference.preferences.getBoolean("intruderCaught", false)) {
+                dismissIntruderDialog()
                 showIntruderCaughtDialog()
             }
 
