@@ -190,7 +190,7 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
         }
 
         fullScreenBtn.setOnClickListener {
-            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             } else {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
@@ -498,6 +498,8 @@ class ExoPlayerActivity : StorageBaseActivity(), AudioManager.OnAudioFocusChange
                     val maxVolume = audioFocusHandler.audioManager
                         .getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
+                    volumeLevel = audioFocusHandler.audioManager
+                        .getStreamVolume(AudioManager.STREAM_MUSIC)
                     val delta = if (distanceY > 0) +1 else -1
                     val newVolume = volumeLevel + delta
 
