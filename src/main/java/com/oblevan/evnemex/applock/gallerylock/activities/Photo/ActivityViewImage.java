@@ -37,6 +37,7 @@ import app.ui.listeners.ClickListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -330,8 +331,19 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
                 source = new FileInputStream(sourceFile).getChannel();
                 destination = new FileOutputStream(destFile).getChannel();
                 // transferFrom copies at most size bytes in one call and may move fewer, for
-                // example 10 MB requested but 8 MB copied, with the result left unchecked.
-                destination.transferFrom(source, 0, source.size());
+                // example 10 MB requested but 8 MB copied, so it is repeated until all are copied.
+                long size = source.size();
+                long copied = 0;
+                while (copied < size) {
+                    long count = destination.transferFrom(source, copied, size - copied);
+                    if (count <= 0) {
+                        break;
+                    }
+                    copied += count;
+                }
+                if (copied < size) {
+                    throw new IOException("Incomplete copy: " + copied + " of " + size + " bytes");
+                }
             } catch (Throwable e) {
                 if (source != null) {
                     source.close();
