@@ -76,6 +76,7 @@ public final class ActivityStorageFolders extends ComponentInjector {
         albumNames.clear();
         selectedFlags.clear();
         fileCounts.clear();
+        adapterStorageFolder.notifyDataSetChanged();
         kotlin.jvm.functions.Function1<Object, Unit> shown = folders -> {
             emptyView.setVisibility(albumPaths.isEmpty() ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;

@@ -199,10 +199,14 @@ public class AudioVaultJobsTest {
         for (String name : names) Files.write(new File(device, name).toPath(), new byte[]{1});
         Intent intent = new Intent(app, ActivityStorageFolders.class).putExtra("from", from).putExtra("accessedByPath", "main");
         ActivityStorageFolders activity = Robolectric.buildActivity(ActivityStorageFolders.class, intent).setup().get();
-        await(() -> activity.albumPaths.contains(device.getPath()));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        // The scan fills the lists in the background; its row shows once the screen has them.
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            return activity.albumPaths.contains(device.getPath())
+                    && list.findViewHolderForAdapterPosition(activity.albumPaths.indexOf(device.getPath())) != null;
+        });
         list.findViewHolderForAdapterPosition(activity.albumPaths.indexOf(device.getPath())).itemView.performClick();
         activity.findViewById(R.id.btnHideFolders).performClick();
         File hidden = new File(app.getExternalFilesDir(null), ("Docs".equals(from) ? "Documents/" : "Audios/") + device.getName());
