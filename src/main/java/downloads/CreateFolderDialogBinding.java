@@ -10,6 +10,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.browser.ActivityBrowse
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -47,9 +48,11 @@ public final class CreateFolderDialogBinding {
         folder.mkdirs();
         File target = new File(folder, this.fileName);
         String message;
+        File temp = null;
         try {
+            temp = File.createTempFile(".download", null, folder);
             HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
@@ -57,9 +60,14 @@ public final class CreateFolderDialogBinding {
             } finally {
                 connection.disconnect();
             }
+            if (!temp.renameTo(target)) {
+                throw new IOException("Could not move the download into place");
+            }
             message = "Downloaded " + this.fileName;
         } catch (Exception e) {
-            target.delete();
+            if (temp != null) {
+                temp.delete();
+            }
             message = "Download failed";
         }
         String text = message;

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -337,6 +338,13 @@ public class BrowserJobsTest {
         File saved = new File(folder, "cat.jpg");
         until(() -> saved.length() == 4);
         files.stop(0);
+        assertEquals("jpeg", new String(Files.readAllBytes(saved.toPath())));
+        // The same file offered again, now from a server that is gone: the failed download keeps
+        // the saved file.
+        shadowOf((WebView) browser.findViewById(R.id.webViewBrowser)).getDownloadListener().onDownloadStart(url, "", "", "image/jpeg", 4);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("jpeg", new String(Files.readAllBytes(saved.toPath())));
         Files.write(new File(folder, "notes.txt").toPath(), "text".getBytes());
 
