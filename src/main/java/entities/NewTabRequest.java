@@ -2,6 +2,7 @@ package entities;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /** A row of tab_table in note_database: one open browser tab. */
@@ -25,6 +26,7 @@ public final class NewTabRequest {
     }
 
     /** A new tab: id 0 lets the insert assign the key. */
+    @Ignore
     public NewTabRequest(String title, String url, String favicon) {
         this(0, title, url, favicon);
     }
