@@ -5,6 +5,8 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import app.clicks.FolderListFragment;
 import app.callbacks.p_2;
 import app.gallery.handlers.SelectedFolderNames;
@@ -16,7 +18,6 @@ import app.coroutine.d_2;
 import uf.a_2;
 import vf.i_2;
 import a0.r_2;
-import rf.m_2;
 
 /**
  * Coroutine body that removes the folders at the given positions from both the adapter and the
@@ -27,7 +28,7 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
     public final ArrayList<Integer> positions;
 
     /**
-     * The positions list is kept by reference and sorted in place by l, so the caller's list is
+     * The positions list is kept by reference and reversed in place by l, so the caller's list is
      * reordered.
      */
     public DeleteSelectedTask(ArrayList<Integer> arrayList, Activity_Hide_Documents activity_Hide_Documents, d_2 continuation) {
@@ -54,11 +55,10 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
         // Checks the incoming result first, which propagates a failure from an earlier step before
         // any list is changed.
         r_2.N(obj);
-        // Sorts the positions before removing. Items are then removed by index, each removal
-        // shifting later items down one, which requires the positions to be in the order the
-        // removals expect; for example, removing 1 and then 3 from [a,b,c,d,e] leaves [a,c,d],
-        // dropping e rather than d.
-        m_2.J(this.positions);
+        // The positions come in ascending order and are reversed before removing. Items are then
+        // removed by index, each removal shifting later items down one, so the highest goes first;
+        // removing 1 and then 3 from [a,b,c,d,e] would leave [a,c,d], dropping e rather than d.
+        CollectionsKt.reverse(this.positions);
         for (Integer intValue : this.positions) {
             int intValue2 = intValue.intValue();
             try {

@@ -11,6 +11,8 @@ import app.gallery.model.Folder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import kg.v_2;
 
 import mb.k0_2;
@@ -19,7 +21,6 @@ import p4.f0_2;
 
 import qf.g_2;
 
-import rf.m_2;
 
 import app.coroutine.d_2;
 
@@ -63,9 +64,9 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         r_2.N(result);
         try {
-            // Positions are sorted before removal so each index still points at the intended row;
-            // this relies on m_2.J sorting from highest to lowest.
-            m_2.J(this.positions);
+            // The ascending positions are reversed before removal so each index still points at the
+            // intended row.
+            CollectionsKt.reverse(this.positions);
             Iterator iterator = this.positions.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();

@@ -9,6 +9,8 @@ import app.callbacks.p_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import kg.v_2;
 
 import mb.k0_2;
@@ -17,7 +19,6 @@ import p4.f0_2;
 
 import qf.g_2;
 
-import rf.m_2;
 
 import app.coroutine.d_2;
 
@@ -60,9 +61,9 @@ public final class RemoveItemsCoroutine extends i_2 implements p_2 {
     public final Object l(Object result) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         r_2.N(result);
-        // Positions are sorted first so each removal leaves the later indexes valid; this relies
-        // on m_2.J sorting from highest to lowest.
-        m_2.J(this.positions);
+        // The ascending positions are reversed first so each removal leaves the later indexes
+        // valid.
+        CollectionsKt.reverse(this.positions);
         Iterator iterator = this.positions.iterator();
         while (iterator.hasNext()) {
             int intValue = ((Number) iterator.next()).intValue();
