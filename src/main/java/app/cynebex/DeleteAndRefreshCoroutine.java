@@ -5,7 +5,7 @@ import app.clicks.FolderListFragment;
 
 import kotlin.Unit;
 
-import collections.CollectionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
@@ -62,7 +62,7 @@ public final class DeleteAndRefreshCoroutine extends SuspendLambda implements Co
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ArrayList<Integer> arrayList = this.positions;
-        CollectionHelper.requireNonNullList(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // Positions are removed in order and each removal shifts the items after it, so they must
         // be given in descending order.
         Iterator<Integer> it = arrayList.iterator();

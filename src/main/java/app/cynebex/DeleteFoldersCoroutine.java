@@ -7,7 +7,7 @@ import app.gallery.model.Folder;
 
 import kotlin.Unit;
 
-import collections.CollectionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.Video.ActivityCyneBex;
 
@@ -62,7 +62,7 @@ public final class DeleteFoldersCoroutine extends SuspendLambda implements Combi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ArrayList<Integer> arrayList = this.positions;
-        CollectionHelper.requireNonNullList(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // Positions are removed in list order, and each removal shifts later items down, so the
         // list must be in descending order to hit the intended items.
         Iterator<Integer> it = arrayList.iterator();

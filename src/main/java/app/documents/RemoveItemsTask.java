@@ -10,7 +10,7 @@ import app.clicks.FolderListFragment;
 import app.callbacks.Function2;
 import recycler.AdapterRefresher;
 import kotlin.Unit;
-import lists.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class RemoveItemsTask extends SuspendLambda implements Function2 {
         // The indices are reversed before removal so that later positions are removed first. This
         // assumes they arrive in ascending order; e.g. removing 2 then 5 from the front would
         // shift 5 to the wrong item.
-        ListOps.reverse(this.indices);
+        CollectionsKt.reverse(this.indices);
         ArrayList arrayList = this.indices;
         Activity_Hide_Documents activity_Hide_Documents = this.activity;
         Iterator it = arrayList.iterator();

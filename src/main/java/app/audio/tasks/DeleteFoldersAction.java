@@ -23,7 +23,7 @@ import units.UnitValue;
 
 import results.ResultChecks;
 
-import lists.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import app.clicks.FolderListFragment;
 
@@ -62,7 +62,7 @@ public final class DeleteFoldersAction extends SuspendTask implements Combiner {
         // The list is reversed in place so removal goes from high positions to low. This works
         // only if it arrives in ascending order. Otherwise the earlier removals shift the later
         // positions.
-        ListOps.reverse(indices);
+        CollectionsKt.reverse(indices);
         ActivityHideAudio activity = this.activity;
         Iterator iterator = indices.iterator();
 

@@ -23,7 +23,7 @@ import units.UnitValue;
 
 import results.ResultChecks;
 
-import lists.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import app.gallery.handlers.SelectedFolderNames;
 
@@ -68,7 +68,7 @@ public final class RemoveSelectedFoldersAction extends SuspendTask implements Co
         // Reversal sorts the list from highest to lowest position, which assumes it was built in
         // ascending order. Removing the highest positions first keeps the lower positions valid.
         // For example, to remove [1, 3] from five items, 3 goes first, then 1.
-        ListOps.reverse(indices);
+        CollectionsKt.reverse(indices);
         ActivityHideAudio activity = this.activity;
         Iterator iterator = indices.iterator();
 

@@ -21,7 +21,7 @@ import mb.Intrinsics;
 import bindings.CreateFolderDialogBinding;
 import recycler.AdapterRefresher;
 import kotlin.Unit;
-import rf.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +65,7 @@ public final class RemovePhotosCoroutine extends SuspendLambda implements Functi
         // Positions are removed highest first so earlier removals do not shift the indexes still
         // to be removed; with ascending order, removing 2 then 5 from a list of six would remove
         // what was at 6, or fail.
-        CollectionUtils.sortDescending(arrayList);
+        CollectionsKt.sortDescending(arrayList);
         Iterator it = arrayList.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
