@@ -42,7 +42,7 @@ import dialogs.AlertDialogBuilder;
 
 /**
  * One click listener for the hidden-audio screen; actionId picks the action, and any id without
- * its own case opens the sort dialog.
+ * its own case (10, the unhide dialog's cancel) closes the unhide dialogs.
  */
 public final class HiddenAudiosClickListener implements View.OnClickListener {
 
@@ -381,7 +381,7 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
             default:
                 int i13 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
-                activityHiddenAudios.showSortDialog();
+                activityHiddenAudios.dismissUnhideDialogs();
                 break;
         }
     }

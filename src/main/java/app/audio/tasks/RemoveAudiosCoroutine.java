@@ -80,7 +80,7 @@ public final class RemoveAudiosCoroutine extends SuspendLambda implements Combin
             // Clears every selection flag so no removed or shifted item stays selected.
             fileListAdapter2.selectAll(false);
             activityHiddenAudios.setSelectionBarVisible(false);
-            activityHiddenAudios.showSortDialog();
+            activityHiddenAudios.dismissUnhideDialogs();
             activityHiddenAudios.exitSelectionMode();
             activityHiddenAudios.updateList();
             String str = AppConstants.TAG;

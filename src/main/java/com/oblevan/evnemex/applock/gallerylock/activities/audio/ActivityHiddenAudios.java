@@ -190,8 +190,8 @@ public final class ActivityHiddenAudios extends InjectionSwitch {
         dismiss(addDialog);
     }
 
-    /** The "unhide to Music" dialog (pathDialog) closes. */
-    public final void showSortDialog() {
+    /** The "unhide to Music" dialog (pathDialog) and the loading dialog close. */
+    public final void dismissUnhideDialogs() {
         dismiss(pathDialog);
         dismissLoadingDialog();
     }
