@@ -36,8 +36,8 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
         switch (this.mode) {
             case 0:
                 NullChecks.checkParameter("browserDownloads", arrayList);
-                // A non-empty list hides the empty view; an empty list shows it and leaves the
-                // adapter items untouched, so old items stay.
+                // A non-empty list hides the empty view; an empty list shows it, and selectAll
+                // below hands the adapter the empty list.
                 if (arrayList.size() != 0) {
                     DownloadsTrashAdapter downloadsTrashAdapter = activityBrowserDownloads.adapterDownload;
                     if (downloadsTrashAdapter != null) {
