@@ -111,10 +111,10 @@ public final class SpeedDialAdapter extends f0_2 {
                 // Hidden entries are GONE (8), so they take no space. Visible entries are VISIBLE
                 // (0).
                 if (!model.visible) {
-                    ((ConstraintLayout) binding.q0).setVisibility(8);
+                    ((ConstraintLayout) binding.q0).setVisibility(View.GONE);
                     return;
                 } else {
-                    ((ConstraintLayout) binding.q0).setVisibility(0);
+                    ((ConstraintLayout) binding.q0).setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -129,10 +129,10 @@ public final class SpeedDialAdapter extends f0_2 {
                 glide.n(R.drawable.browser_default_favicon).A((ImageView) binding.p0);
             }
             if (!model.visible) {
-                ((ConstraintLayout) binding.q0).setVisibility(8);
+                ((ConstraintLayout) binding.q0).setVisibility(View.GONE);
                 return;
             } else {
-                ((ConstraintLayout) binding.q0).setVisibility(0);
+                ((ConstraintLayout) binding.q0).setVisibility(View.VISIBLE);
                 return;
             }
 

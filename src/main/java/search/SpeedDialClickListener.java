@@ -69,7 +69,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                     Activity activity = speedDialAdapter.activity;
                     // -1 is Activity.RESULT_OK. Finishing right after setting it hands the result
                     // back.
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     return;
                 }

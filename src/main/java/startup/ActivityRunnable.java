@@ -1,5 +1,6 @@
 package startup;
 
+import android.view.View;
 import android.app.Activity;
 import androidx.activity.result.ActivityResultLauncher;
 import android.widget.ImageView;
@@ -123,13 +124,13 @@ public final class ActivityRunnable implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) docsBinding.k).setVisibility(8);
+                ((ConstraintLayout) docsBinding.k).setVisibility(View.GONE);
                 y20 docsBinding2 = activityHiddenDocuments.binding;
                 if (docsBinding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) docsBinding2.d).setVisibility(0);
+                ((ImageView) docsBinding2.d).setVisibility(View.VISIBLE);
                 y20 docsBinding3 = activityHiddenDocuments.binding;
                 if (docsBinding3 == null) {
                     NullChecks.throwUninitialized("binding");

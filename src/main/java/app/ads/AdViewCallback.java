@@ -2,6 +2,7 @@ package app.ads;
 
 import adcontrol.AdCallback;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -30,7 +31,7 @@ public final class AdViewCallback implements AdCallback {
         if (!activity.isFinishing() && !activity.isDestroyed() && !activity.isChangingConfigurations()) {
             LinearLayout linearLayout = this.container;
             // 8 is View.GONE; clearing the children also releases the shown ad view.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         }
     }

@@ -2,6 +2,8 @@ package app.ads;
 
 import adcontrol.AdCallback;
 
+import android.view.ViewGroup;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import constants.AppConstants;
@@ -38,8 +40,8 @@ public abstract class BaseAdActivity extends ComponentInjector {
                 SuggestionLocalSource adHolder = getAdHolder();
                 // Proceed when an ad is waiting, or when the holder is allowed to load.
                 if (adHolder.nativeAd != null || adHolder.canLoad) {
-                    // 393216 is FOCUS_BLOCK_DESCENDANTS, so the ad views cannot take focus.
-                    linearLayout.setDescendantFocusability(393216);
+                    // The ad views cannot take focus.
+                    linearLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     SuggestionLocalSource callbackHolder = getAdHolder();
                     AdViewCallback adViewCallback = new AdViewCallback(this, enabled, linearLayout);
                     AdCallback adCallback = callbackHolder.cancelCallback;
@@ -75,13 +77,13 @@ public abstract class BaseAdActivity extends ComponentInjector {
                     displayHolder.loadNativeAd(activity, enabled);
                     return;
                 }
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 linearLayout.removeAllViews();
                 return;
             }
             return;
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         linearLayout.removeAllViews();
     }
 

@@ -3,6 +3,7 @@ package app.ads;
 import adcontrol.AdCallback;
 import network.InternetController;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import constants.AppConstants;
@@ -58,7 +59,7 @@ public abstract class BaseNativeAdActivity extends BaseAdActivity {
     private final void hideAdFrame() {
         LinearLayout linearLayout = this.adFrame;
         if (linearLayout != null) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         }
     }

@@ -128,9 +128,9 @@ public final class DownloadsTrashAdapter extends AdapterRefresher {
                 // is GONE); the checked state is set in both modes so a recycled row never keeps
                 // an old tick.
                 if (this.selectionMode) {
-                    ((ConstraintLayout) trashViewHolder.binding.p0).setVisibility(0);
+                    ((ConstraintLayout) trashViewHolder.binding.p0).setVisibility(View.VISIBLE);
                 } else {
-                    ((ConstraintLayout) trashViewHolder.binding.p0).setVisibility(8);
+                    ((ConstraintLayout) trashViewHolder.binding.p0).setVisibility(View.GONE);
                 }
                 ((CheckBox) trashViewHolder.binding.Z).setChecked(((TrashFile) this.items.get(i)).selected);
                 return;
@@ -164,9 +164,9 @@ public final class DownloadsTrashAdapter extends AdapterRefresher {
                     requestManager.load(R.drawable.browser_audio).into((ImageView) downloadViewHolder.binding.thumbnail);
                 }
                 if (this.selectionMode) {
-                    ((ConstraintLayout) downloadViewHolder.binding.checkBoxLayout).setVisibility(0);
+                    ((ConstraintLayout) downloadViewHolder.binding.checkBoxLayout).setVisibility(View.VISIBLE);
                 } else {
-                    ((ConstraintLayout) downloadViewHolder.binding.checkBoxLayout).setVisibility(8);
+                    ((ConstraintLayout) downloadViewHolder.binding.checkBoxLayout).setVisibility(View.GONE);
                 }
                 ((CheckBox) downloadViewHolder.binding.checkBox).setChecked(((FileModel) this.items.get(i)).selected);
                 return;

@@ -313,7 +313,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ExpandableFabLayout) hiddenAudiosBinding8.g).setVisibility(8);
+                                                ((ExpandableFabLayout) hiddenAudiosBinding8.g).setVisibility(View.GONE);
                                                 h70 hiddenAudiosBinding9 = activityHiddenAudios.binding;
                                                 if (hiddenAudiosBinding9 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -327,7 +327,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ConstraintLayout) ((y20) hiddenAudiosBinding10.l).n).setVisibility(0);
+                                                ((ConstraintLayout) ((y20) hiddenAudiosBinding10.l).n).setVisibility(View.VISIBLE);
                                             }
                                         } catch (Exception unused) {
                                             // playback errors are ignored
@@ -363,7 +363,7 @@ public final class FileItemClickListener implements View.OnClickListener {
                                     // read the content URI.
                                     intent.addFlags(1);
                                     // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                                    intent.addFlags(268435456);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent.setDataAndType(uri, mimeType);
                                     activity.startActivity(intent);
                                 } catch (Exception unused) {

@@ -203,9 +203,9 @@ public final class FolderListFragment extends ItemAdapter {
                     try {
                         if (isDefault) {
                             ((ImageView) binding.secondaryImage).setImageResource(R.drawable.folder);
-                            ((ImageView) binding.primaryImage).setVisibility(8);
+                            ((ImageView) binding.primaryImage).setVisibility(View.GONE);
                         } else {
-                            ((ImageView) binding.primaryImage).setVisibility(0);
+                            ((ImageView) binding.primaryImage).setVisibility(View.VISIBLE);
                             ((ImageView) binding.secondaryImage).setImageResource(R.drawable.frame__19_);
                         }
                         ((TextView) binding.label).setText(folder.title.toString());
@@ -214,16 +214,16 @@ public final class FolderListFragment extends ItemAdapter {
                         // mode, so the rows bound after it show their markers.
                         if (folder.selected) {
                             selectionMode = true;
-                            ((ConstraintLayout) binding.overlay).setVisibility(0);
+                            ((ConstraintLayout) binding.overlay).setVisibility(View.VISIBLE);
                             if (selectionMode && !NullChecks.areEqual(folder.title, "Default")) {
-                                ((ImageView) binding.unselectedMarker).setVisibility(8);
+                                ((ImageView) binding.unselectedMarker).setVisibility(View.GONE);
                             }
                         } else {
-                            ((ConstraintLayout) binding.overlay).setVisibility(4);
+                            ((ConstraintLayout) binding.overlay).setVisibility(View.INVISIBLE);
                             if (selectionMode && !NullChecks.areEqual(folder.title, "Default")) {
-                                ((ImageView) binding.unselectedMarker).setVisibility(0);
+                                ((ImageView) binding.unselectedMarker).setVisibility(View.VISIBLE);
                             } else {
-                                ((ImageView) binding.unselectedMarker).setVisibility(8);
+                                ((ImageView) binding.unselectedMarker).setVisibility(View.GONE);
                             }
                         }
                     } catch (Exception e) {
@@ -248,22 +248,22 @@ public final class FolderListFragment extends ItemAdapter {
                     MultiViewBinding binding = photoHolder.binding;
                     try {
                         if (isSelected) {
-                            ((ConstraintLayout) binding.container).setVisibility(0);
+                            ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
                         } else {
-                            ((ConstraintLayout) binding.container).setVisibility(8);
+                            ((ConstraintLayout) binding.container).setVisibility(View.GONE);
                         }
                         // The video badge is shown for videos and hidden for every other item.
                         if (NullChecks.areEqual(photo.fileExtType, "video")) {
-                            ((ImageView) binding.secondaryImage).setVisibility(0);
+                            ((ImageView) binding.secondaryImage).setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageView) binding.secondaryImage).setVisibility(8);
+                            ((ImageView) binding.secondaryImage).setVisibility(View.GONE);
                         }
                         if (selectionMode) {
-                            ((ImageView) binding.unselectedMarker).setVisibility(0);
-                            ((ImageView) binding.actionButton).setVisibility(0);
+                            ((ImageView) binding.unselectedMarker).setVisibility(View.VISIBLE);
+                            ((ImageView) binding.actionButton).setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageView) binding.unselectedMarker).setVisibility(8);
-                            ((ImageView) binding.actionButton).setVisibility(8);
+                            ((ImageView) binding.unselectedMarker).setVisibility(View.GONE);
+                            ((ImageView) binding.actionButton).setVisibility(View.GONE);
                         }
                         String path = photo.path;
                         // For photo lists the image loader is kept in delegate, not in source,
@@ -289,11 +289,11 @@ public final class FolderListFragment extends ItemAdapter {
                     // In selection mode the checkbox area replaces the single image view; outside
                     // it the reverse.
                     if (selectionMode) {
-                        ((ConstraintLayout) binding.p0).setVisibility(0);
-                        ((ImageView) binding.s0).setVisibility(8);
+                        ((ConstraintLayout) binding.p0).setVisibility(View.VISIBLE);
+                        ((ImageView) binding.s0).setVisibility(View.GONE);
                     } else {
-                        ((ConstraintLayout) binding.p0).setVisibility(8);
-                        ((ImageView) binding.s0).setVisibility(0);
+                        ((ConstraintLayout) binding.p0).setVisibility(View.GONE);
+                        ((ImageView) binding.s0).setVisibility(View.VISIBLE);
                     }
                     // For selfie lists the image loader is kept in source.
                     com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) this.source;

@@ -170,7 +170,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     openIntent.setAction("android.intent.action.VIEW");
                     // Flag 1 grants read access to the URI, and 268435456 starts a new task.
                     openIntent.addFlags(1);
-                    openIntent.addFlags(268435456);
+                    openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     openIntent.setDataAndType(fileUri, mimeType);
                     activity.startActivity(openIntent);
                 } catch (ActivityNotFoundException e) {

@@ -208,13 +208,13 @@ public final class CyneBexClickListener implements View.OnClickListener {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding6.btnDonehide.setVisibility(8);
+                        binding6.btnDonehide.setVisibility(View.GONE);
                         FabLayoutBinding binding7 = activity.binding;
                         if (binding7 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding7.btnDeleteFolderPhotosBar.setVisibility(8);
+                        binding7.btnDeleteFolderPhotosBar.setVisibility(View.GONE);
                     } else {
                         FabLayoutBinding binding3 = activity.binding;
                         if (binding3 == null) {
@@ -243,13 +243,13 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         }
                         // 0 is VISIBLE: the selection actions and bottom bar appear only while
                         // something is selected.
-                        binding5.btnDonehide.setVisibility(0);
+                        binding5.btnDonehide.setVisibility(View.VISIBLE);
                         FabLayoutBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        binding6.btnDeleteFolderPhotosBar.setVisibility(0);
+                        binding6.btnDeleteFolderPhotosBar.setVisibility(View.VISIBLE);
                     }
                     AdapterRefresher adapterRefresher = activity.folderAdapter;
                     if (adapterRefresher == null) {
@@ -281,25 +281,25 @@ public final class CyneBexClickListener implements View.OnClickListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.multipleSelection.setVisibility(0);
+                    binding3.multipleSelection.setVisibility(View.VISIBLE);
                     FabLayoutBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding4.tvCbSoldaNo.setVisibility(0);
+                    binding4.tvCbSoldaNo.setVisibility(View.VISIBLE);
                     FabLayoutBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding5.imageView.setVisibility(8);
+                    binding5.imageView.setVisibility(View.GONE);
                     FabLayoutBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding6.btnFab.setVisibility(8);
+                    binding6.btnFab.setVisibility(View.GONE);
                     FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
                         NullChecks.throwUninitialized("adapterFolder");

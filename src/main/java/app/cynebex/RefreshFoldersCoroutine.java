@@ -1,5 +1,6 @@
 package app.cynebex;
 
+import android.view.View;
 import android.util.Log;
 
 import app.binding.FabLayoutBinding;
@@ -80,14 +81,14 @@ public final class RefreshFoldersCoroutine extends SuspendLambda implements Comb
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            fabLayoutBinding.imageView.setVisibility(8);
+            fabLayoutBinding.imageView.setVisibility(View.GONE);
         } else {
             FabLayoutBinding fabLayoutBinding2 = this.activity.binding;
             if (fabLayoutBinding2 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            fabLayoutBinding2.imageView.setVisibility(0);
+            fabLayoutBinding2.imageView.setVisibility(View.VISIBLE);
         }
         // The callback gets the list first and the source screen second, matching FolderCallback's
         // (list, from) order.

@@ -89,7 +89,7 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 if (activityFolderPhotosVideos.isBusy) {
                     Intent intent = new Intent();
                     intent.putExtra("movedCheck", true);
-                    activityFolderPhotosVideos.setResult(-1, intent);
+                    activityFolderPhotosVideos.setResult(Activity.RESULT_OK, intent);
                 }
                 FolderListFragment mediaAdapter = activityFolderPhotosVideos.photoAdapter;
                 mediaAdapter.setSelectionMode(false);

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -41,9 +42,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivityHiddenDocuments.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -51,9 +52,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = Activity_Hide_Documents.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -61,9 +62,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivityViewImage.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -71,9 +72,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = Activity_Hide_Photos.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -81,9 +82,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -91,9 +92,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivityTrash.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -101,9 +102,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivityCyneBex.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -111,9 +112,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivityHiddenAudios.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -122,9 +123,9 @@ implements CompoundButton.OnCheckedChangeListener {
                 int mode = ActivityHideAudio.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
-                    ((TextView) binding.i).setVisibility(8);
+                    ((TextView) binding.i).setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.i).setVisibility(0);
+                    ((TextView) binding.i).setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -72,7 +72,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                 Checks.checkParameter("this$0", activity2);
                 MainLayoutBinding mainLayoutBinding = activity2.binding;
                 if (mainLayoutBinding != null) {
-                    mainLayoutBinding.fingerPrintIcon.setVisibility(8);
+                    mainLayoutBinding.fingerPrintIcon.setVisibility(View.GONE);
                     // When the activity was reached from a path other than "main", the filter
                     // dialog is not opened here. The only action is to show the interstitial keyed
                     // by KEY_INTER_HIDE_BUTTON, whose callback continues afterwards.
@@ -126,13 +126,13 @@ public final class DocumentActionListener implements View.OnClickListener {
                         activity3.setSelectionMode(true);
                         MainLayoutBinding mainLayoutBinding3 = activity3.binding;
                         if (mainLayoutBinding3 != null) {
-                            mainLayoutBinding3.fingerPrintIcon.setVisibility(8);
+                            mainLayoutBinding3.fingerPrintIcon.setVisibility(View.GONE);
                             AdapterRefresher adapterRefresher = activity3.documentAdapter;
                             if (adapterRefresher != null) {
                                 adapterRefresher.notifyChanged();
                                 MainLayoutBinding mainLayoutBinding4 = activity3.binding;
                                 if (mainLayoutBinding4 != null) {
-                                    mainLayoutBinding4.actionButton.setVisibility(8);
+                                    mainLayoutBinding4.actionButton.setVisibility(View.GONE);
                                     return;
                                 }
                                 Checks.throwUninitialized("binding");
@@ -193,7 +193,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                                     }
                                     MainLayoutBinding mainLayoutBinding9 = activity4.binding;
                                     if (mainLayoutBinding9 != null) {
-                                        mainLayoutBinding9.actionButton.setVisibility(0);
+                                        mainLayoutBinding9.actionButton.setVisibility(View.VISIBLE);
                                         return;
                                     }
                                     Checks.throwUninitialized("binding");
@@ -207,7 +207,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                             // text change.
                             MainLayoutBinding mainLayoutBinding10 = activity4.binding;
                             if (mainLayoutBinding10 != null) {
-                                mainLayoutBinding10.actionButton.setVisibility(8);
+                                mainLayoutBinding10.actionButton.setVisibility(View.GONE);
                                 MainLayoutBinding mainLayoutBinding11 = activity4.binding;
                                 if (mainLayoutBinding11 != null) {
                                     mainLayoutBinding11.actionButton.setText(activity4.getString(R.string.move_to_Private));
@@ -216,7 +216,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                                         ((TextView) mainLayoutBinding12.biometricView.r0).setText(activity4.getString(R.string.select));
                                         MainLayoutBinding mainLayoutBinding13 = activity4.binding;
                                         if (mainLayoutBinding13 != null) {
-                                            mainLayoutBinding13.actionButton.setVisibility(8);
+                                            mainLayoutBinding13.actionButton.setVisibility(View.GONE);
                                             return;
                                         }
                                         Checks.throwUninitialized("binding");
@@ -423,7 +423,7 @@ public final class DocumentActionListener implements View.OnClickListener {
                             if (AnalyticsHelper.countSelected(adapter4.filteredFiles) == 0) {
                                 MainLayoutBinding mainLayoutBinding14 = activity11.binding;
                                 if (mainLayoutBinding14 != null) {
-                                    mainLayoutBinding14.fingerPrintIcon.setVisibility(8);
+                                    mainLayoutBinding14.fingerPrintIcon.setVisibility(View.GONE);
                                 } else {
                                     Checks.throwUninitialized("binding");
                                     throw null;

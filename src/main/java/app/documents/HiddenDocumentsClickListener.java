@@ -198,7 +198,7 @@ implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) ((TrashBinding) binding.o).clBottomControlsTab).setVisibility(8);
+                    ((ConstraintLayout) ((TrashBinding) binding.o).clBottomControlsTab).setVisibility(View.GONE);
                     binding = activityHiddenDocuments.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +211,7 @@ implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) ((TrashBinding) binding.o).clBottomControlsTab).setVisibility(0);
+                    ((ConstraintLayout) ((TrashBinding) binding.o).clBottomControlsTab).setVisibility(View.VISIBLE);
                     binding = activityHiddenDocuments.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +254,7 @@ implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding.d).setVisibility(8);
+                ((ImageView) binding.d).setVisibility(View.GONE);
                 binding = activityHiddenDocuments.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -266,19 +266,19 @@ implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.k).setVisibility(0);
+                ((ConstraintLayout) binding.k).setVisibility(View.VISIBLE);
                 binding = activityHiddenDocuments.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((TrashBinding) binding.o).clBottomControlsTab).setVisibility(8);
+                ((ConstraintLayout) ((TrashBinding) binding.o).clBottomControlsTab).setVisibility(View.GONE);
                 binding = activityHiddenDocuments.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ExpandableFabLayout) binding.g).setVisibility(8);
+                ((ExpandableFabLayout) binding.g).setVisibility(View.GONE);
                 binding = activityHiddenDocuments.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

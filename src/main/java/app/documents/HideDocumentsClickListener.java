@@ -204,13 +204,13 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    fabLayoutBinding5.secondButton.setVisibility(0);
+                    fabLayoutBinding5.secondButton.setVisibility(View.VISIBLE);
                     FabLayoutBinding fabLayoutBinding6 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding6 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    fabLayoutBinding6.firstButton.setVisibility(0);
+                    fabLayoutBinding6.firstButton.setVisibility(View.VISIBLE);
                 } else {
                     FabLayoutBinding fabLayoutBinding7 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding7 == null) {
@@ -237,13 +237,13 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     }
                     // With nothing selected the action buttons are hidden (8 is GONE, 0 is
                     // VISIBLE).
-                    fabLayoutBinding10.secondButton.setVisibility(8);
+                    fabLayoutBinding10.secondButton.setVisibility(View.GONE);
                     FabLayoutBinding fabLayoutBinding11 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding11 == null) {
                         Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    fabLayoutBinding11.firstButton.setVisibility(8);
+                    fabLayoutBinding11.firstButton.setVisibility(View.GONE);
                 }
                 FolderListFragment mediaAdapter = activity_Hide_Documents.adapterFolder;
                 if (mediaAdapter == null) {
@@ -277,25 +277,25 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                fabLayoutBinding14.checkBox.setVisibility(0);
+                fabLayoutBinding14.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding15 = activity_Hide_Documents.binding;
                 if (fabLayoutBinding15 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                fabLayoutBinding15.titleText.setVisibility(0);
+                fabLayoutBinding15.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding16 = activity_Hide_Documents.binding;
                 if (fabLayoutBinding16 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                fabLayoutBinding16.imageView.setVisibility(8);
+                fabLayoutBinding16.imageView.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding17 = activity_Hide_Documents.binding;
                 if (fabLayoutBinding17 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                fabLayoutBinding17.expandableFabLayout.setVisibility(8);
+                fabLayoutBinding17.expandableFabLayout.setVisibility(View.GONE);
                 FolderListFragment mediaAdapter2 = activity_Hide_Documents.adapterFolder;
                 if (mediaAdapter2 == null) {
                     Intrinsics.throwUninitializedProperty("adapterFolder");

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import com.oblevan.evnemex.applock.gallerylock.activities.Document.Activity_Hide_Documents;
 
 import java.util.ArrayList;
@@ -51,10 +52,10 @@ public final class HideDocumentsRefresh extends SuspendLambda implements Functio
         // set to GONE (8); VISIBLE is 0.
         if (this.activity.folders.size() > 1) {
             FabLayoutBinding binding = this.activity.binding;
-            binding.imageView.setVisibility(0);
+            binding.imageView.setVisibility(View.VISIBLE);
         } else {
             FabLayoutBinding binding2 = this.activity.binding;
-            binding2.imageView.setVisibility(8);
+            binding2.imageView.setVisibility(View.GONE);
         }
         ArrayList folders = this.activity.folders;
         String currentPath = this.activity.currentPath;

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,13 +81,13 @@ implements Combiner {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding.k).setVisibility(8);
+            ((ConstraintLayout) binding.k).setVisibility(View.GONE);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) binding.d).setVisibility(0);
+            ((ImageView) binding.d).setVisibility(View.VISIBLE);
             // The check uses the full loaded list, not the filtered one; since the filter was just
             // reset, the two match here.
             if (items.isEmpty()) {
@@ -95,38 +96,38 @@ implements Combiner {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding.j).setVisibility(0);
+                ((LottieAnimationView) binding.j).setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding.q).setVisibility(0);
+                ((TextView) binding.q).setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding.d).setVisibility(8);
+                ((ImageView) binding.d).setVisibility(View.GONE);
             } else {
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding.j).setVisibility(8);
+                ((LottieAnimationView) binding.j).setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding.q).setVisibility(8);
+                ((TextView) binding.q).setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding.d).setVisibility(0);
+                ((ImageView) binding.d).setVisibility(View.VISIBLE);
             }
             activity.dismissLoadingDialog();
             adapter = activity.adapterHiddenDocuments;

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -136,7 +137,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     }
                     // The button is hidden with visibility 8 (GONE). In the non-zero branch only
                     // its text is changed, so showing it again is left to setSelectionMode.
-                    documentsBinding2.actionButton.setVisibility(8);
+                    documentsBinding2.actionButton.setVisibility(View.GONE);
                     MainLayoutBinding documentsBinding3 = activityAddDocuments.binding;
                     if (documentsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +200,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((TrashBinding) hiddenDocumentsBinding2.o).clBottomControlsTab).setVisibility(8);
+                ((ConstraintLayout) ((TrashBinding) hiddenDocumentsBinding2.o).clBottomControlsTab).setVisibility(View.GONE);
                 y20 hiddenDocumentsBinding3 = activityHiddenDocuments.binding;
                 if (hiddenDocumentsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -243,7 +244,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    audioBinding2.actionButton.setVisibility(8);
+                    audioBinding2.actionButton.setVisibility(View.GONE);
                     MainLayoutBinding audioBinding3 = activityAddAudio.binding;
                     if (audioBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,7 +303,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((TrashBinding) hiddenAudiosBinding2.o).clBottomControlsTab).setVisibility(8);
+                ((ConstraintLayout) ((TrashBinding) hiddenAudiosBinding2.o).clBottomControlsTab).setVisibility(View.GONE);
                 h70 hiddenAudiosBinding3 = activityHiddenAudios.binding;
                 if (hiddenAudiosBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -352,26 +353,26 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) modeBinding.k).setVisibility(0);
+                    ((ConstraintLayout) modeBinding.k).setVisibility(View.VISIBLE);
                     y20 modeBinding2 = activityHiddenDocuments.binding;
                     if (modeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) modeBinding2.d).setVisibility(8);
+                    ((ImageView) modeBinding2.d).setVisibility(View.GONE);
                 } else {
                     y20 modeBinding = activityHiddenDocuments.binding;
                     if (modeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) modeBinding.k).setVisibility(8);
+                    ((ConstraintLayout) modeBinding.k).setVisibility(View.GONE);
                     y20 modeBinding2 = activityHiddenDocuments.binding;
                     if (modeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) modeBinding2.d).setVisibility(0);
+                    ((ImageView) modeBinding2.d).setVisibility(View.VISIBLE);
                 }
                 y20 checkBinding = activityHiddenDocuments.binding;
                 if (checkBinding == null) {
@@ -410,13 +411,13 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ExpandableFabLayout) selectBinding.g).setVisibility(8);
+                ((ExpandableFabLayout) selectBinding.g).setVisibility(View.GONE);
                 y20 selectBinding2 = activityHiddenDocuments.binding;
                 if (selectBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((TrashBinding) selectBinding2.o).clBottomControlsTab).setVisibility(0);
+                ((ConstraintLayout) ((TrashBinding) selectBinding2.o).clBottomControlsTab).setVisibility(View.VISIBLE);
                 return;
             case 2:
                 if (z3) {
@@ -448,7 +449,7 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) ((TrashBinding) audiosBinding2.o).clBottomControlsTab).setVisibility(0);
+                        ((ConstraintLayout) ((TrashBinding) audiosBinding2.o).clBottomControlsTab).setVisibility(View.VISIBLE);
                     }
                 } else {
                     activityHiddenAudios.showBottomControls(false);
@@ -478,19 +479,19 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownBinding.animationView.setVisibility(0);
+                    shownBinding.animationView.setVisibility(View.VISIBLE);
                     MainLayoutBinding shownBinding2 = activityAddAudio.binding;
                     if (shownBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownBinding2.subtitleText.setVisibility(0);
+                    shownBinding2.subtitleText.setVisibility(View.VISIBLE);
                     MainLayoutBinding shownBinding3 = activityAddAudio.binding;
                     if (shownBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownBinding3.errorLayout.setVisibility(0);
+                    shownBinding3.errorLayout.setVisibility(View.VISIBLE);
                 } else {
                     ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity;
                     MainLayoutBinding hiddenBinding = activityAddAudio.binding;
@@ -498,19 +499,19 @@ public final class SelectionUiCallback implements SelectionUiListener, TabItem {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hiddenBinding.animationView.setVisibility(8);
+                    hiddenBinding.animationView.setVisibility(View.GONE);
                     MainLayoutBinding hiddenBinding2 = activityAddAudio.binding;
                     if (hiddenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hiddenBinding2.subtitleText.setVisibility(8);
+                    hiddenBinding2.subtitleText.setVisibility(View.GONE);
                     MainLayoutBinding hiddenBinding3 = activityAddAudio.binding;
                     if (hiddenBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hiddenBinding3.errorLayout.setVisibility(8);
+                    hiddenBinding3.errorLayout.setVisibility(View.GONE);
                 }
                 return;
             default:

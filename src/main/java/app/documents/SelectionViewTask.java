@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -350,10 +351,10 @@ public final class SelectionViewTask implements SelectionAction {
                 // Both buttons are hidden through separately checked binding reads. If the binding
                 // is null at the second read, the first button has already been hidden when the
                 // error is raised.
-                fabLayoutBinding.secondButton.setVisibility(8);
+                fabLayoutBinding.secondButton.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding2 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding2 != null) {
-                    fabLayoutBinding2.firstButton.setVisibility(8);
+                    fabLayoutBinding2.firstButton.setVisibility(View.GONE);
                     return;
                 } else {
                     k0_2.A("binding");
@@ -365,10 +366,10 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((AppCompatButton) activityHidePhotosBinding.e).setVisibility(8);
+                ((AppCompatButton) activityHidePhotosBinding.e).setVisibility(View.GONE);
                 y20 activityHidePhotosBinding2 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding2 != null) {
-                    ((AppCompatButton) activityHidePhotosBinding2.d).setVisibility(8);
+                    ((AppCompatButton) activityHidePhotosBinding2.d).setVisibility(View.GONE);
                     return;
                 } else {
                     k0_2.A("binding");
@@ -380,10 +381,10 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding3.secondButton.setVisibility(8);
+                fabLayoutBinding3.secondButton.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding4 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding4 != null) {
-                    fabLayoutBinding4.firstButton.setVisibility(8);
+                    fabLayoutBinding4.firstButton.setVisibility(View.GONE);
                     return;
                 } else {
                     k0_2.A("binding");
@@ -395,10 +396,10 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding5.secondButton.setVisibility(8);
+                fabLayoutBinding5.secondButton.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding6 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding6 != null) {
-                    fabLayoutBinding6.firstButton.setVisibility(8);
+                    fabLayoutBinding6.firstButton.setVisibility(View.GONE);
                     return;
                 } else {
                     k0_2.A("binding");
@@ -420,7 +421,7 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding.secondButton.setVisibility(0);
+                fabLayoutBinding.secondButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding2 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding2 == null) {
                     k0_2.A("binding");
@@ -428,37 +429,37 @@ public final class SelectionViewTask implements SelectionAction {
                 }
                 // This hides the expandable FAB, which is hidden again a few steps later; the
                 // second call has no further effect.
-                fabLayoutBinding2.expandableFabLayout.setVisibility(8);
+                fabLayoutBinding2.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding3 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding3 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding3.firstButton.setVisibility(0);
+                fabLayoutBinding3.firstButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding4 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding4 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding4.expandableFabLayout.setVisibility(8);
+                fabLayoutBinding4.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding5 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding5 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding5.checkBox.setVisibility(0);
+                fabLayoutBinding5.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding6 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding6 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding6.titleText.setVisibility(0);
+                fabLayoutBinding6.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding7 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding7 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding7.imageView.setVisibility(8);
+                fabLayoutBinding7.imageView.setVisibility(View.GONE);
                 // The adapter redraw comes last, so the rows are rebuilt only after the toolbar
                 // views are already in their selection state.
                 f0_2 adapterRefresher = ((Activity_Hide_Documents) this.host).folderAdapter;
@@ -475,37 +476,37 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((AppCompatButton) activityHidePhotosBinding.e).setVisibility(0);
+                ((AppCompatButton) activityHidePhotosBinding.e).setVisibility(View.VISIBLE);
                 y20 activityHidePhotosBinding2 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding2 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ExpandableFabLayout) activityHidePhotosBinding2.m).setVisibility(8);
+                ((ExpandableFabLayout) activityHidePhotosBinding2.m).setVisibility(View.GONE);
                 y20 activityHidePhotosBinding3 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding3 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ImageView) activityHidePhotosBinding3.f).setVisibility(8);
+                ((ImageView) activityHidePhotosBinding3.f).setVisibility(View.GONE);
                 y20 activityHidePhotosBinding4 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding4 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((CheckBox) activityHidePhotosBinding4.o).setVisibility(0);
+                ((CheckBox) activityHidePhotosBinding4.o).setVisibility(View.VISIBLE);
                 y20 activityHidePhotosBinding5 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding5 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((TextView) activityHidePhotosBinding5.q).setVisibility(0);
+                ((TextView) activityHidePhotosBinding5.q).setVisibility(View.VISIBLE);
                 y20 activityHidePhotosBinding6 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding6 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((AppCompatButton) activityHidePhotosBinding6.d).setVisibility(0);
+                ((AppCompatButton) activityHidePhotosBinding6.d).setVisibility(View.VISIBLE);
                 f0_2 adapterRefresher2 = ((Activity_Hide_Photos) this.host).folderAdapter;
                 if (adapterRefresher2 != null) {
                     adapterRefresher2.d();
@@ -520,37 +521,37 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding8.secondButton.setVisibility(0);
+                fabLayoutBinding8.secondButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding9 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding9 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding9.expandableFabLayout.setVisibility(8);
+                fabLayoutBinding9.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding10 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding10 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding10.firstButton.setVisibility(0);
+                fabLayoutBinding10.firstButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding11 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding11 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding11.checkBox.setVisibility(0);
+                fabLayoutBinding11.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding12 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding12 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding12.titleText.setVisibility(0);
+                fabLayoutBinding12.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding13 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding13 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding13.imageView.setVisibility(8);
+                fabLayoutBinding13.imageView.setVisibility(View.GONE);
                 f0_2 adapterRefresher3 = ((ActivityCyneBex) this.host).folderAdapter;
                 if (adapterRefresher3 != null) {
                     adapterRefresher3.d();
@@ -565,37 +566,37 @@ public final class SelectionViewTask implements SelectionAction {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding14.secondButton.setVisibility(0);
+                fabLayoutBinding14.secondButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding15 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding15 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding15.expandableFabLayout.setVisibility(8);
+                fabLayoutBinding15.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding16 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding16 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding16.firstButton.setVisibility(0);
+                fabLayoutBinding16.firstButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding17 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding17 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding17.checkBox.setVisibility(0);
+                fabLayoutBinding17.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding18 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding18 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding18.titleText.setVisibility(0);
+                fabLayoutBinding18.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding19 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding19 == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                fabLayoutBinding19.imageView.setVisibility(8);
+                fabLayoutBinding19.imageView.setVisibility(View.GONE);
                 f0_2 adapterRefresher4 = ((ActivityHideAudio) this.host).folderAdapter;
                 if (adapterRefresher4 != null) {
                     adapterRefresher4.d();

@@ -21,7 +21,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
         switch (this.kind) {
             case 0:
                 // 8 is View.GONE, so the hidden view takes no layout space.
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -39,7 +39,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                 return;
             default:
                 // 0 is View.VISIBLE, set before the first frame so the animation can be seen.
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 return;
         }
     }

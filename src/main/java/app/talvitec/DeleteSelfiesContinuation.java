@@ -1,5 +1,6 @@
 package app.talvitec;
 
+import android.view.View;
 import a0.r_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,10 +68,10 @@ public final class DeleteSelfiesContinuation extends i_2 implements p_2 {
         // The empty layout is shown only when no selfies remain after the deletion.
         if (activity.selfieList.size() != 0) {
             HomepageBinding binding = activity.binding;
-            ((ConstraintLayout) binding.layoutEmpty).setVisibility(8);
+            ((ConstraintLayout) binding.layoutEmpty).setVisibility(View.GONE);
         } else {
             HomepageBinding binding = activity.binding;
-            ((ConstraintLayout) binding.layoutEmpty).setVisibility(0);
+            ((ConstraintLayout) binding.layoutEmpty).setVisibility(View.VISIBLE);
         }
         return qf.g_2.a;
     }

@@ -1,5 +1,6 @@
 package app.talvitec;
 
+import android.view.View;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -28,7 +29,7 @@ public final class PhotoViewGestureListener extends GestureDetector.SimpleOnGest
         if (Math.abs(y) > 20.0f && Math.abs(f2) > 20.0f && y > 0.0f) {
             ActivityTalviTecPhotoView activity = this.activity;
             ActivityTalviTecPhotoView.Binding binding = activity.binding;
-            ((ZoomClass) binding.zoomView).setVisibility(4);
+            ((ZoomClass) binding.zoomView).setVisibility(View.INVISIBLE);
             activity.finish();
             return true;
         }

@@ -1,5 +1,6 @@
 package app.talvitec;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.HomepageBinding;
@@ -36,10 +37,10 @@ public final class TalviTecTabRunnable implements Runnable {
                 // The empty view is shown only while there are no selfies.
                 if (activity.selfieCount == 0) {
                     HomepageBinding binding = activity.binding;
-                    ((ConstraintLayout) binding.layoutEmpty).setVisibility(0);
+                    ((ConstraintLayout) binding.layoutEmpty).setVisibility(View.VISIBLE);
                 } else {
                     HomepageBinding binding = activity.binding;
-                    ((ConstraintLayout) binding.layoutEmpty).setVisibility(8);
+                    ((ConstraintLayout) binding.layoutEmpty).setVisibility(View.GONE);
                 }
                 return;
         }

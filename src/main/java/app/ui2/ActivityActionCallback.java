@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.w61;
@@ -54,8 +55,8 @@ public final class ActivityActionCallback implements MenuActionListener {
                 return;
             case 2:
                 ActivitySplash splash = (ActivitySplash) this.target;
-                splash.getBinding().progressView.setVisibility(8);
-                splash.getBinding().actionButton.setVisibility(0);
+                splash.getBinding().progressView.setVisibility(View.GONE);
+                splash.getBinding().actionButton.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 return;

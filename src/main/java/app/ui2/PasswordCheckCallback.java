@@ -35,7 +35,7 @@ public final class PasswordCheckCallback implements ResultCallback {
             }
             // The threshold is parsed on every failed try; it is 1 until the settings set it.
             int i = Integer.parseInt(String.valueOf(activityPinLock.getPreference().preferences.getString("isTalviTecFeatureCounter", "1")));
-            Toast.makeText(activityPinLock, "Invalid password", 0).show();
+            Toast.makeText(activityPinLock, "Invalid password", Toast.LENGTH_SHORT).show();
             ClickCounter attempts2 = this.attemptCounter;
             attempts2.count++;
             // The intruder photo is taken once the count reaches the threshold, and again on each

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.os.Build;
 import android.widget.TextView;
 
@@ -276,7 +277,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_disable);
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_disable);
                             }
-                            ((ConstraintLayout) ((ActivityPattrenView) storageBaseActivity).getBinding().stepsLayout).setVisibility(0);
+                            ((ConstraintLayout) ((ActivityPattrenView) storageBaseActivity).getBinding().stepsLayout).setVisibility(View.VISIBLE);
                             return result;
                         } else {
                             // Wrong old pattern: only a toast, isOldPatternVerified stays false,

@@ -30,21 +30,21 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         if (this.startVisible) {
             return;
         }
-        ((View) this.fromView).setVisibility(4);
+        ((View) this.fromView).setVisibility(View.INVISIBLE);
         View view = (View) this.toView;
         view.setAlpha(1.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         if (this.startVisible) {
-            ((View) this.fromView).setVisibility(0);
+            ((View) this.fromView).setVisibility(View.VISIBLE);
             View view = (View) this.toView;
             // The incoming view is made transparent but visible before the animation fades it
             // in.
             view.setAlpha(0.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.view.View;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
@@ -96,7 +97,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 k0_2.A("binding");
                                 throw null;
                             }
-                            ((AppCompatButton) downloadItemBinding.moveButton).setVisibility(0);
+                            ((AppCompatButton) downloadItemBinding.moveButton).setVisibility(View.VISIBLE);
                             DownloadItemBinding downloadItemBinding2 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding2 == null) {
                                 k0_2.A("binding");
@@ -137,7 +138,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             k0_2.A("binding");
                             throw null;
                         }
-                        ((AppCompatButton) downloadItemBinding7.moveButton).setVisibility(8);
+                        ((AppCompatButton) downloadItemBinding7.moveButton).setVisibility(View.GONE);
                         if (k0_2.a(activityAddPhotosVideos.mediaType, "photo")) {
                             DownloadItemBinding downloadItemBinding8 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding8 == null) {
@@ -191,7 +192,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     k0_2.A("binding");
                                     throw null;
                                 }
-                                ((AppCompatButton) trashBinding.moveButton).setVisibility(0);
+                                ((AppCompatButton) trashBinding.moveButton).setVisibility(View.VISIBLE);
                                 TrashBinding trashBinding2 = activityFolderPhotosVideos.binding;
                                 if (trashBinding2 == null) {
                                     k0_2.A("binding");
@@ -224,7 +225,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 k0_2.A("binding");
                                 throw null;
                             }
-                            ((AppCompatButton) trashBinding6.moveButton).setVisibility(8);
+                            ((AppCompatButton) trashBinding6.moveButton).setVisibility(View.GONE);
                             TrashBinding trashBinding7 = activityFolderPhotosVideos.binding;
                             if (trashBinding7 == null) {
                                 k0_2.A("binding");
@@ -275,7 +276,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     k0_2.A("binding");
                                     throw null;
                                 }
-                                ((ConstraintLayout) ((TrashBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(0);
+                                ((ConstraintLayout) ((TrashBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(View.VISIBLE);
                             } else {
                                 x20 hiddenBinding3 = activitySoldaNoVideos.binding;
                                 if (hiddenBinding3 == null) {
@@ -340,7 +341,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             k0_2.A("binding");
                             throw null;
                         }
-                        ((CheckBox) hiddenBinding8.k).setVisibility(0);
+                        ((CheckBox) hiddenBinding8.k).setVisibility(View.VISIBLE);
                         FolderListFragment mediaAdapter6 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter6 == null) {
                             k0_2.A("adapterSoldaNo");

@@ -123,7 +123,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 if (mainLayoutBinding2 != null) {
                     // The action button stays hidden until something is selected; case 3 shows it
                     // again.
-                    mainLayoutBinding2.actionButton.setVisibility(8);
+                    mainLayoutBinding2.actionButton.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,7 +185,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     }
                     MainLayoutBinding mainLayoutBinding8 = activityAddAudio.binding;
                     if (mainLayoutBinding8 != null) {
-                        mainLayoutBinding8.actionButton.setVisibility(0);
+                        mainLayoutBinding8.actionButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +199,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 }
                 // Unchecking hides the button, restores its plain label and sets the title to the
                 // select text; the button is hidden twice along this path.
-                mainLayoutBinding9.actionButton.setVisibility(8);
+                mainLayoutBinding9.actionButton.setVisibility(View.GONE);
                 MainLayoutBinding mainLayoutBinding10 = activityAddAudio.binding;
                 if (mainLayoutBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +214,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 ((TextView) mainLayoutBinding11.biometricView.r0).setText(activityAddAudio.getString(R.string.select));
                 MainLayoutBinding mainLayoutBinding12 = activityAddAudio.binding;
                 if (mainLayoutBinding12 != null) {
-                    mainLayoutBinding12.actionButton.setVisibility(8);
+                    mainLayoutBinding12.actionButton.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

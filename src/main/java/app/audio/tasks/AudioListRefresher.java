@@ -1,5 +1,6 @@
 package app.audio.tasks;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityAddAudio;
@@ -74,7 +75,7 @@ public final class AudioListRefresher extends SuspendLambda implements Combiner 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainLayoutBinding.slotView.container).setVisibility(8);
+        ((ConstraintLayout) mainLayoutBinding.slotView.container).setVisibility(View.GONE);
         FileListAdapter fileListAdapter2 = activityAddAudio.audioAdapter;
         if (fileListAdapter2 != null) {
             // A null constraint reapplies the filter to the whole new list, so the adapter's

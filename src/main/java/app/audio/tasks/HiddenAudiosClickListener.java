@@ -210,7 +210,7 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) ((TrashBinding) activityHiddenAudiosBinding5.o).bottomBar).setVisibility(8);
+                        ((ConstraintLayout) ((TrashBinding) activityHiddenAudiosBinding5.o).bottomBar).setVisibility(View.GONE);
                         h70 activityHiddenAudiosBinding6 = activityHiddenAudios.binding;
                         if (activityHiddenAudiosBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) ((TrashBinding) activityHiddenAudiosBinding7.o).bottomBar).setVisibility(0);
+                        ((ConstraintLayout) ((TrashBinding) activityHiddenAudiosBinding7.o).bottomBar).setVisibility(View.VISIBLE);
                         h70 activityHiddenAudiosBinding8 = activityHiddenAudios.binding;
                         if (activityHiddenAudiosBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,7 +332,7 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) activityHiddenAudiosBinding14.d).setVisibility(8);
+                ((ImageView) activityHiddenAudiosBinding14.d).setVisibility(View.GONE);
                 h70 activityHiddenAudiosBinding15 = activityHiddenAudios.binding;
                 if (activityHiddenAudiosBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,19 +344,19 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) activityHiddenAudiosBinding16.j).setVisibility(0);
+                ((ConstraintLayout) activityHiddenAudiosBinding16.j).setVisibility(View.VISIBLE);
                 h70 activityHiddenAudiosBinding17 = activityHiddenAudios.binding;
                 if (activityHiddenAudiosBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((TrashBinding) activityHiddenAudiosBinding17.o).bottomBar).setVisibility(8);
+                ((ConstraintLayout) ((TrashBinding) activityHiddenAudiosBinding17.o).bottomBar).setVisibility(View.GONE);
                 h70 activityHiddenAudiosBinding18 = activityHiddenAudios.binding;
                 if (activityHiddenAudiosBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ExpandableFabLayout) activityHiddenAudiosBinding18.g).setVisibility(8);
+                ((ExpandableFabLayout) activityHiddenAudiosBinding18.g).setVisibility(View.GONE);
                 h70 activityHiddenAudiosBinding19 = activityHiddenAudios.binding;
                 if (activityHiddenAudiosBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

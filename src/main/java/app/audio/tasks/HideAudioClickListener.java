@@ -246,14 +246,14 @@ public final class HideAudioClickListener implements View.OnClickListener {
 
                     // 8 is View.GONE and 0 is View.VISIBLE. The two action buttons are hidden when
                     // nothing is selected and shown when everything is.
-                    fabBinding.firstButton.setVisibility(8);
+                    fabBinding.firstButton.setVisibility(View.GONE);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    fabBinding.secondButton.setVisibility(8);
+                    fabBinding.secondButton.setVisibility(View.GONE);
                 } else {
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
@@ -285,14 +285,14 @@ public final class HideAudioClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    fabBinding.firstButton.setVisibility(0);
+                    fabBinding.firstButton.setVisibility(View.VISIBLE);
                     fabBinding = activityHideAudio.binding;
                     if (fabBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
 
-                    fabBinding.secondButton.setVisibility(0);
+                    fabBinding.secondButton.setVisibility(View.VISIBLE);
                 }
 
                 AdapterRefresher refresher = activityHideAudio.adapterFolder;
@@ -331,28 +331,28 @@ public final class HideAudioClickListener implements View.OnClickListener {
 
                 // Selection mode shows the select-all checkbox and the header, and hides
                 // selectButton and the FAB layout. Action 6 does not undo any of this.
-                selectBinding.checkBox.setVisibility(0);
+                selectBinding.checkBox.setVisibility(View.VISIBLE);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
 
-                selectBinding.titleText.setVisibility(0);
+                selectBinding.titleText.setVisibility(View.VISIBLE);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
 
-                selectBinding.imageView.setVisibility(8);
+                selectBinding.imageView.setVisibility(View.GONE);
                 selectBinding = activityHideAudio.binding;
                 if (selectBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
 
-                selectBinding.expandableFabLayout.setVisibility(8);
+                selectBinding.expandableFabLayout.setVisibility(View.GONE);
                 FolderListFragment selectAdapter = activityHideAudio.adapterFolder;
                 if (selectAdapter == null) {
                     Checks.throwUninitialized("adapterFolder");

@@ -1,5 +1,6 @@
 package app.audio.tasks;
 
+import android.view.View;
 import com.oblevan.evnemex.applock.gallerylock.activities.audio.ActivityHideAudio;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class SelectionUpdateAction extends SuspendTask implements Combiner
                 throw null;
             }
 
-            fabBinding.imageView.setVisibility(0);
+            fabBinding.imageView.setVisibility(View.VISIBLE);
         } else {
             fabBinding = activity.binding;
             if (fabBinding == null) {
@@ -92,7 +93,7 @@ public final class SelectionUpdateAction extends SuspendTask implements Combiner
                 throw null;
             }
 
-            fabBinding.imageView.setVisibility(8);
+            fabBinding.imageView.setVisibility(View.GONE);
         }
 
         Combiner callback = this.callback;

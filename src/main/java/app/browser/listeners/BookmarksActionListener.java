@@ -226,13 +226,13 @@ public final class BookmarksActionListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((SearchBarBinding) hideBinding.rlTopSearchTab).container).setVisibility(8);
+                ((ConstraintLayout) ((SearchBarBinding) hideBinding.rlTopSearchTab).container).setVisibility(View.GONE);
                 DownloadItemBinding showBinding = activityBrowserBookmarks.binding;
                 if (showBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((ip) showBinding.topView).v0).setVisibility(0);
+                ((ConstraintLayout) ((ip) showBinding.topView).v0).setVisibility(View.VISIBLE);
                 DownloadItemBinding clearBinding = activityBrowserBookmarks.binding;
                 if (clearBinding == null) {
                     NullChecks.throwUninitialized("binding");
@@ -291,13 +291,13 @@ public final class BookmarksActionListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((ip) toolbarBinding.topView).v0).setVisibility(8);
+                ((ConstraintLayout) ((ip) toolbarBinding.topView).v0).setVisibility(View.GONE);
                 DownloadItemBinding searchBinding = activityBrowserBookmarks.binding;
                 if (searchBinding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((SearchBarBinding) searchBinding.rlTopSearchTab).container).setVisibility(0);
+                ((ConstraintLayout) ((SearchBarBinding) searchBinding.rlTopSearchTab).container).setVisibility(View.VISIBLE);
                 // Called after the search bar is made visible and before focus is requested.
                 b61.T(activityBrowserBookmarks);
                 DownloadItemBinding focusBinding = activityBrowserBookmarks.binding;

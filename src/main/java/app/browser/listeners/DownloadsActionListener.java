@@ -161,7 +161,7 @@ public final class DownloadsActionListener implements View.OnClickListener {
                     // Flag 1 grants read permission on the URIs and 268435456 starts a new task,
                     // needed for the receiving app to open content URIs.
                     intent.addFlags(1);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setType("*/*");
                     intent.putExtra("android.intent.extra.STREAM", arrayList);
                     activityBrowserDownloads.startActivity(Intent.createChooser(intent, activityBrowserDownloads.getString(R.string.share_voice_via)));

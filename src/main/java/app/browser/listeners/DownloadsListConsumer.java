@@ -1,5 +1,6 @@
 package app.browser.listeners;
 
+import android.view.View;
 import android.support.v4.media.d_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,7 +45,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                         downloadsTrashAdapter.updateList(arrayList);
                         d_2 binding = activityBrowserDownloads.binding;
                         if (binding != null) {
-                            ((ConstraintLayout) binding.f).setVisibility(8);
+                            ((ConstraintLayout) binding.f).setVisibility(View.GONE);
                         } else {
                             NullChecks.throwUninitialized("binding");
                             throw null;
@@ -56,7 +57,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                 } else {
                     d_2 binding = activityBrowserDownloads.binding;
                     if (binding != null) {
-                        ((ConstraintLayout) binding.f).setVisibility(0);
+                        ((ConstraintLayout) binding.f).setVisibility(View.VISIBLE);
                     } else {
                         NullChecks.throwUninitialized("binding");
                         throw null;
@@ -78,7 +79,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                         downloadsTrashAdapter2.updateList(arrayList);
                         d_2 binding = activityBrowserDownloads.binding;
                         if (binding != null) {
-                            ((ConstraintLayout) binding.f).setVisibility(8);
+                            ((ConstraintLayout) binding.f).setVisibility(View.GONE);
                         } else {
                             NullChecks.throwUninitialized("binding");
                             throw null;
@@ -90,7 +91,7 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                 } else {
                     d_2 binding = activityBrowserDownloads.binding;
                     if (binding != null) {
-                        ((ConstraintLayout) binding.f).setVisibility(0);
+                        ((ConstraintLayout) binding.f).setVisibility(View.VISIBLE);
                     } else {
                         NullChecks.throwUninitialized("binding");
                         throw null;

@@ -36,7 +36,7 @@ public final class WebViewInstallListener implements DialogInterface.OnClickList
         AnalyticsHelper.logEvent((Activity)webViewUtil.activity, "webview_install_click");
         Uri parse = Uri.parse("market://details?id=com.google.android.webview");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(1207959552);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             launcher.launch(intent);
         } catch (ActivityNotFoundException ignored) {

@@ -64,7 +64,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
             // Validation runs on the trimmed text before the dialog is dismissed, so an invalid
             // name leaves the dialog open with a toast.
             if (!AnalyticsHelper.isValidName(StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString())) {
-                Toast.makeText(target, target.getString(R.string.invalid_folder_name), 0).show();
+                Toast.makeText(target, target.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (alertDialog2.isShowing() && !target.isFinishing() && !target.isDestroyed()) {

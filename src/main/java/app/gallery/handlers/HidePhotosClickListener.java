@@ -296,13 +296,13 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                             k0_2.A("binding");
                             throw null;
                         }
-                        ((AppCompatButton) binding.e).setVisibility(8);
+                        ((AppCompatButton) binding.e).setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
                             k0_2.A("binding");
                             throw null;
                         }
-                        ((AppCompatButton) binding.d).setVisibility(8);
+                        ((AppCompatButton) binding.d).setVisibility(View.GONE);
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
@@ -328,13 +328,13 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                             k0_2.A("binding");
                             throw null;
                         }
-                        ((AppCompatButton) binding.e).setVisibility(0);
+                        ((AppCompatButton) binding.e).setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding == null) {
                             k0_2.A("binding");
                             throw null;
                         }
-                        ((AppCompatButton) binding.d).setVisibility(0);
+                        ((AppCompatButton) binding.d).setVisibility(View.VISIBLE);
                     }
                     f0_2 adapterRefresher = activity.folderAdapter;
                     if (adapterRefresher == null) {
@@ -368,25 +368,25 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((CheckBox) binding.o).setVisibility(0);
+                ((CheckBox) binding.o).setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((TextView) binding.q).setVisibility(0);
+                ((TextView) binding.q).setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ImageView) binding.f).setVisibility(8);
+                ((ImageView) binding.f).setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ExpandableFabLayout) binding.m).setVisibility(8);
+                ((ExpandableFabLayout) binding.m).setVisibility(View.GONE);
                 FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter == null) {
                     k0_2.A("adapterFolder");

@@ -60,7 +60,7 @@ public final class MoveToFolderClickListener implements View.OnClickListener {
             String folderPath = this.folderPath;
             Intrinsics.checkNotNullParameter("$folderPath", folderPath);
             if (!AnalyticsHelper.isValidName(StringHelper.trim(((EditText) createFolderDialogBinding.nameInput).getText().toString()).toString())) {
-                Toast.makeText(target, target.getString(R.string.invalid_folder_name), 0).show();
+                Toast.makeText(target, target.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (alertDialog2.isShowing() && !target.isFinishing() && !target.isDestroyed()) {

@@ -1,5 +1,6 @@
 package app.gallery.handlers;
 
+import android.view.View;
 import recycler.AdapterRefresher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,7 +68,7 @@ public final class RefreshFoldersContinuation extends SuspendLambda implements C
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ContentLayoutBinding) downloadItemBinding.emptyLayout).root).setVisibility(8);
+        ((ConstraintLayout) ((ContentLayoutBinding) downloadItemBinding.emptyLayout).root).setVisibility(View.GONE);
         // An empty list shows the list-state view (visibility 0, VISIBLE); otherwise it is hidden
         // (8, GONE).
         if (this.items.size() == 0) {
@@ -76,14 +77,14 @@ public final class RefreshFoldersContinuation extends SuspendLambda implements C
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((StateHolder) downloadItemBinding2.listState).root).setVisibility(0);
+            ((ConstraintLayout) ((StateHolder) downloadItemBinding2.listState).root).setVisibility(View.VISIBLE);
         } else {
             DownloadItemBinding downloadItemBinding3 = this.activity.binding;
             if (downloadItemBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((StateHolder) downloadItemBinding3.listState).root).setVisibility(8);
+            ((ConstraintLayout) ((StateHolder) downloadItemBinding3.listState).root).setVisibility(View.GONE);
         }
         this.activity.dismissLoadingDialog();
         FolderAdapter folderAdapter = this.activity.folderThumbnailGalleryAdapter;

@@ -1,5 +1,6 @@
 package app.gallery.handlers;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public final class SelectionHeaderController {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) downloadItemBinding2.moveButton).setVisibility(8);
+        ((AppCompatButton) downloadItemBinding2.moveButton).setVisibility(View.GONE);
         // Any media type other than exactly "photo" gets the videos title.
         if (Intrinsics.areEqual(this.activity.mediaType, "photo")) {
             DownloadItemBinding downloadItemBinding3 = this.activity.binding;
@@ -112,7 +113,7 @@ public final class SelectionHeaderController {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatButton) downloadItemBinding.moveButton).setVisibility(8);
+            ((AppCompatButton) downloadItemBinding.moveButton).setVisibility(View.GONE);
             if (Intrinsics.areEqual(activity.mediaType, "photo")) {
                 DownloadItemBinding downloadItemBinding2 = activity.binding;
                 if (downloadItemBinding2 != null) {

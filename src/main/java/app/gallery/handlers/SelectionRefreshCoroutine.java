@@ -1,5 +1,6 @@
 package app.gallery.handlers;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.y20;
@@ -81,7 +82,7 @@ public final class SelectionRefreshCoroutine extends i_2 implements p_2 {
         if (this.folders.size() > 1) {
             y20 binding = this.activity.binding;
             if (binding != null) {
-                ((ImageView) binding.f).setVisibility(0);
+                ((ImageView) binding.f).setVisibility(View.VISIBLE);
             } else {
                 k0_2.A("binding");
                 throw null;
@@ -89,7 +90,7 @@ public final class SelectionRefreshCoroutine extends i_2 implements p_2 {
         } else {
             y20 binding = this.activity.binding;
             if (binding != null) {
-                ((ImageView) binding.f).setVisibility(8);
+                ((ImageView) binding.f).setVisibility(View.GONE);
             } else {
                 k0_2.A("binding");
                 throw null;

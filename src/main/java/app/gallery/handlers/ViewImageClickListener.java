@@ -130,7 +130,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                         // A directory list of exactly one entry is treated as having no private
                         // folders to choose from, so a toast is shown instead of the dialog.
                         if (directoryList.size() == 1) {
-                            Toast.makeText(target, R.string.private_space_empty, 0).show();
+                            Toast.makeText(target, R.string.private_space_empty, Toast.LENGTH_SHORT).show();
                             return;
                         }
                         target.imagePath = ((GalleryPhotoVideo) galleryItems.get(target.getBinding().pager.getCurrentItem())).path;

@@ -1,5 +1,6 @@
 package app.soldano.actions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -78,7 +79,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ImageView) binding.btnSelect).setVisibility(8);
+                ((ImageView) binding.btnSelect).setVisibility(View.GONE);
                 break;
             case 2:
                 int hideCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
@@ -88,7 +89,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     k0_2.A("binding");
                     throw null;
                 }
-                ((ImageView) binding2.btnSelect).setVisibility(8);
+                ((ImageView) binding2.btnSelect).setVisibility(View.GONE);
                 // Opened from the main path, the files are hidden right away; from any other path
                 // the hide waits behind an interstitial whose callback does the work.
                 if (!k0_2.a(receiver.accessedByPath, "main")) {
@@ -182,7 +183,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 intent.putExtra("movedCheck", true);
                 // Result -1 with movedCheck true tells the caller that items were moved and it
                 // should refresh.
-                receiver.setResult(-1, intent);
+                receiver.setResult(Activity.RESULT_OK, intent);
                 FolderListFragment mediaAdapter2 = receiver.photoAdapter;
                 if (mediaAdapter2 == null) {
                     k0_2.A("adapterPhoto");

@@ -1,5 +1,6 @@
 package app.soldano.actions;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oblevan.evnemex.applock.gallerylock.activities.PhotoVideoCommon.ActivityFolderPhotosVideos;
@@ -51,7 +52,7 @@ public final class RemoveItemsCopyCoroutine extends vf.i_2 implements app.callba
             mediaAdapter.setItems(this.items);
             TrashBinding screenBinding = this.activity.binding;
             if (screenBinding != null) {
-                ((ConstraintLayout) ((ContentLayoutBinding) screenBinding.loadingScreen).container).setVisibility(8);
+                ((ConstraintLayout) ((ContentLayoutBinding) screenBinding.loadingScreen).container).setVisibility(View.GONE);
                 if (this.items.isEmpty()) {
                     this.activity.setNoDataVisible(true);
                 } else {

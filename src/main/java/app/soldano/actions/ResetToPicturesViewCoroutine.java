@@ -1,5 +1,6 @@
 package app.soldano.actions;
 
+import android.view.View;
 import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public final class ResetToPicturesViewCoroutine extends SuspendLambda implements
                     textView.setText(str);
                     x20 soldaNoBinding2 = activitySoldaNoVideos.binding;
                     if (soldaNoBinding2 != null) {
-                        ((CheckBox) soldaNoBinding2.k).setVisibility(8);
+                        ((CheckBox) soldaNoBinding2.k).setVisibility(View.GONE);
                         // Rescans the public Pictures directory, even when the moved items were
                         // videos.
                         AnalyticsHelper.scanFile(activitySoldaNoVideos, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));

@@ -1,5 +1,6 @@
 package app.soldano.actions;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class SelectionStateListener implements SelectionCallback {
                         ((TextView) ((androidx.biometric.u_2) screenBinding.toolbar).r0).setText(activityFolderPhotosVideos2.folderTitle);
                         TrashBinding screenBinding2 = activityFolderPhotosVideos2.binding;
                         if (screenBinding2 != null) {
-                            ((AppCompatButton) screenBinding2.btnDone).setVisibility(8);
+                            ((AppCompatButton) screenBinding2.btnDone).setVisibility(View.GONE);
                             TrashBinding screenBinding3 = activityFolderPhotosVideos2.binding;
                             if (screenBinding3 != null) {
                                 ((AppCompatButton) screenBinding3.btnDone).setText(activityFolderPhotosVideos2.getString(R.string.move_to_Private));
@@ -80,7 +81,7 @@ public final class SelectionStateListener implements SelectionCallback {
                     if (allSelected || selectionMode) {
                         TrashBinding screenBinding5 = activityFolderPhotosVideos3.binding;
                         if (screenBinding5 != null) {
-                            ((AppCompatButton) screenBinding5.btnDone).setVisibility(0);
+                            ((AppCompatButton) screenBinding5.btnDone).setVisibility(View.VISIBLE);
                         } else {
                             k0_2.A("binding");
                             throw null;
@@ -88,7 +89,7 @@ public final class SelectionStateListener implements SelectionCallback {
                     } else {
                         TrashBinding screenBinding6 = activityFolderPhotosVideos3.binding;
                         if (screenBinding6 != null) {
-                            ((AppCompatButton) screenBinding6.btnDone).setVisibility(8);
+                            ((AppCompatButton) screenBinding6.btnDone).setVisibility(View.GONE);
                         } else {
                             k0_2.A("binding");
                             throw null;
@@ -131,10 +132,10 @@ public final class SelectionStateListener implements SelectionCallback {
                     if (selectionMode) {
                         x20 hiddenBinding3 = ((ActivitySoldaNoVideos) targetActivity).binding;
                         if (hiddenBinding3 != null) {
-                            ((CheckBox) hiddenBinding3.k).setVisibility(0);
+                            ((CheckBox) hiddenBinding3.k).setVisibility(View.VISIBLE);
                             x20 hiddenBinding4 = ((ActivitySoldaNoVideos) targetActivity).binding;
                             if (hiddenBinding4 != null) {
-                                ((ImageView) hiddenBinding4.c).setVisibility(8);
+                                ((ImageView) hiddenBinding4.c).setVisibility(View.GONE);
                                 x20 hiddenBinding5 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                 if (hiddenBinding5 != null) {
                                     ((ImageView) ((ContentLayoutBinding) hiddenBinding5.m).backButton).setImageResource(R.drawable.cross1);
@@ -260,10 +261,10 @@ public final class SelectionStateListener implements SelectionCallback {
                                 ((TextView) ((ContentLayoutBinding) hiddenBinding.m).titleText).setText(selectedCount2 + ((ActivitySoldaNoVideos) targetActivity).getString(R.string.selected));
                                 x20 hiddenBinding2 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                 if (hiddenBinding2 != null) {
-                                    ((ConstraintLayout) ((TrashBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(0);
+                                    ((ConstraintLayout) ((TrashBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(View.VISIBLE);
                                     x20 hiddenBinding3 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                     if (hiddenBinding3 != null) {
-                                        ((ExpandableFabLayout) hiddenBinding3.f).setVisibility(8);
+                                        ((ExpandableFabLayout) hiddenBinding3.f).setVisibility(View.GONE);
                                     } else {
                                         k0_2.A("binding");
                                         throw null;
@@ -282,7 +283,7 @@ public final class SelectionStateListener implements SelectionCallback {
                                 ((TextView) ((ContentLayoutBinding) hiddenBinding4.m).titleText).setText(((ActivitySoldaNoVideos) targetActivity).getString(R.string.select));
                                 x20 hiddenBinding5 = ((ActivitySoldaNoVideos) targetActivity).binding;
                                 if (hiddenBinding5 != null) {
-                                    ((ConstraintLayout) ((TrashBinding) hiddenBinding5.n).clBottomControlsTab).setVisibility(8);
+                                    ((ConstraintLayout) ((TrashBinding) hiddenBinding5.n).clBottomControlsTab).setVisibility(View.GONE);
                                 } else {
                                     k0_2.A("binding");
                                     throw null;

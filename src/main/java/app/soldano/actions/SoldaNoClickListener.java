@@ -247,19 +247,19 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     try {
                         x20 soldaNoBinding6 = activitySoldaNoVideos.binding;
                         if (soldaNoBinding6 != null) {
-                            ((ExpandableFabLayout) soldaNoBinding6.f).setVisibility(8);
+                            ((ExpandableFabLayout) soldaNoBinding6.f).setVisibility(View.GONE);
                             x20 soldaNoBinding7 = activitySoldaNoVideos.binding;
                             if (soldaNoBinding7 != null) {
                                 ((ImageView) ((ContentLayoutBinding) soldaNoBinding7.m).closeIcon).setImageResource(R.drawable.cross1);
                                 x20 soldaNoBinding8 = activitySoldaNoVideos.binding;
                                 if (soldaNoBinding8 != null) {
-                                    ((ImageView) soldaNoBinding8.c).setVisibility(8);
+                                    ((ImageView) soldaNoBinding8.c).setVisibility(View.GONE);
                                     FolderListFragment mediaAdapter4 = activitySoldaNoVideos.adapterSoldaNo;
                                     if (mediaAdapter4 != null) {
                                         mediaAdapter4.setSelectionMode(true);
                                         x20 soldaNoBinding9 = activitySoldaNoVideos.binding;
                                         if (soldaNoBinding9 != null) {
-                                            ((CheckBox) soldaNoBinding9.k).setVisibility(0);
+                                            ((CheckBox) soldaNoBinding9.k).setVisibility(View.VISIBLE);
                                             x20 soldaNoBinding10 = activitySoldaNoVideos.binding;
                                             if (soldaNoBinding10 != null) {
                                                 ((TextView) ((ContentLayoutBinding) soldaNoBinding10.m).titleText).setText(activitySoldaNoVideos.getString(R.string.select));

@@ -1,5 +1,6 @@
 package app.soldano.actions;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.android.gms.internal.ads.x20;
@@ -75,7 +76,7 @@ public final class SoldaNoRefresher extends SuspendBlock implements Combiner {
             x20 viewBinding = activitySoldaNoVideos.binding;
             if (viewBinding != null) {
                 // hide the selection check box
-                ((CheckBox) viewBinding.k).setVisibility(8);
+                ((CheckBox) viewBinding.k).setVisibility(View.GONE);
                 x20 viewBinding2 = activitySoldaNoVideos.binding;
                 if (viewBinding2 != null) {
                     ExpandableFabLayout expandableFabLayout = (ExpandableFabLayout) viewBinding2.f;

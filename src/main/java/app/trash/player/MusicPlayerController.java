@@ -196,7 +196,7 @@ public final class MusicPlayerController {
                                         NullChecks.throwUninitialized("binding");
                                         throw null;
                                     } else {
-                                        ((ConstraintLayout) ((y20) panelBinding.rlMusicPlayer).n).setVisibility(0);
+                                        ((ConstraintLayout) ((y20) panelBinding.rlMusicPlayer).n).setVisibility(View.VISIBLE);
                                     }
                                 }
 

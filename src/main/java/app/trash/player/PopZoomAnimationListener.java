@@ -59,7 +59,7 @@ public final class PopZoomAnimationListener implements Animation.AnimationListen
         final BaseNativeAdActivity $target = this.target;
         switch (this.mode) {
             case 0:
-                $view.setVisibility(0);
+                $view.setVisibility(View.VISIBLE);
                 final ActivityTrash activityTrash = (ActivityTrash) $target;
                 // The binding is read again before each control, and an uninitialized binding at
                 // any step throws after the earlier controls have already popped.
@@ -108,7 +108,7 @@ public final class PopZoomAnimationListener implements Animation.AnimationListen
             // Mirrors the trash branch for the hidden audios screen, reading the player controls
             // through the field l of its binding.
             default:
-                $view.setVisibility(0);
+                $view.setVisibility(View.VISIBLE);
                 final ActivityHiddenAudios activityHiddenAudios = (ActivityHiddenAudios) $target;
                 h70 activityHiddenAudiosBinding = activityHiddenAudios.binding;
                 String str2 = "binding";

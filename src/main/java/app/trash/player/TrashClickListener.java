@@ -237,8 +237,8 @@ public final class TrashClickListener implements View.OnClickListener {
                             dialog.show();
                         }
 
-                        ((CheckBox) dialogBinding.e).setVisibility(8);
-                        ((TextView) dialogBinding.i).setVisibility(0);
+                        ((CheckBox) dialogBinding.e).setVisibility(View.GONE);
+                        ((TextView) dialogBinding.i).setVisibility(View.VISIBLE);
                         ((CheckBox) dialogBinding.e).setOnCheckedChangeListener(
                                 new DialogCheckChangeListener(dialogBinding, 5));
                         ((Button) dialogBinding.d).setOnClickListener(new TrashClickListener(trash, 7));

@@ -1,5 +1,6 @@
 package app.trash.player;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.Combiner;
@@ -62,7 +63,7 @@ public final class TrashListLoadCoroutine extends SuspendBlock implements Combin
         ActivityTrash activityTrash = this.trash;
         TrashBinding trashBinding = activityTrash.binding;
         if (trashBinding != null) {
-            ((ConstraintLayout) ((ContentLayoutBinding) trashBinding.contentLayout).container).setVisibility(8);
+            ((ConstraintLayout) ((ContentLayoutBinding) trashBinding.contentLayout).container).setVisibility(View.GONE);
             // Passes the activity's trashList as it is at this moment, not a list captured at
             // construction.
             this.callback.transform(activityTrash.trashList);

@@ -1,5 +1,6 @@
 package app.trash.player;
 
+import android.view.View;
 import android.support.v4.media.d_2;
 import android.widget.Spinner;
 
@@ -61,7 +62,7 @@ public final class TrashListUpdater extends BaseFunction implements Transformer 
                         if (list.size() != 0) {
                             TrashBinding trashBinding = $this$updateTrashList.binding;
                             if (trashBinding != null) {
-                                ((ConstraintLayout) trashBinding.emptyLayout).setVisibility(8);
+                                ((ConstraintLayout) trashBinding.emptyLayout).setVisibility(View.GONE);
                             } else {
                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -69,7 +70,7 @@ public final class TrashListUpdater extends BaseFunction implements Transformer 
                         } else {
                             TrashBinding trashBinding2 = $this$updateTrashList.binding;
                             if (trashBinding2 != null) {
-                                ((ConstraintLayout) trashBinding2.emptyLayout).setVisibility(0);
+                                ((ConstraintLayout) trashBinding2.emptyLayout).setVisibility(View.VISIBLE);
                             } else {
                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -92,7 +93,7 @@ public final class TrashListUpdater extends BaseFunction implements Transformer 
                     if (list.size() != 0) {
                         TrashBinding trashBinding3 = $this$updateTrashList.binding;
                         if (trashBinding3 != null) {
-                            ((ConstraintLayout) trashBinding3.emptyLayout).setVisibility(8);
+                            ((ConstraintLayout) trashBinding3.emptyLayout).setVisibility(View.GONE);
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -100,7 +101,7 @@ public final class TrashListUpdater extends BaseFunction implements Transformer 
                     } else {
                         TrashBinding trashBinding4 = $this$updateTrashList.binding;
                         if (trashBinding4 != null) {
-                            ((ConstraintLayout) trashBinding4.emptyLayout).setVisibility(0);
+                            ((ConstraintLayout) trashBinding4.emptyLayout).setVisibility(View.VISIBLE);
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.media.d_2;
@@ -174,7 +175,7 @@ public final class ClickListener implements View.OnClickListener {
                 w61.p("  Exception GY4576 ", e, AppConstants.TAG);
             }
         } else {
-            Toast.makeText(this$0, this$0.getString(R.string.invalid_folder_name), 0).show();
+            Toast.makeText(this$0, this$0.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -527,7 +528,7 @@ public final class ClickListener implements View.OnClickListener {
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatButton) tabBarBinding.p0).setVisibility(0);
+                        ((AppCompatButton) tabBarBinding.p0).setVisibility(View.VISIBLE);
                     }
                 }
             } else {
@@ -556,7 +557,7 @@ public final class ClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((AppCompatButton) tabBarBinding2.p0).setVisibility(8);
+                    ((AppCompatButton) tabBarBinding2.p0).setVisibility(View.GONE);
                 }
             }
         }
@@ -585,7 +586,7 @@ public final class ClickListener implements View.OnClickListener {
                 Checks.checkParameter("$exitDialogBinding", exitDialogBinding);
                 AnalyticsHelper.logEvent(activityHomeScreen, "exitDialog_Cancel");
                 LinearLayout linearLayout = (LinearLayout) exitDialogBinding.container;
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 linearLayout.removeAllViews();
                 activityHomeScreen.dismissAdAndFinish(false);
                 return;
@@ -748,7 +749,7 @@ public final class ClickListener implements View.OnClickListener {
                         w61.p("  Exception GY4576 ", e3, AppConstants.TAG);
                     }
                 } else {
-                    Toast.makeText(this$05, this$05.getString(R.string.invalid_folder_name), 0).show();
+                    Toast.makeText(this$05, this$05.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 7:
@@ -785,7 +786,7 @@ public final class ClickListener implements View.OnClickListener {
                             intent.putExtra("languageChanged", true);
                             // Result -1 is Activity.RESULT_OK; the "languageChanged" extra tells
                             // the settings caller to reapply the locale.
-                            this$07.setResult(-1, intent);
+                            this$07.setResult(Activity.RESULT_OK, intent);
                             this$07.finishSettings();
                         } else {
                             AnalyticsHelper.logEvent(this$07, "BtnContinue_Main_Lang");
@@ -1025,7 +1026,7 @@ public final class ClickListener implements View.OnClickListener {
                         w61.p("  Exception FIO543 ", e5, AppConstants.TAG);
                     }
                 } else {
-                    Toast.makeText(this$014, this$014.getString(R.string.invalid_folder_name), 0).show();
+                    Toast.makeText(this$014, this$014.getString(R.string.invalid_folder_name), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 17:

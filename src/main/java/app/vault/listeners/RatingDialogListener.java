@@ -1,5 +1,6 @@
 package app.vault.listeners;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,7 +49,7 @@ public final class RatingDialogListener
                 this.dialog.dismiss();
             }
         } else if (((RatingBar)this.dialogBinding.ratingBar).getRating() < 4.0f) {
-            ((TextView)this.dialogBinding.feedbackText).setVisibility(0);
+            ((TextView)this.dialogBinding.feedbackText).setVisibility(View.VISIBLE);
             // The zero rating set before the dialog is shown lands here and is ignored because the
             // dialog is not yet showing.
             if (this.dialog.isShowing() && !this.activity.isFinishing() && !this.activity.isDestroyed()) {

@@ -335,7 +335,7 @@ public final class VaultSettingsClickListener
                 try {
                     Intent securityIntent = new Intent("android.settings.SECURITY_SETTINGS");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    securityIntent.addFlags(268435456);
+                    securityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If the security settings screen cannot be opened, the exception is swallowed
                     // and the fingerprint dialog stays open.
                     this.activity.startActivity(securityIntent);

@@ -1,5 +1,6 @@
 package app.vault.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -70,7 +71,7 @@ public final class VaultSettingsResultCallback implements ActivityResultCallback
                         intent.putExtra("languageChanged", true);
                         // Passes the change up to the caller before closing, so the caller can
                         // recreate with the new language.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.releaseAdsThenContinue();
                     }
                 }

@@ -331,19 +331,19 @@ public final class ActivityAddDocuments extends InjectionSwitch {
         if (isActive) {
             MainLayoutBinding binding = this.binding;
             if (binding != null) {
-                binding.actionButton.setVisibility(0);
+                binding.actionButton.setVisibility(View.VISIBLE);
                 MainLayoutBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.layoutExtra.setVisibility(0);
+                    binding2.layoutExtra.setVisibility(View.VISIBLE);
                     MainLayoutBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        binding3.imageView.setVisibility(8);
+                        binding3.imageView.setVisibility(View.GONE);
                         MainLayoutBinding binding4 = this.binding;
                         if (binding4 != null) {
                             ((ImageView) binding4.biometricView.p0).setImageResource(R.drawable.cross1);
                             MainLayoutBinding binding5 = this.binding;
                             if (binding5 != null) {
-                                binding5.fingerPrintIcon.setVisibility(8);
+                                binding5.fingerPrintIcon.setVisibility(View.GONE);
                                 return;
                             }
                         }
@@ -355,19 +355,19 @@ public final class ActivityAddDocuments extends InjectionSwitch {
         }
         MainLayoutBinding binding6 = this.binding;
         if (binding6 != null) {
-            binding6.fingerPrintIcon.setVisibility(0);
+            binding6.fingerPrintIcon.setVisibility(View.VISIBLE);
             MainLayoutBinding binding7 = this.binding;
             if (binding7 != null) {
-                binding7.actionButton.setVisibility(8);
+                binding7.actionButton.setVisibility(View.GONE);
                 MainLayoutBinding binding8 = this.binding;
                 if (binding8 != null) {
-                    binding8.layoutExtra.setVisibility(8);
+                    binding8.layoutExtra.setVisibility(View.GONE);
                     MainLayoutBinding binding9 = this.binding;
                     if (binding9 != null) {
                         ((TextView) binding9.biometricView.r0).setText(getString(R.string.gallery_documents));
                         MainLayoutBinding binding10 = this.binding;
                         if (binding10 != null) {
-                            binding10.imageView.setVisibility(0);
+                            binding10.imageView.setVisibility(View.VISIBLE);
                             MainLayoutBinding binding11 = this.binding;
                             if (binding11 != null) {
                                 ((ImageView) binding11.biometricView.p0).setImageResource(R.drawable.new_back_arrow);
@@ -390,16 +390,16 @@ public final class ActivityAddDocuments extends InjectionSwitch {
         if (visible) {
             MainLayoutBinding binding = this.binding;
             if (binding != null) {
-                binding.errorLayout.setVisibility(0);
+                binding.errorLayout.setVisibility(View.VISIBLE);
                 MainLayoutBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.animationView.setVisibility(0);
+                    binding2.animationView.setVisibility(View.VISIBLE);
                     MainLayoutBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        binding3.subtitleText.setVisibility(0);
+                        binding3.subtitleText.setVisibility(View.VISIBLE);
                         MainLayoutBinding binding4 = this.binding;
                         if (binding4 != null) {
-                            binding4.fingerPrintIcon.setVisibility(8);
+                            binding4.fingerPrintIcon.setVisibility(View.GONE);
                             return;
                         }
                     }
@@ -410,13 +410,13 @@ public final class ActivityAddDocuments extends InjectionSwitch {
         }
         MainLayoutBinding binding5 = this.binding;
         if (binding5 != null) {
-            binding5.animationView.setVisibility(8);
+            binding5.animationView.setVisibility(View.GONE);
             MainLayoutBinding binding6 = this.binding;
             if (binding6 != null) {
-                binding6.subtitleText.setVisibility(8);
+                binding6.subtitleText.setVisibility(View.GONE);
                 MainLayoutBinding binding7 = this.binding;
                 if (binding7 != null) {
-                    binding7.fingerPrintIcon.setVisibility(0);
+                    binding7.fingerPrintIcon.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -516,7 +516,7 @@ public final class ActivityAddDocuments extends InjectionSwitch {
                                                             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
                                                             mainLayoutBinding.recyclerView.setLayoutManager(gridLayoutManager);
                                                             this.binding.recyclerView.setAdapter(this.documentAdapter);
-                                                            ((ConstraintLayout) this.binding.slotView.container).setVisibility(0);
+                                                            ((ConstraintLayout) this.binding.slotView.container).setVisibility(View.VISIBLE);
                                                             File file = AppConstants.DOCUMENTS_DIR;
                                                             NullChecks.checkNotNullExpressionValue("directory", file);
                                                             TaggedLambda taggedLambda = new TaggedLambda(2, this);

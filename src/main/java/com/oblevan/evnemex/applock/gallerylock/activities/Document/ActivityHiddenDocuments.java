@@ -102,13 +102,13 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ImageView) activityHidePhotosBinding.d).setVisibility(0);
+        ((ImageView) activityHidePhotosBinding.d).setVisibility(View.VISIBLE);
         y20 activityHidePhotosBinding3 = binding;
         if (activityHidePhotosBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) activityHidePhotosBinding3.k).setVisibility(8);
+        ((ConstraintLayout) activityHidePhotosBinding3.k).setVisibility(View.GONE);
         y20 activityHidePhotosBinding4 = binding;
         if (activityHidePhotosBinding4 == null) {
             NullChecks.throwUninitialized("binding");
@@ -120,7 +120,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) ((TrashBinding) activityHidePhotosBinding5.o).container).setVisibility(8);
+        ((ConstraintLayout) ((TrashBinding) activityHidePhotosBinding5.o).container).setVisibility(View.GONE);
         y20 activityHidePhotosBinding6 = binding;
         if (activityHidePhotosBinding6 == null) {
             NullChecks.throwUninitialized("binding");
@@ -332,7 +332,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ContentLayoutBinding) activityHidePhotosBinding7.m).loadingContainer).setVisibility(0);
+        ((ConstraintLayout) ((ContentLayoutBinding) activityHidePhotosBinding7.m).loadingContainer).setVisibility(View.VISIBLE);
         y20 activityHidePhotosBinding8 = binding;
         if (activityHidePhotosBinding8 == null) {
             NullChecks.throwUninitialized("binding");
@@ -388,7 +388,7 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ContentLayoutBinding) activityHidePhotosBinding2.m).loadingContainer).setVisibility(8);
+        ((ConstraintLayout) ((ContentLayoutBinding) activityHidePhotosBinding2.m).loadingContainer).setVisibility(View.GONE);
         String str = folderPath;
         TaggedLambda onScanned = new TaggedLambda(3, this);
         // The folder is scanned on the IO dispatcher. The TaggedLambda receives the result and
@@ -452,19 +452,19 @@ public final class ActivityHiddenDocuments extends InjectionSwitch {
         try {
             y20 binding = this_showEmptyState.binding;
             if (binding != null) {
-                ((ImageView) binding.d).setVisibility(8);
+                ((ImageView) binding.d).setVisibility(View.GONE);
                 y20 binding2 = this_showEmptyState.binding;
                 if (binding2 != null) {
-                    ((LottieAnimationView) binding2.j).setVisibility(0);
+                    ((LottieAnimationView) binding2.j).setVisibility(View.VISIBLE);
                     y20 binding3 = this_showEmptyState.binding;
                     if (binding3 != null) {
-                        ((TextView) binding3.q).setVisibility(0);
+                        ((TextView) binding3.q).setVisibility(View.VISIBLE);
                         y20 binding4 = this_showEmptyState.binding;
                         if (binding4 != null) {
-                            ((ConstraintLayout) ((TrashBinding) binding4.o).container).setVisibility(8);
+                            ((ConstraintLayout) ((TrashBinding) binding4.o).container).setVisibility(View.GONE);
                             y20 binding5 = this_showEmptyState.binding;
                             if (binding5 != null) {
-                                ((ExpandableFabLayout) binding5.g).setVisibility(0);
+                                ((ExpandableFabLayout) binding5.g).setVisibility(View.VISIBLE);
                             } else {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;

@@ -1,5 +1,6 @@
 package com.oblevan.evnemex.applock.gallerylock.activities.Photo;
 
+import android.view.View;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import a0.CoroutineUtils;
@@ -159,13 +160,13 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatButton) downloadItemBinding2.actionButton).setVisibility(8);
+                ((AppCompatButton) downloadItemBinding2.actionButton).setVisibility(View.GONE);
                 DownloadItemBinding downloadItemBinding3 = this.binding;
                 if (downloadItemBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CheckBox) downloadItemBinding3.selectAllCheckBox).setVisibility(8);
+                ((CheckBox) downloadItemBinding3.selectAllCheckBox).setVisibility(View.GONE);
                 // Titles follow mediaType, so anything other than "photo" gets the videos title.
                 if (Intrinsics.areEqual(this.mediaType, "photo")) {
                     DownloadItemBinding downloadItemBinding4 = this.binding;
@@ -196,7 +197,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) downloadItemBinding6.headerIcon).setVisibility(0);
+                    ((ImageView) downloadItemBinding6.headerIcon).setVisibility(View.VISIBLE);
                 }
             } else {
                 FolderAdapter folderAdapter = this.folderThumbnailGalleryAdapter;
@@ -224,28 +225,28 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) downloadItemBinding7.actionButton).setVisibility(0);
+                    ((AppCompatButton) downloadItemBinding7.actionButton).setVisibility(View.VISIBLE);
                 } else {
                     DownloadItemBinding downloadItemBinding8 = this.binding;
                     if (downloadItemBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) downloadItemBinding8.actionButton).setVisibility(8);
+                    ((AppCompatButton) downloadItemBinding8.actionButton).setVisibility(View.GONE);
                 }
                 DownloadItemBinding downloadItemBinding9 = this.binding;
                 if (downloadItemBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CheckBox) downloadItemBinding9.selectAllCheckBox).setVisibility(0);
+                ((CheckBox) downloadItemBinding9.selectAllCheckBox).setVisibility(View.VISIBLE);
                 if (Intrinsics.areEqual(this.accessedByPath, "main")) {
                     DownloadItemBinding downloadItemBinding10 = this.binding;
                     if (downloadItemBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) downloadItemBinding10.headerIcon).setVisibility(8);
+                    ((ImageView) downloadItemBinding10.headerIcon).setVisibility(View.GONE);
                 }
                 DownloadItemBinding downloadItemBinding11 = this.binding;
                 if (downloadItemBinding11 == null) {
@@ -421,7 +422,7 @@ public final class ActivityAddPhotosVideos extends InjectionSwitch implements Ac
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((ContentLayoutBinding) downloadItemBinding2.loadingLayout).root).setVisibility(0);
+                ((ConstraintLayout) ((ContentLayoutBinding) downloadItemBinding2.loadingLayout).root).setVisibility(View.VISIBLE);
                 CoroutineLauncher.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.background, (scope, continuation) -> ImageAlbumLoaderKt.loadImageAlbums(this, continuation), 2);
                 // Returning here keeps the video loader from also running for photos.
                 return;

@@ -98,7 +98,7 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             File file = new File(videoPath);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (Build.VERSION.SDK_INT >= 23) {
                 Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
                 intent.addFlags(1);
@@ -421,16 +421,16 @@ public final class ActivityViewImage extends ComponentInjector implements ImageV
         setContentView(getBinding().rootLayout);
         AnalyticsHelper.logScreen(this, "ActivityViewImage");
         try {
-            ((ConstraintLayout) getBinding().permissionHelper.q0).setVisibility(8);
+            ((ConstraintLayout) getBinding().permissionHelper.q0).setVisibility(View.GONE);
             if (!this.showBottomControls) {
-                getBinding().tabLayout.setVisibility(8);
-                getBinding().slide1.setVisibility(8);
+                getBinding().tabLayout.setVisibility(View.GONE);
+                getBinding().slide1.setVisibility(View.GONE);
             }
             // In the special folder the regular bottom bar is replaced by the restore bar, unless
             // controls are hidden altogether.
             if (this.folderName.equals(AppConstants.RECYCLE_BIN_DIR) && this.showBottomControls) {
-                getBinding().tabLayout.setVisibility(8);
-                getBinding().slide1.setVisibility(0);
+                getBinding().tabLayout.setVisibility(View.GONE);
+                getBinding().slide1.setVisibility(View.VISIBLE);
             }
             this.viewPagerAdapter = new ImagePagerAdapter(this);
             ViewPager2 viewPager2 = getBinding().pager;

@@ -108,7 +108,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((CheckBox) soldaNoBinding2.k).setVisibility(8);
+            ((CheckBox) soldaNoBinding2.k).setVisibility(View.GONE);
             x20 soldaNoBinding3 = this.binding;
             if (soldaNoBinding3 == null) {
                 Intrinsics.A("binding");
@@ -166,16 +166,16 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((ImageView) soldaNoBinding.c).setVisibility(0);
+            ((ImageView) soldaNoBinding.c).setVisibility(View.VISIBLE);
             x20 soldaNoBinding2 = this.binding;
             if (soldaNoBinding2 == null) {
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((LottieAnimationView) soldaNoBinding2.j).setVisibility(8);
+            ((LottieAnimationView) soldaNoBinding2.j).setVisibility(View.GONE);
             x20 soldaNoBinding3 = this.binding;
             if (soldaNoBinding3 != null) {
-                ((TextView) soldaNoBinding3.o).setVisibility(8);
+                ((TextView) soldaNoBinding3.o).setVisibility(View.GONE);
             } else {
                 Intrinsics.A("binding");
                 throw null;
@@ -463,7 +463,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                     Intrinsics.A("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((ContentLayoutBinding) soldaNoBinding.l).loadingLayout).setVisibility(0);
+                ((ConstraintLayout) ((ContentLayoutBinding) soldaNoBinding.l).loadingLayout).setVisibility(View.VISIBLE);
                 String str = this.path;
                 TaggedLambda taggedLambda = new TaggedLambda(6, this);
                 // The hidden files under path are loaded on the background dispatcher. The loading
@@ -562,7 +562,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((ImageView) soldaNoBinding2.c).setVisibility(0);
+            ((ImageView) soldaNoBinding2.c).setVisibility(View.VISIBLE);
             FolderListFragment mediaAdapter3 = this.adapterSoldaNo;
             if (mediaAdapter3 == null) {
                 Intrinsics.A("adapterSoldaNo");
@@ -576,7 +576,7 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((CheckBox) soldaNoBinding3.k).setVisibility(8);
+            ((CheckBox) soldaNoBinding3.k).setVisibility(View.GONE);
             x20 soldaNoBinding4 = this.binding;
             if (soldaNoBinding4 == null) {
                 Intrinsics.A("binding");
@@ -622,25 +622,25 @@ public final class ActivitySoldaNoVideos extends InjectionSwitch implements Acti
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((ImageView) soldaNoBinding.c).setVisibility(8);
+            ((ImageView) soldaNoBinding.c).setVisibility(View.GONE);
             x20 soldaNoBinding2 = activity.binding;
             if (soldaNoBinding2 == null) {
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((LottieAnimationView) soldaNoBinding2.j).setVisibility(0);
+            ((LottieAnimationView) soldaNoBinding2.j).setVisibility(View.VISIBLE);
             x20 soldaNoBinding3 = activity.binding;
             if (soldaNoBinding3 == null) {
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((TextView) soldaNoBinding3.o).setVisibility(0);
+            ((TextView) soldaNoBinding3.o).setVisibility(View.VISIBLE);
             x20 soldaNoBinding4 = activity.binding;
             if (soldaNoBinding4 == null) {
                 Intrinsics.A("binding");
                 throw null;
             }
-            ((CheckBox) soldaNoBinding4.k).setVisibility(8);
+            ((CheckBox) soldaNoBinding4.k).setVisibility(View.GONE);
             x20 soldaNoBinding5 = activity.binding;
             if (soldaNoBinding5 == null) {
                 Intrinsics.A("binding");

@@ -89,39 +89,39 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         var b = getBinding();
         var iconChanger = AppConstants.isPackageInstalled(getActivity(), "com.oblevan.iconchanger.change.icon");
         if (iconChanger) {
-            b.iconChangerPromo.setVisibility(8);
+            b.iconChangerPromo.setVisibility(View.GONE);
         } else {
-            b.iconChangerPromo.setVisibility(0);
+            b.iconChangerPromo.setVisibility(View.VISIBLE);
         }
         var stylishFont = AppConstants.isPackageInstalled(getActivity(), "com.oblevan.stylishtext.font.art");
         if (stylishFont) {
-            b.stylishTextPromo.setVisibility(8);
+            b.stylishTextPromo.setVisibility(View.GONE);
         } else {
-            b.stylishTextPromo.setVisibility(0);
+            b.stylishTextPromo.setVisibility(View.VISIBLE);
         }
         var nightClock = AppConstants.isPackageInstalled(getActivity(), "com.markhoorstudio.night.clock.reminder.to.led.flash.light");
         if (nightClock) {
-            b.nightClockPromo.setVisibility(8);
+            b.nightClockPromo.setVisibility(View.GONE);
         } else {
-            b.nightClockPromo.setVisibility(0);
+            b.nightClockPromo.setVisibility(View.VISIBLE);
         }
         var statusSaver = AppConstants.isPackageInstalled(getActivity(), "com.videosaver.savevideos.story.saverapp");
         if (statusSaver) {
-            b.videoSaverPromo.setVisibility(8);
+            b.videoSaverPromo.setVisibility(View.GONE);
         } else {
-            b.videoSaverPromo.setVisibility(0);
+            b.videoSaverPromo.setVisibility(View.VISIBLE);
         }
         var videoDownloader = AppConstants.isPackageInstalled(getActivity(), "com.oblevan.video.download.videodownloader.videosaver");
         if (videoDownloader) {
-            b.videoDownloaderPromo.setVisibility(8);
+            b.videoDownloaderPromo.setVisibility(View.GONE);
         } else {
-            b.videoDownloaderPromo.setVisibility(0);
+            b.videoDownloaderPromo.setVisibility(View.VISIBLE);
         }
         var voiceTranslator = AppConstants.isPackageInstalled(getActivity(), "com.translator.all.languages.voice.text.document.free.translation");
         if (voiceTranslator) {
-            b.translatorPromo.setVisibility(8);
+            b.translatorPromo.setVisibility(View.GONE);
         } else {
-            b.translatorPromo.setVisibility(0);
+            b.translatorPromo.setVisibility(View.VISIBLE);
         }
     }
 

@@ -255,7 +255,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 throw null;
             }
             // A visibility of 0 is VISIBLE and 8 is GONE, the same values the named constants use.
-            mainLayoutBinding.actionButton.setVisibility(0);
+            mainLayoutBinding.actionButton.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding2 = this.binding;
             if (mainLayoutBinding2 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -304,13 +304,13 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding9.imageView.setVisibility(0);
+            mainLayoutBinding9.imageView.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding10 = this.binding;
             if (mainLayoutBinding10 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding10.fingerPrintIcon.setVisibility(0);
+            mainLayoutBinding10.fingerPrintIcon.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding11 = this.binding;
             if (mainLayoutBinding11 == null) {
                 NullChecks.throwUninitialized("binding");
@@ -330,51 +330,51 @@ public final class ActivityAddAudio extends InjectionSwitch {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding.errorLayout.setVisibility(0);
+            mainLayoutBinding.errorLayout.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding2 = this.binding;
             if (mainLayoutBinding2 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding2.animationView.setVisibility(0);
+            mainLayoutBinding2.animationView.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding3 = this.binding;
             if (mainLayoutBinding3 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding3.subtitleText.setVisibility(0);
+            mainLayoutBinding3.subtitleText.setVisibility(View.VISIBLE);
             MainLayoutBinding mainLayoutBinding4 = this.binding;
             if (mainLayoutBinding4 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
             // The fingerprint icon is toggled opposite to the empty-state views.
-            mainLayoutBinding4.fingerPrintIcon.setVisibility(8);
+            mainLayoutBinding4.fingerPrintIcon.setVisibility(View.GONE);
         } else {
             MainLayoutBinding mainLayoutBinding5 = this.binding;
             if (mainLayoutBinding5 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding5.errorLayout.setVisibility(8);
+            mainLayoutBinding5.errorLayout.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding6 = this.binding;
             if (mainLayoutBinding6 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding6.animationView.setVisibility(8);
+            mainLayoutBinding6.animationView.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding7 = this.binding;
             if (mainLayoutBinding7 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding7.subtitleText.setVisibility(8);
+            mainLayoutBinding7.subtitleText.setVisibility(View.GONE);
             MainLayoutBinding mainLayoutBinding8 = this.binding;
             if (mainLayoutBinding8 == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            mainLayoutBinding8.fingerPrintIcon.setVisibility(0);
+            mainLayoutBinding8.fingerPrintIcon.setVisibility(View.VISIBLE);
         }
     }
     /**
@@ -591,7 +591,7 @@ public final class ActivityAddAudio extends InjectionSwitch {
                                                                 NullChecks.throwUninitialized("binding");
                                                                 throw null;
                                                             }
-                                                            ((ConstraintLayout) mainLayoutBinding6.slotView.loadingLayout).setVisibility(0);
+                                                            ((ConstraintLayout) mainLayoutBinding6.slotView.loadingLayout).setVisibility(View.VISIBLE);
 
                                                             ArrayList arrayList = AppConstants.photosPathList;
                                                             // Load the audio list in the background
