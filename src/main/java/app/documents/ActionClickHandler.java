@@ -59,7 +59,6 @@ public final class ActionClickHandler implements MenuActionListener {
             // expected to hide it.
             case 0:
                 ActivityAddDocuments activityAddDocuments = (ActivityAddDocuments) activity;
-                int i2 = ActivityAddDocuments.DEFAULT_INDEX;
                 activityAddDocuments.dismissFilterDialog();
                 String string = ((Spinner) ((ip) obj).s0).getSelectedItem().toString();
                 activityAddDocuments.showLoadingDialog();
@@ -88,7 +87,6 @@ public final class ActionClickHandler implements MenuActionListener {
                 }
             case 3:
                 ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity;
-                int i3 = ActivityAddAudio.DEFAULT_VALUE;
                 activityAddAudio.dismissSortDialog();
                 activityAddAudio.showLoadingDialog();
                 final ActivityAddAudio addAudio = activityAddAudio;

@@ -112,7 +112,6 @@ public final class ActivityFinishTimer extends CountDownTimer {
                 Activity activity5 = this.activity;
                 AlertDialog2 alertDialog26 = this.dialog;
                 ActivityAddAudio activityAddAudio = (ActivityAddAudio) activity5;
-                int position = ActivityAddAudio.DEFAULT_VALUE;
                 // The audio screen's flags are reset before the dismiss check. Finishing then
                 // always happens.
                 activityAddAudio.adFlag = true;

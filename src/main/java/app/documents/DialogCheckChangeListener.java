@@ -37,9 +37,6 @@ implements CompoundButton.OnCheckedChangeListener {
         android.support.v4.media.d_2 binding = this.dialogBinding;
         switch (kind) {
             case 0: {
-                // This local is unused and exists only in the branch; the work is the same in
-                // every case.
-                int mode = ActivityHiddenDocuments.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -49,7 +46,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 1: {
-                int mode = Activity_Hide_Documents.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -59,7 +55,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 2: {
-                int mode = ActivityViewImage.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -69,7 +64,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 3: {
-                int mode = Activity_Hide_Photos.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -79,7 +73,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 4: {
-                int mode = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -89,7 +82,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 5: {
-                int mode = ActivityTrash.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -99,7 +91,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 6: {
-                int mode = ActivityCyneBex.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -109,7 +100,6 @@ implements CompoundButton.OnCheckedChangeListener {
                 return;
             }
             case 7: {
-                int mode = ActivityHiddenAudios.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);
@@ -120,7 +110,6 @@ implements CompoundButton.OnCheckedChangeListener {
             }
             // Any kind above 7 ends up here and behaves the same as all the other branches.
             default: {
-                int mode = ActivityHideAudio.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("$deleteDialogBinding", binding);
                 if (isChecked) {
                     ((TextView) binding.i).setVisibility(View.GONE);

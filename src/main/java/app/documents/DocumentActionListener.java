@@ -60,7 +60,6 @@ public final class DocumentActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ActivityAddDocuments activity = this.activity;
-                int i = ActivityAddDocuments.DEFAULT_INDEX;
                 // Each case checks that the activity reference is non-null before touching it, and
                 // throws instead of continuing with a null owner.
                 Checks.checkParameter("this$0", activity);
@@ -68,7 +67,6 @@ public final class DocumentActionListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityAddDocuments activity2 = this.activity;
-                int i2 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity2);
                 MainLayoutBinding mainLayoutBinding = activity2.binding;
                 if (mainLayoutBinding != null) {
@@ -109,7 +107,6 @@ public final class DocumentActionListener implements View.OnClickListener {
                 throw null;
             case 2:
                 ActivityAddDocuments activity3 = this.activity;
-                int i3 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity3);
                 MainLayoutBinding mainLayoutBinding2 = activity3.binding;
                 if (mainLayoutBinding2 != null) {
@@ -151,7 +148,6 @@ public final class DocumentActionListener implements View.OnClickListener {
                 throw null;
             case 3:
                 ActivityAddDocuments activity4 = this.activity;
-                int i4 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity4);
                 MainLayoutBinding mainLayoutBinding5 = activity4.binding;
                 if (mainLayoutBinding5 != null) {
@@ -241,7 +237,6 @@ public final class DocumentActionListener implements View.OnClickListener {
                 throw null;
             case 4:
                 ActivityAddDocuments activity5 = this.activity;
-                int i5 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity5);
                 // The filter dialog views are looked up one by one. missingId is updated before
                 // each lookup, so if a lookup fails, the exception after the chain names exactly
@@ -350,13 +345,11 @@ public final class DocumentActionListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 5:
                 ActivityAddDocuments activity6 = this.activity;
-                int i7 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity6);
                 activity6.dismissFilterDialog();
                 return;
             case 6:
                 ActivityAddDocuments activity7 = this.activity;
-                int i8 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity7);
                 activity7.dismissFilterDialog();
                 // The holder starts with an empty value and is shared with the confirm listener,
@@ -391,25 +384,21 @@ public final class DocumentActionListener implements View.OnClickListener {
                 }
             case 7:
                 ActivityAddDocuments activity8 = this.activity;
-                int i9 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity8);
                 activity8.dismissProgressDialog();
                 return;
             case 8:
                 ActivityAddDocuments activity9 = this.activity;
-                int i10 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity9);
                 activity9.dismissPromptDialog();
                 return;
             case 9:
                 ActivityAddDocuments activity10 = this.activity;
-                int i11 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity10);
                 activity10.releaseAdsThenContinue();
                 return;
             default:
                 ActivityAddDocuments activity11 = this.activity;
-                int i12 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("this$0", activity11);
                 // The default branch handles any action code that is not listed above. It does
                 // nothing when no confirm dialog exists.

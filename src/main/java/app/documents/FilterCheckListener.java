@@ -45,7 +45,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 1:
                 FilterDialogBinding filterDialogBinding2 = this.filterBinding;
-                int i2 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding2);
                 // Checking any single type clears "all". Unchecking a type does not re-check
                 // "all".
@@ -71,7 +70,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 2:
                 FilterDialogBinding filterDialogBinding3 = this.filterBinding;
-                int i3 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding3);
                 if (isChecked) {
                     filterDialogBinding3.allCheckBox.setChecked(false);
@@ -89,7 +87,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 3:
                 FilterDialogBinding filterDialogBinding4 = this.filterBinding;
-                int i4 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding4);
                 if (isChecked) {
                     filterDialogBinding4.allCheckBox.setChecked(false);
@@ -107,7 +104,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 4:
                 FilterDialogBinding filterDialogBinding5 = this.filterBinding;
-                int i5 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding5);
                 if (isChecked) {
                     filterDialogBinding5.allCheckBox.setChecked(false);
@@ -125,7 +121,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 5:
                 FilterDialogBinding filterDialogBinding6 = this.filterBinding;
-                int i6 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding6);
                 if (isChecked) {
                     filterDialogBinding6.allCheckBox.setChecked(false);
@@ -143,7 +138,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 return;
             default:
                 FilterDialogBinding filterDialogBinding7 = this.filterBinding;
-                int i7 = ActivityAddDocuments.DEFAULT_INDEX;
                 Checks.checkParameter("$filterDialogBinding", filterDialogBinding7);
                 if (isChecked) {
                     filterDialogBinding7.allCheckBox.setChecked(false);

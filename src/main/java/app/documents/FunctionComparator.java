@@ -25,7 +25,6 @@ public final class FunctionComparator implements Comparator {
         switch (mode) {
             case 0:
                 {
-                    int index = ActivityAddDocuments.DEFAULT_INDEX;
                     // The function must return a Number; anything else throws ClassCastException
                     // here, and a null result throws NullPointerException.
                     return ((Number) function.invoke(obj, obj2)).intValue();

@@ -51,7 +51,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
         // dialog's cancel button, falls to default and dismisses the confirm dialog.
         switch (actionId) {
             case 0: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 // Back handling belongs to the activity, which decides whether to leave selection
                 // mode or close.
@@ -59,7 +58,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 try {
                     activity_Hide_Documents.showProgress();
@@ -73,7 +71,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 d_2 dialogBinding = d_2.b(activity_Hide_Documents.getLayoutInflater());
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity_Hide_Documents, R.style.DialogThemeCenter);
@@ -106,7 +103,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 AnalyticsHelper.logEvent(activity_Hide_Documents, "Vault_M_Docs_Add_Doc");
                 Intent intent = new Intent(activity_Hide_Documents, (Class<?>) ActivityAddDocuments.class);
@@ -116,7 +112,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 AnalyticsHelper.logEvent(activity_Hide_Documents, "Vault_M_Docs_Crte_Fol");
                 CreateFolderDialogBinding createFolderDialogBinding = CreateFolderDialogBinding.inflate(activity_Hide_Documents.getLayoutInflater());
@@ -145,7 +140,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 AnalyticsHelper.logEvent(activity_Hide_Documents, "Vault_M_Docs_Add_Fol");
                 Intent intent2 = new Intent(activity_Hide_Documents, (Class<?>) ActivityStorageFolders.class);
@@ -156,7 +150,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 FabLayoutBinding fabLayoutBinding = activity_Hide_Documents.binding;
                 // The binding is set only after the view is built; a click before that throws
@@ -258,7 +251,6 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
             // Enters selection mode: the select-all checkbox and title appear, the image and the
             // expandable FAB are hidden, and the adapter switches mode.
             case 7: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 FabLayoutBinding fabLayoutBinding12 = activity_Hide_Documents.binding;
                 if (fabLayoutBinding12 == null) {
@@ -313,13 +305,11 @@ public final class HideDocumentsClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 activity_Hide_Documents.dismissCreateFolderDialog();
                 return;
             }
             default: {
-                int classInit = Activity_Hide_Documents.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", activity_Hide_Documents);
                 activity_Hide_Documents.dismissConfirmDialog();
                 return;

@@ -38,11 +38,9 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
         // An empty list shows the bottom bar, and a non-empty list hides it.
         if (this.selectedItems.isEmpty()) {
             ActivityAddDocuments activityAddDocuments = this.activity;
-            int position = ActivityAddDocuments.DEFAULT_INDEX;
             activityAddDocuments.setBottomBarVisible(true);
         } else {
             ActivityAddDocuments activityAddDocuments2 = this.activity;
-            int position2 = ActivityAddDocuments.DEFAULT_INDEX;
             activityAddDocuments2.setBottomBarVisible(false);
         }
         return Unit.INSTANCE;

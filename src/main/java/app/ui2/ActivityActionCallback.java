@@ -84,12 +84,10 @@ public final class ActivityActionCallback implements MenuActionListener {
         switch (flag) {
             case 0:
                 ActivityPinLock pinLock = (ActivityPinLock) activity2;
-                int pinFlags = ActivityPinLock.DEFAULT_FLAGS;
                 pinLock.openHomeScreen();
                 break;
             case 1:
                 ActivityCreatePinBTesting testing = (ActivityCreatePinBTesting) activity2;
-                int createPinFlags = ActivityCreatePinBTesting.DEFAULT_FLAGS;
                 testing.openHome();
                 break;
             case 2:
@@ -144,7 +142,6 @@ public final class ActivityActionCallback implements MenuActionListener {
                 break;
             case 4:
                 LanguageActivity languageActivity2 = (LanguageActivity) activity2;
-                int languageFlags = LanguageActivity.DEFAULT_FLAGS;
                 languageActivity2.continueToMain();
                 break;
             case 5:
@@ -154,7 +151,6 @@ public final class ActivityActionCallback implements MenuActionListener {
                 break;
             case 6:
                 ActivityFolderPhotosVideos videoActivity = (ActivityFolderPhotosVideos) activity2;
-                int folderFlags = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 videoActivity.getClass();
                 try {
                     // isPendingRefresh stops a second load from starting while one is running, and
@@ -171,7 +167,6 @@ public final class ActivityActionCallback implements MenuActionListener {
                 break;
             case 7:
                 ActivityTrash trashActivity = (ActivityTrash) activity2;
-                int trashFlags = ActivityTrash.DEFAULT_FLAGS;
                 trashActivity.prepareTrashList();
                 try {
                     // isTrashLoading guards against starting a second delete; each failure path
@@ -213,7 +208,6 @@ public final class ActivityActionCallback implements MenuActionListener {
                 break;
             default:
                 ActivityAddAudio audioActivity = (ActivityAddAudio) activity2;
-                int audioFlags = ActivityAddAudio.DEFAULT_VALUE;
                 audioActivity.showLoadingDialog();
                 CoroutineLauncher.launch(CollectionUtils.getScope(DispatcherHolder.dispatcher), null, (scope, continuation) -> app.audio.tasks.SelectedAudioMoverKt.moveSelectedAudios(audioActivity, continuation), 3);
                 break;

@@ -21,7 +21,6 @@ public final class ExoPlayerTimeBarListener implements n0_2 {
     @Override
     public final void D(o0_2 timeBar, long position) {
         k0_2.i("timeBar", timeBar);
-        int flags = ExoPlayerActivity.DEFAULT_INDEX;
         // Pausing at drag start prevents playback from moving the position under the user's
         // finger.
         this.activity.pausePlayer();
@@ -30,7 +29,6 @@ public final class ExoPlayerTimeBarListener implements n0_2 {
     @Override
     public final void d(o0_2 timeBar, long position, boolean canceled) {
         k0_2.i("timeBar", timeBar);
-        int flags = ExoPlayerActivity.DEFAULT_INDEX;
         // Resumes even when the drag was cancelled, so playback never stays paused after a scrub.
         this.activity.resumePlayer();
     }

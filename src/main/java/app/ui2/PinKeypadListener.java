@@ -37,14 +37,12 @@ public final class PinKeypadListener implements View.OnClickListener {
             // Logs the analytics event before leaving, so the event is recorded even if the
             // forgot-PIN screen fails to open.
             case 0: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 AnalyticsHelper.logEvent(lock, "Vault_Forgot_Pin");
                 lock.startActivity(new Intent(lock, ActivityPinForgot.class));
                 return;
             }
             case 1: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -55,7 +53,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -64,7 +61,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -73,7 +69,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -84,7 +79,6 @@ public final class PinKeypadListener implements View.OnClickListener {
             // Deletion goes through a synthetic key event instead of trimming the string, so the
             // OTP view's own backspace handling updates its boxes.
             case 5: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 String tag = AppConstants.TAG;
                 PinLockBinding binding = lock.binding;
@@ -108,7 +102,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 // Shows the prompt only if biometric authentication is available; otherwise the
                 // tap does nothing.
@@ -123,7 +116,6 @@ public final class PinKeypadListener implements View.OnClickListener {
             }
             // Same action as key 6, so two keys can trigger biometrics.
             case 7: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 if (lock.canAuthenticateBiometric()) {
                     BiometricPrompt prompt = lock.biometricPrompt;
@@ -135,7 +127,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -144,7 +135,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -153,7 +143,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -162,7 +151,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -171,7 +159,6 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }
@@ -181,7 +168,6 @@ public final class PinKeypadListener implements View.OnClickListener {
             }
             // Any index not listed, including 13, appends digit 6.
             default: {
-                int flags = ActivityPinLock.DEFAULT_FLAGS;
                 k0_2.i("this$0", lock);
                 PinLockBinding binding = lock.binding;
                 if (binding == null) { k0_2.A("binding"); throw null; }

@@ -12,7 +12,6 @@ public final class PinLockClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int flags = ActivityPinLock.DEFAULT_FLAGS;
     }
 
 }

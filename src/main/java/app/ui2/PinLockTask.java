@@ -45,7 +45,6 @@ public final class PinLockTask implements Runnable {
         activityPinLock = this.pinLock;
         switch (kind) {
             case 0:
-                int dx = ActivityPinLock.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", activityPinLock);
                 PinLockBinding pinLockBinding = activityPinLock.binding;
                 if (pinLockBinding == null) {
@@ -58,7 +57,6 @@ public final class PinLockTask implements Runnable {
                 scrollView.smoothScrollBy(0, scrollView.getBottom());
                 break;
             case 1:
-                int var11 = ActivityPinLock.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", activityPinLock);
                 try {
                     CaptureBuilder config = new CaptureBuilder(1);
@@ -81,7 +79,6 @@ public final class PinLockTask implements Runnable {
                 }
                 break;
             default:
-                int var2 = ActivityPinLock.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("this$0", activityPinLock);
                 ListenableFuture<ProcessCameraProvider> cameraProvider = activityPinLock.cameraProviderFuture;
                 if (cameraProvider == null) {

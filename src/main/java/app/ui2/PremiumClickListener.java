@@ -33,7 +33,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         activityPremium = this.premium;
         switch (kind) {
             case 0:
-                int dx = ActivityPremium.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityPremium);
                 AnalyticsHelper.logEvent(activityPremium.getActivity(), "Vault_M_Premium_btn_Cntnue");
                 // Offline, the user sees a no-internet message and nothing is purchased.
@@ -68,14 +67,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int dx2 = ActivityPremium.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityPremium);
                 AnalyticsHelper.logEvent(activityPremium.getActivity(), "Vault_M_Premium_btn_Pri_Polcy");
                 Intent intent = new Intent(activityPremium, ActivityPrivacyPolicy.class);
                 activityPremium.startActivity(intent);
                 break;
             default:
-                int dx3 = ActivityPremium.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityPremium);
                 activityPremium.restorePurchases();
                 break;

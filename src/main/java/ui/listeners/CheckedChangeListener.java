@@ -69,7 +69,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 ActivityAddPhotosVideos activityAddPhotosVideos = (ActivityAddPhotosVideos) target;
-                int defaultZero = ActivityAddPhotosVideos.DEFAULT_ZERO;
                 k0_2.i("this$0", activityAddPhotosVideos);
                 try {
                     // Ignores changes not made by the user's press, so programmatic setChecked
@@ -172,7 +171,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             case 2:
                 ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) target;
-                int folderDefaultMode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", activityFolderPhotosVideos);
                 try {
                     // Only user presses act; otherwise the change is ignored.
@@ -249,7 +247,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             default:
                 ActivitySoldaNoVideos activitySoldaNoVideos = (ActivitySoldaNoVideos) target;
-                int hiddenDefaultMode = ActivitySoldaNoVideos.DEFAULT_MODE;
                 k0_2.i("this$0", activitySoldaNoVideos);
                 try {
                     // A user press selects or clears every hidden item; the bottom controls show

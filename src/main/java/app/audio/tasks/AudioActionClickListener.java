@@ -60,14 +60,12 @@ public final class AudioActionClickListener implements View.OnClickListener {
         ActivityAddAudio activityAddAudio = this.activity;
         switch (this.actionId) {
             case 0:
-                int i3 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 // Cases 0 and 9 do the same thing, so both ids may be bound to buttons that should
                 // behave alike.
                 activityAddAudio.releaseAdsThenContinue();
                 return;
             case 1:
-                int i4 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 // Only when the screen was not opened from "main" is an interstitial looked for;
                 // from "main" the sort dialog opens directly.
@@ -94,7 +92,6 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 activityAddAudio.showSortSelectionDialog(null, false);
                 return;
             case 2:
-                int i5 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 MainLayoutBinding mainLayoutBinding = activityAddAudio.binding;
                 if (mainLayoutBinding == null) {
@@ -130,7 +127,6 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int i6 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 MainLayoutBinding mainLayoutBinding3 = activityAddAudio.binding;
                 if (mainLayoutBinding3 == null) {
@@ -221,7 +217,6 @@ public final class AudioActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int i7 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 // Each view is looked up in turn, and i8 tracks the id being checked so the
                 // exception below can name the first one missing.
@@ -313,12 +308,10 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 String resourceName = inflate.getResources().getResourceName(i8);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 5:
-                int i9 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 activityAddAudio.dismissSortDialog();
                 return;
             case 6:
-                int i10 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 DialogRef dialogRef = new DialogRef();
                 String str = AppConstants.AUDIO_DIR;
@@ -342,7 +335,6 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 activityAddAudio.dismissSortDialog();
                 return;
             case 7:
-                int i11 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 // Cancel of the type filter dialog, which is kept in filterDialog.
                 if (activityAddAudio.filterDialog != null && activityAddAudio.filterDialog.isShowing()) {
@@ -350,18 +342,15 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i12 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 // Cancel of the create-folder dialog, which is kept in confirmDialog.
                 activityAddAudio.dismissConfirmDialog();
                 return;
             case 9:
-                int i13 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 activityAddAudio.releaseAdsThenContinue();
                 return;
             default:
-                int i14 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", activityAddAudio);
                 AlertDialog2 alertDialog2 = activityAddAudio.confirmDialog;
                 if (alertDialog2 != null) {

@@ -58,10 +58,8 @@ public final class AudioListRefresher extends SuspendLambda implements Combiner 
         // An empty list shows the selection bar state set by setSelectionBarVisible(true); a list
         // with items hides it.
         if (isEmpty) {
-            int i = ActivityAddAudio.DEFAULT_VALUE;
             activityAddAudio.setSelectionBarVisible(true);
         } else {
-            int i2 = ActivityAddAudio.DEFAULT_VALUE;
             activityAddAudio.setSelectionBarVisible(false);
         }
         FileListAdapter fileListAdapter = activityAddAudio.audioAdapter;

@@ -26,7 +26,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
         FilterDialogBinding filterDialogBinding = this.binding;
         switch (i) {
             case 0: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 // "all" clears every single format
                 if (isChecked) {
@@ -45,7 +44,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
             // Ids 1 to 6 share one body; a change to the rule must be made in every copy, since
             // each box runs its own.
             case 1: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allBox = filterDialogBinding.allCheckBox;
                 // Checking any format clears "all", so "all" and a single format are never both on
@@ -87,7 +85,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
                 return;
             }
             case 2: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allBox = filterDialogBinding.allCheckBox;
                 if (isChecked) {
@@ -121,7 +118,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
                 return;
             }
             case 3: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allBox = filterDialogBinding.allCheckBox;
                 if (isChecked) {
@@ -155,7 +151,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
                 return;
             }
             case 4: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allBox = filterDialogBinding.allCheckBox;
                 if (isChecked) {
@@ -189,7 +184,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
                 return;
             }
             case 5: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allBox = filterDialogBinding.allCheckBox;
                 if (isChecked) {
@@ -223,7 +217,6 @@ public final class FilterCheckChangeListener implements CompoundButton.OnChecked
                 return;
             }
             default: {
-                int i2 = ActivityAddAudio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("$filterDialogBinding", filterDialogBinding);
                 CompoundButton allBox = filterDialogBinding.allCheckBox;
                 if (isChecked) {

@@ -66,12 +66,10 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
         ActivityHiddenAudios activityHiddenAudios = this.audiosActivity;
         switch (i) {
             case 0:
-                int i3 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 activityHiddenAudios.closeScreen();
                 break;
             case 1:
-                int i4 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 FileListAdapter fileListAdapter = activityHiddenAudios.adapterAudios;
                 if (fileListAdapter == null) {
@@ -100,7 +98,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 ViewFinder.shareFiles(activityHiddenAudios, arrayList2);
                 break;
             case 2:
-                int i5 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 try {
                     d_2 addDialogBindingInflate = d_2.b(activityHiddenAudios.getLayoutInflater());
@@ -124,7 +121,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int i6 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 try {
                     g4_2 pathBinding = g4_2.n(activityHiddenAudios.getLayoutInflater());
@@ -148,7 +144,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                int i7 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 AnalyticsHelper.logEvent(activityHiddenAudios, "Vault_Audio_add_inside");
                 Intent intent = new Intent(activityHiddenAudios, (Class<?>) ActivityAddAudio.class);
@@ -157,7 +152,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 activityHiddenAudios.startActivity(intent);
                 break;
             case 5:
-                int i8 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 h70 activityHiddenAudiosBinding = activityHiddenAudios.binding;
                 if (activityHiddenAudiosBinding == null) {
@@ -179,7 +173,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 ((SeekBar) ((y20) activityHiddenAudiosBinding2.l).m).setProgress(0);
                 break;
             case 6:
-                int i9 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 try {
                     h70 activityHiddenAudiosBinding3 = activityHiddenAudios.binding;
@@ -255,7 +248,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i10 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 try {
                     h70 activityHiddenAudiosBinding9 = activityHiddenAudios.binding;
@@ -317,7 +309,6 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                int i11 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 FileListAdapter fileListAdapter4 = activityHiddenAudios.adapterAudios;
                 if (fileListAdapter4 == null) {
@@ -373,13 +364,11 @@ public final class HiddenAudiosClickListener implements View.OnClickListener {
                 fileListAdapter5.notifyDataSetChanged();
                 break;
             case 9:
-                int i12 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 activityHiddenAudios.setSelectionBarVisible(true);
                 activityHiddenAudios.dismissConfirmDialog();
                 break;
             default:
-                int i13 = ActivityHiddenAudios.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", activityHiddenAudios);
                 activityHiddenAudios.dismissUnhideDialogs();
                 break;

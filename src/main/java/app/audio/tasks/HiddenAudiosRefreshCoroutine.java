@@ -41,7 +41,6 @@ public final class HiddenAudiosRefreshCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        int code = ActivityHiddenAudios.requestCode;
         ActivityHiddenAudios activityHiddenAudios = this.audiosActivity;
         // The bar is hidden before updateList, so the refreshed list is not shown with a stale
         // bar.

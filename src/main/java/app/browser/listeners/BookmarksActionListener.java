@@ -56,14 +56,10 @@ public final class BookmarksActionListener implements View.OnClickListener {
         ActivityBrowserBookmarks activityBrowserBookmarks = this.activity;
         switch (this.mode) {
             case 0:
-                // Reading the static field has no effect on the outcome; the null check below is
-                // what guards the captured screen.
-                int backState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 activityBrowserBookmarks.finishScreen();
                 return;
             case 1:
-                int checkAllState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 DownloadItemBinding downloadItemBinding = activityBrowserBookmarks.binding;
                 if (downloadItemBinding != null) {
@@ -109,7 +105,6 @@ public final class BookmarksActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int cancelState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 BrowserListAdapter browserListAdapter = activityBrowserBookmarks.adapterBookmark;
                 if (browserListAdapter != null) {
@@ -123,7 +118,6 @@ public final class BookmarksActionListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("adapterBookmark");
                 throw null;
             case 3:
-                int deleteState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 int index = 0;
                 // The loop keeps its own index alongside the iterator and reads the selected flag
@@ -163,7 +157,6 @@ public final class BookmarksActionListener implements View.OnClickListener {
                 activityBrowserBookmarks.onBookmarkCountChanged(countAdapter.items.size());
                 return;
             case 4:
-                int exportState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 int exportIndex = 0;
                 for (Object entry : activityBrowserBookmarks.bookmarkList) {
@@ -210,7 +203,6 @@ public final class BookmarksActionListener implements View.OnClickListener {
                 activityBrowserBookmarks.updateSelection(false);
                 return;
             case 5:
-                int closeSearchState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 // Closing search restores the full list: the search bar is hidden, the normal
                 // toolbar shown, the query cleared and bookmarkList refilled from allBookmarks.
@@ -261,7 +253,6 @@ public final class BookmarksActionListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("adapterBookmark");
                 throw null;
             case 6:
-                int clearSearchState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 DownloadItemBinding clearTextBinding = activityBrowserBookmarks.binding;
                 if (clearTextBinding != null) {
@@ -274,7 +265,6 @@ public final class BookmarksActionListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("binding");
                 throw null;
             default:
-                int openSearchState = ActivityBrowserBookmarks.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserBookmarks);
                 // Opening search sets both flags, swaps the toolbar for the search bar and then
                 // puts focus in the query field.

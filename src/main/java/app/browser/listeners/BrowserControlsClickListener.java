@@ -62,9 +62,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
         ActivityBrowser activityBrowser = this.browser;
         switch (action) {
             case 0: {
-                // This read of the activity's static field has no effect here; each branch keeps
-                // it, as do the other listeners.
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 Intrinsics.checkExpression("it", view);
                 Context context = view.getContext();
@@ -83,7 +80,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 // String.valueOf turns a null home URL into the text "null" rather than throwing,
                 // so loadUrl always gets a string.
@@ -91,7 +87,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 return;
             }
             case 2: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 u_2 browserBinding = activityBrowser.binding;
                 if (browserBinding != null) {
@@ -107,13 +102,11 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 }
             }
             case 3: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 activityBrowser.goBack();
                 return;
             }
             case 4: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 u_2 browserBinding2 = activityBrowser.binding;
                 if (browserBinding2 == null) {
@@ -132,7 +125,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 }
             }
             case 5: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 u_2 browserBinding4 = activityBrowser.binding;
                 if (browserBinding4 != null) {
@@ -155,7 +147,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 }
             }
             case 6: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 Intent intent = new Intent(activityBrowser, ActivityBrowserTabs.class);
                 intent.putExtra("fromMain", false);
@@ -165,7 +156,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 return;
             }
             case 7: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 activityBrowser.closeBrowser();
                 return;
@@ -173,7 +163,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
             // Bookmark toggle: if the address-field URL is already bookmarked it is removed,
             // otherwise the current page is added. The icon is then set to match the new state.
             case 8: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 BookmarkViewModel bookmarkViewModel = activityBrowser.getBookmarkViewModel();
                 u_2 browserBinding6 = activityBrowser.binding;
@@ -276,7 +265,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 }
             }
             case 9: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 u_2 browserBinding11 = activityBrowser.binding;
                 if (browserBinding11 != null) {
@@ -288,7 +276,6 @@ public final class BrowserControlsClickListener implements View.OnClickListener 
                 }
             }
             default: {
-                int classInit = ActivityBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", activityBrowser);
                 // The flag is cleared before dismissing, so it is false even when no dialog
                 // exists.

@@ -23,7 +23,6 @@ public final class BrowserDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        int classInit = ActivityBrowser.CLASS_INIT;
         ActivityBrowser activityBrowser = this.browser;
         Intrinsics.checkParameter("this$0", activityBrowser);
         Intrinsics.checkExpression("url", url);

@@ -30,7 +30,6 @@ public final class BrowserSearchEditorListener implements TextView.OnEditorActio
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int classInit = ActivityBrowser.CLASS_INIT;
         ClickCounter clickCounter = this.clickCounter;
         Intrinsics.checkParameter("$x", clickCounter);
         ActivityBrowser activityBrowser = this.browser;

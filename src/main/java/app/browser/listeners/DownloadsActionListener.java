@@ -56,12 +56,10 @@ public final class DownloadsActionListener implements View.OnClickListener {
         ActivityBrowserDownloads activityBrowserDownloads = this.activity;
         switch (this.mode) {
             case 0:
-                int backState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 activityBrowserDownloads.finishScreen();
                 return;
             case 1:
-                int toggleState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 d_2 binding = activityBrowserDownloads.binding;
                 if (binding != null) {
@@ -103,7 +101,6 @@ public final class DownloadsActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int cancelState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 DownloadsTrashAdapter downloadsTrashAdapter = activityBrowserDownloads.adapterDownload;
                 if (downloadsTrashAdapter != null) {
@@ -115,7 +112,6 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("adapterDownload");
                 throw null;
             case 3:
-                int deleteState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 // Deletion runs on the background dispatcher and this returns at once, so the
                 // selection is reset by that task, not here.
@@ -123,7 +119,6 @@ public final class DownloadsActionListener implements View.OnClickListener {
                         (scope, continuation) -> ClearSelectedDownloadsKt.clearSelectedDownloads(activityBrowserDownloads, continuation));
                 return;
             case 4:
-                int shareState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = activityBrowserDownloads.downloadList.iterator();
@@ -174,7 +169,6 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 activityBrowserDownloads.setMultiSelectVisible(false);
                 return;
             case 5:
-                int primaryState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 AlertDialog2 alertDialog2 = activityBrowserDownloads.categoryFilterDialog;
                 // A dialog that has not been created yet makes the click do nothing.
@@ -184,7 +178,6 @@ public final class DownloadsActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int secondaryState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 AlertDialog2 secondaryDialog = activityBrowserDownloads.dateFilterDialog;
                 if (secondaryDialog != null) {

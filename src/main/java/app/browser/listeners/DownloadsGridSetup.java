@@ -36,7 +36,6 @@ public final class DownloadsGridSetup implements Runnable {
         ActivityBrowserDownloads activityBrowserDownloads = this.activity;
         switch (this.mode) {
             case 0:
-                int setupState = ActivityBrowserDownloads.staticState;
                 NullChecks.checkParameter("this$0", activityBrowserDownloads);
                 RequestManager requestManager = activityBrowserDownloads.requestManager;
                 if (requestManager != null) {

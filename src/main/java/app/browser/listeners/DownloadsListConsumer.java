@@ -63,7 +63,6 @@ public final class DownloadsListConsumer extends LambdaBase implements Transform
                         throw null;
                     }
                 }
-                int loadState = ActivityBrowserDownloads.staticState;
                 activityBrowserDownloads.selectAll(false);
                 activityBrowserDownloads.setMultiSelectVisible(false);
                 // Counters are zeroed after selectAll and updateSelection so any value those calls

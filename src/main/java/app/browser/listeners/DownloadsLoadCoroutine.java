@@ -54,7 +54,6 @@ public final class DownloadsLoadCoroutine extends SuspendBlock implements Combin
         // The folder path is worked out here, before the scan is launched.
         String browserFolder = VaultPaths.getBrowserFolder(activityBrowserDownloads);
         DownloadsListConsumer downloadsListConsumer = new DownloadsListConsumer(activityBrowserDownloads, 0);
-        int loadState = ActivityBrowserDownloads.staticState;
         // The scan itself is launched on the background dispatcher; this block returns straight
         // away and the consumer receives the list when the scan ends.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

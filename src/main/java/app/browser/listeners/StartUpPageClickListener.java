@@ -38,13 +38,11 @@ public final class StartUpPageClickListener implements View.OnClickListener {
         // on label order: codes 1, 2 and 3 still reach their own cases.
         switch (this.action) {
             case 0: {
-                int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", this.browser);
                 this.browser.closeBrowser();
                 return;
             }
             default: {
-                int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", this.browser);
                 Intrinsics.checkExpression("it", view);
                 Context context = view.getContext();
@@ -61,7 +59,6 @@ public final class StartUpPageClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", this.browser);
                 DownloadItemBinding downloadItemBinding = this.browser.binding;
                 if (downloadItemBinding != null) {
@@ -73,7 +70,6 @@ public final class StartUpPageClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", this.browser);
                 String url = this.browser.getBrowserPref().getHomepageUrl();
                 // With no home URL set, the click does nothing and no tab is created.
@@ -96,7 +92,6 @@ public final class StartUpPageClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
                 Intrinsics.checkParameter("this$0", this.browser);
                 Intent intent = new Intent(this.browser, ActivityBrowserTabs.class);
                 // true tells the tabs screen it was opened from the start-up page, unlike the

@@ -24,7 +24,6 @@ public final class StartUpSearchEditorListener implements TextView.OnEditorActio
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
         ActivityStartUpPageBrowser activityStartUpPageBrowser = this.browser;
         Intrinsics.checkParameter("this$0", activityStartUpPageBrowser);
         DownloadItemBinding downloadItemBinding = activityStartUpPageBrowser.binding;

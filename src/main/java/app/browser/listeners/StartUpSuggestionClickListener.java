@@ -22,7 +22,6 @@ public final class StartUpSuggestionClickListener implements AdapterView.OnItemC
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int classInit = ActivityStartUpPageBrowser.CLASS_INIT;
         ActivityStartUpPageBrowser activityStartUpPageBrowser = this.browser;
         Intrinsics.checkParameter("this$0", activityStartUpPageBrowser);
         SuggestionAdapter suggestionAdapter = activityStartUpPageBrowser.searchAdapter;

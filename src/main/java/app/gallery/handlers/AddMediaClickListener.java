@@ -39,7 +39,6 @@ public final class AddMediaClickListener implements View.OnClickListener {
                 case 0:
                     {
                     ActivityAddPhotosVideos target = this.activity;
-                    int i = ActivityAddPhotosVideos.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     target.releaseAdsThenContinue();
                     return;
@@ -47,7 +46,6 @@ public final class AddMediaClickListener implements View.OnClickListener {
                 case 1:
                     {
                     ActivityAddPhotosVideos target = this.activity;
-                    int i = ActivityAddPhotosVideos.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
                         AnalyticsHelper.logEvent(target, "Vault_M_Phts_Move_Fldr");
@@ -66,7 +64,6 @@ public final class AddMediaClickListener implements View.OnClickListener {
                 default:
                     {
                     ActivityAddPhotosVideos target = this.activity;
-                    int i = ActivityAddPhotosVideos.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     // The adapter is a late-initialised property. Clicking before it is set throws
                     // rather than silently doing nothing.

@@ -48,7 +48,6 @@ public final class CreateFolderClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            int i = ActivityViewImage.DEFAULT_ZERO;
             CreateFolderDialogBinding createFolderDialogBinding = this.binding;
             Intrinsics.checkNotNullParameter("$createFolderDialogBinding", createFolderDialogBinding);
             AlertDialog2 alertDialog2 = this.dialog;

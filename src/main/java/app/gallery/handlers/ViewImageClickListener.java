@@ -47,14 +47,12 @@ public final class ViewImageClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     this.activity.finish();
                     return;
                     }
                 case 1:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     this.activity.releaseAdsThenContinue();
                     return;
@@ -62,7 +60,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                 case 2:
                     {
                     ActivityViewImage target = this.activity;
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     // The path always comes from the pager's current page in the shared
                     // galleryItems list. If the pager and the list disagree, get throws.
@@ -94,7 +91,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 3:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     target.imagePath = ((GalleryPhotoVideo) AppConstants.photosPathList.get(target.getBinding().pager.getCurrentItem())).path;
@@ -103,7 +99,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 4:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     try {
                         ArrayList galleryItems = AppConstants.photosPathList;
@@ -120,7 +115,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                 case 5:
                     {
                     ActivityViewImage target = this.activity;
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
                         ArrayList directoryList = SelectedFolderNames.names;
@@ -142,7 +136,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 6:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
@@ -160,7 +153,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 7:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     try {
@@ -179,28 +171,24 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 8:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     this.activity.dismissMoveSuccessDialog();
                     return;
                     }
                 case 9:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     this.activity.dismissPictureDirDialog();
                     return;
                     }
                 case 10:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter("this$0", this.activity);
                     this.activity.dismissFolderDialog();
                     return;
                     }
                 case 11:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     // The folder picker is closed before the create-folder dialog opens, so the
@@ -234,7 +222,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 12:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     AlertDialog2 renameDialog = target.renameDialog;
@@ -253,7 +240,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     }
                 case 13:
                     {
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     target.dismissConfirmDialog();
@@ -263,7 +249,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                     {
                     // Codes with no case of their own behave like 13 and dismiss the confirm
                     // dialog.
-                    int i = ActivityViewImage.DEFAULT_ZERO;
                     ActivityViewImage target = this.activity;
                     Intrinsics.checkNotNullParameter("this$0", target);
                     target.dismissConfirmDialog();

@@ -47,7 +47,6 @@ public final class FolderActionClickListener implements View.OnClickListener {
         int index = 0;
         switch (kind) {
             case 0:
-                int backCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 // Each branch checks the receiver before use; k0_2.A reports an uninitialised
                 // field, and the following throw null only ends the branch, so nothing after it
                 // runs.
@@ -55,7 +54,6 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 receiver.releaseAdsThenContinue();
                 break;
             case 1:
-                int selectAllCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 FolderListFragment mediaAdapter = receiver.photoAdapter;
                 if (mediaAdapter == null) {
@@ -82,7 +80,6 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 ((ImageView) binding.btnSelect).setVisibility(View.GONE);
                 break;
             case 2:
-                int hideCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 TrashBinding binding2 = receiver.binding;
                 if (binding2 == null) {
@@ -119,12 +116,10 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int closeMenuCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.dismissProgressDialog();
                 break;
             case 4:
-                int createFolderCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.dismissProgressDialog();
                 // Any failure while building or showing the dialog is logged and swallowed, so a
@@ -168,12 +163,10 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                int cancelCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.dismissLoadingDialog3();
                 break;
             case 6:
-                int doneCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 receiver.refreshEmptyState();
                 // Marked busy before the result is set so the screen treats itself as in use while
@@ -195,7 +188,6 @@ public final class FolderActionClickListener implements View.OnClickListener {
             default:
                 // Any kind above 6 takes this branch; the move runs only when something is
                 // selected, but the bottom controls are hidden either way.
-                int moveCode = ActivityFolderPhotosVideos.DEFAULT_VALUE;
                 k0_2.i("this$0", receiver);
                 FolderListFragment mediaAdapter3 = receiver.photoAdapter;
                 if (mediaAdapter3 == null) {

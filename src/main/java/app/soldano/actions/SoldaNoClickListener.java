@@ -66,12 +66,10 @@ public final class SoldaNoClickListener implements View.OnClickListener {
         ActivitySoldaNoVideos activitySoldaNoVideos = this.activity;
         switch (this.action) {
             case 0:
-                int i2 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 activitySoldaNoVideos.exitSelectionMode();
                 return;
             case 1:
-                int i3 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 try {
                     // The "Videos" branch sends type "video" but logs the photos event name, and
@@ -96,7 +94,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 try {
                     FolderListFragment mediaAdapter2 = activitySoldaNoVideos.adapterSoldaNo;
@@ -132,7 +129,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int i5 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 d_2 inflate = d_2.b(activitySoldaNoVideos.getLayoutInflater());
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activitySoldaNoVideos, R.style.DialogThemeCenter);
@@ -159,7 +155,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i6 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 if (Intrinsics.areEqual(activitySoldaNoVideos.from, "Photos")) {
                     try {
@@ -211,7 +206,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i7 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 try {
                     AnalyticsHelper.logEvent(activitySoldaNoVideos, "Add_Camera_photos_inside");
@@ -238,7 +232,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int i8 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 FolderListFragment mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
                 if (mediaAdapter3 != null) {
@@ -297,7 +290,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                int i9 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 x20 soldaNoBinding11 = activitySoldaNoVideos.binding;
                 if (soldaNoBinding11 != null) {
@@ -318,7 +310,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 8:
-                int i10 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 // Find the ad configuration registered for the move-to-public interstitial
                 Iterator it = AdConfigRegistry.configs.iterator();
@@ -345,12 +336,10 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                int i11 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 activitySoldaNoVideos.dismissMoveDialog();
                 return;
             case 10:
-                int i12 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 // Find the ad configuration registered for the move-to-public interstitial
                 Iterator it2 = AdConfigRegistry.configs.iterator();
@@ -376,7 +365,6 @@ public final class SoldaNoClickListener implements View.OnClickListener {
                 return;
             // Action 11 and any unlisted code dismiss the restore dialog.
             default:
-                int i13 = ActivitySoldaNoVideos.DEFAULT_MODE;
                 Intrinsics.i("this$0", activitySoldaNoVideos);
                 activitySoldaNoVideos.dismissRestoreDialog();
                 return;

@@ -62,7 +62,6 @@ public final class TrashDialogCoroutine extends SuspendBlock implements Combiner
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        int i = ActivityTrash.MODE;
         final ActivityTrash $this$invokeSuspend = this.trash;
         g4_2 inflate = g4_2.m($this$invokeSuspend.getLayoutInflater());
         // The dialog can be cancelled by the user; it replaces any dialog previously stored in

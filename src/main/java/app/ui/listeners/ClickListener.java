@@ -689,7 +689,6 @@ public final class ClickListener implements View.OnClickListener {
             case 4:
                 ActivityHiddenDocuments this$03 = (ActivityHiddenDocuments) obj;
                 d_2 deleteDialogBinding = (d_2) obj2;
-                int i6 = ActivityHiddenDocuments.MODE_DEFAULT;
                 Checks.checkParameter("this$0", this$03);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding);
                 // Kind 4: the checkbox state is read before the job starts and passed to
@@ -707,7 +706,6 @@ public final class ClickListener implements View.OnClickListener {
                 // Kind 5: same ad lookup as moveAudiosToPublic, with ActionClickHandler action 1
                 // carrying the document path.
                 String path = (String) obj2;
-                int i7 = ActivityHiddenDocuments.MODE_DEFAULT;
                 Checks.checkParameter("this$0", this$04);
                 Iterator it2 = AdConfigRegistry.entries.iterator();
                 int i8 = 0;
@@ -1010,7 +1008,6 @@ public final class ClickListener implements View.OnClickListener {
             case 16:
                 CreateFolderDialogBinding loadingDialogBinding2 = (CreateFolderDialogBinding) obj;
                 ActivityCyneBex this$014 = (ActivityCyneBex) obj2;
-                int i19 = ActivityCyneBex.DEFAULT_MODE;
                 Checks.checkParameter("$loadingDialogBinding", loadingDialogBinding2);
                 Checks.checkParameter("this$0", this$014);
                 if (AnalyticsHelper.isValidName(StringHelper.trimText(((EditText) loadingDialogBinding2.folderNameInput).getText().toString()).toString())) {
@@ -1032,7 +1029,6 @@ public final class ClickListener implements View.OnClickListener {
             case 17:
                 ActivityCyneBex this$015 = (ActivityCyneBex) obj;
                 d_2 deleteDialogBinding5 = (d_2) obj2;
-                int i20 = ActivityCyneBex.DEFAULT_MODE;
                 Checks.checkParameter("this$0", this$015);
                 Checks.checkParameter("$deleteDialogBinding", deleteDialogBinding5);
                 // Kind 17: same dismiss-then-show pattern; ProcessCheckedFolders receives the

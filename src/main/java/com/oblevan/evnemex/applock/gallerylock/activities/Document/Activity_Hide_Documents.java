@@ -41,8 +41,6 @@ import kotlinx.coroutines.Dispatchers;
  * screens that add documents or whole device folders.
  */
 public final class Activity_Hide_Documents extends InjectableActivity {
-    public static final int CLASS_INIT = 0;
-    public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_POSITION = 0;
     public static final int $r8$clinit = 0;
 

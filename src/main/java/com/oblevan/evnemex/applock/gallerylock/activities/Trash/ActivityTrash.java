@@ -42,8 +42,6 @@ import mb.FileTransfer;
  * type, restores the selected ones to their vault and deletes them for good.
  */
 public final class ActivityTrash extends InjectionSwitch {
-    public static final int MODE = 0;
-    public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_FLAGS = 0;
 
     public TrashBinding binding;

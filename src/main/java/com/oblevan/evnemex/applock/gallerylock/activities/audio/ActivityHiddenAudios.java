@@ -40,7 +40,6 @@ import layouts.ContentLayoutBinding;
  */
 public final class ActivityHiddenAudios extends InjectionSwitch {
     public static final int requestCode = 0;
-    public static final int DEFAULT_MODE = 0;
     public static final int $r8$clinit = 0;
 
     public h70 binding;

@@ -39,7 +39,6 @@ import kotlinx.coroutines.Dispatchers;
  * audio files or whole device folders.
  */
 public final class ActivityHideAudio extends InjectableActivity {
-    public static final int DEFAULT_MODE = 0;
     public static final int companionValue = 0;
     public static final int $r8$clinit = 0;
 

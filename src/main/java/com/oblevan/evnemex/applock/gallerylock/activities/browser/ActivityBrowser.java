@@ -46,7 +46,6 @@ import refs.ClickCounter;
  * tabs and menu. Started with extras "url" and "id" (the tab id).
  */
 public final class ActivityBrowser extends ComponentInjector {
-    public static final int CLASS_INIT = 0;
     public static final int initMarker = 0;
     public u_2 binding;
     public com.bumptech.glide.m_2 requestManager;

@@ -41,7 +41,6 @@ import search.SuggestionAdapter;
  * history first, then fixed sites), and buttons for home, tabs and the menu.
  */
 public final class ActivityStartUpPageBrowser extends InjectionSwitch {
-    public static final int CLASS_INIT = 0;
     public static final int initMarker = 0;
     public DownloadItemBinding binding;
     public SuggestionAdapter searchAdapter;
