@@ -8,7 +8,7 @@ import cg.h_2;
 
 import com.oblevan.evnemex.applock.gallerylock.utils.dtpv.youtube.views.SecondsView;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the step animators of a SecondsView, one per kind.
@@ -60,7 +60,7 @@ public final class AnimatorFactory extends h_2 implements a_2 {
                 // Long division truncates. A 752 ms cycle gives 150 ms per step, so the five steps
                 // total 750 ms.
                 animator.setDuration(view.getCycleDuration() / j);
-                k0_2.h("invoke$lambda$3", animator);
+                Intrinsics.checkNotNullExpressionValue(animator, "invoke$lambda$3");
                 // Listener 1 sets the icon alphas at start. Listener 0, added last, starts the
                 // following step at end.
                 animator.addListener(new SecondsAnimatorListener(view, 1));
@@ -73,7 +73,7 @@ public final class AnimatorFactory extends h_2 implements a_2 {
                 final SecondsView animatorView = this.view;
                 long j2 = 5;
                 animator2.setDuration(animatorView.getCycleDuration() / j2);
-                k0_2.h("invoke$lambda$3", animator2);
+                Intrinsics.checkNotNullExpressionValue(animator2, "invoke$lambda$3");
                 animator2.addListener(new SecondsAnimatorListener(animatorView, 3));
                 animator2.addUpdateListener(new SecondsAlphaListener(animatorView,  1));
                 animator2.addListener(new SecondsAnimatorListener(animatorView, 2));
@@ -83,7 +83,7 @@ public final class AnimatorFactory extends h_2 implements a_2 {
                 ValueAnimator animator3 = ValueAnimator.ofFloat(fArr3);
                 final SecondsView animatorView2 = this.view;
                 animator3.setDuration(animatorView2.getCycleDuration() / 5);
-                k0_2.h("invoke$lambda$3", animator3);
+                Intrinsics.checkNotNullExpressionValue(animator3, "invoke$lambda$3");
                 animator3.addListener(new SecondsAnimatorListener(animatorView2, 5));
                 animator3.addUpdateListener(new SecondsAlphaListener(animatorView2,  2));
                 animator3.addListener(new SecondsAnimatorListener(animatorView2, 4));
@@ -93,7 +93,7 @@ public final class AnimatorFactory extends h_2 implements a_2 {
                 ValueAnimator animator4 = ValueAnimator.ofFloat(fArr4);
                 final SecondsView animatorView3 = this.view;
                 animator4.setDuration(animatorView3.getCycleDuration() / j);
-                k0_2.h("invoke$lambda$3", animator4);
+                Intrinsics.checkNotNullExpressionValue(animator4, "invoke$lambda$3");
                 animator4.addListener(new SecondsAnimatorListener(animatorView3, 7));
                 animator4.addUpdateListener(new SecondsAlphaListener(animatorView3, 3));
                 animator4.addListener(new SecondsAnimatorListener(animatorView3, 6));
@@ -103,7 +103,7 @@ public final class AnimatorFactory extends h_2 implements a_2 {
                 ValueAnimator animator5 = ValueAnimator.ofFloat(fArr5);
                 final SecondsView animatorView4 = this.view;
                 animator5.setDuration(animatorView4.getCycleDuration() / 5);
-                k0_2.h("invoke$lambda$3", animator5);
+                Intrinsics.checkNotNullExpressionValue(animator5, "invoke$lambda$3");
                 animator5.addListener(new SecondsAnimatorListener(animatorView4, 9));
                 animator5.addUpdateListener(new SecondsAlphaListener(animatorView4, 4));
                 animator5.addListener(new SecondsAnimatorListener(animatorView4, 8));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.oblevan.evnemex.applock.gallerylock.utils.dtpv.youtube.views.CircleClipTapView;
 import com.oblevan.evnemex.applock.gallerylock.utils.dtpv.youtube.views.SecondsView;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener that updates the icons of a SecondsView, or shows and finishes a CircleClipTapView.
@@ -26,7 +26,8 @@ public final class SecondsAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        // Indexes 0–9 ignore cancel. Other indexes only pass the animator to k0_2.i.
+        // Indexes 0–9 ignore cancel. Other indexes only pass the animator to
+        // Intrinsics.checkNotNullParameter.
         switch (this.index) {
             case 0:
             case 1:
@@ -40,14 +41,15 @@ public final class SecondsAnimatorListener implements Animator.AnimatorListener 
             case 9:
                 break;
             default:
-                k0_2.i("p0", animator);
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
         }
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        // Indexes 0–9 ignore repeats. Other indexes only pass the animator to k0_2.i.
+        // Indexes 0–9 ignore repeats. Other indexes only pass the animator to
+        // Intrinsics.checkNotNullParameter.
         switch (this.index) {
             case 0:
             case 1:
@@ -61,7 +63,7 @@ public final class SecondsAnimatorListener implements Animator.AnimatorListener 
             case 9:
                 break;
             default:
-                k0_2.i("p0", animator);
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
         }
     }
@@ -110,7 +112,7 @@ public final class SecondsAnimatorListener implements Animator.AnimatorListener 
                 secondsView5.thirdIcon.setAlpha(0.0f);
                 break;
             default:
-                k0_2.i("p0", animator);
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 CircleClipTapView tapView = (CircleClipTapView) this.target;
                 // The tap view becomes visible as soon as its animation starts.
                 tapView.setVisibility(View.VISIBLE);
@@ -150,7 +152,7 @@ public final class SecondsAnimatorListener implements Animator.AnimatorListener 
             case 9:
                 break;
             default:
-                k0_2.i("p0", animator);
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 CircleClipTapView tapView = (CircleClipTapView) this.target;
                 // onAnimationEnd is also called after a cancel. performAtEnd therefore runs only
                 // while the tap view is not marked cancelled.

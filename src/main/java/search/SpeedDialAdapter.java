@@ -27,7 +27,7 @@ import com.oblevan.evnemex.applock.gallerylock.utils.browser.data.viewmodel.TabV
 
 import java.util.ArrayList;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.f0_2;
 import p4.f1_2;
@@ -49,7 +49,7 @@ public final class SpeedDialAdapter extends f0_2 {
 
     public SpeedDialAdapter(Activity activity, com.bumptech.glide.m_2 glide, ProtoWriterWrapper tabsHost, TabViewModel viewModel, StartUpPageHolder tabs) {
         super();
-        k0_2.i("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.activity = activity;
         this.glide = glide;
         this.tabsHost = tabsHost;
@@ -73,7 +73,7 @@ public final class SpeedDialAdapter extends f0_2 {
     @Override
     public final void g(f1_2 viewHolder, int position) {
         Object obj = speedDials.get(position);
-        k0_2.h("listSpeedDial[position]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listSpeedDial[position]");
         BrowserSpeedDial model = (BrowserSpeedDial) obj;
         int i = model.customViewType;
         String folderName = model.belong;
@@ -152,7 +152,7 @@ public final class SpeedDialAdapter extends f0_2 {
 
     @Override
     public final f1_2 h(RecyclerView parent, int i) {
-        k0_2.i("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Activity context = this.activity;
         // Type 2 inflates the title layout. Every other type inflates the item layout.
         if (i == 2) {

@@ -17,7 +17,7 @@ import app.util.ProtoWriterWrapper;
 
 import androidx.room.SharedSQLiteStatement;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
 
@@ -48,8 +48,8 @@ public final class SpeedDialClickListener implements View.OnClickListener {
         SpeedDialViewHolder speedDialViewHolder = this.holder;
         switch (kind) {
             case 0:
-                k0_2.i("this$0", speedDialViewHolder);
-                k0_2.i("this$1", speedDialAdapter);
+                Intrinsics.checkNotNullParameter(speedDialViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(speedDialAdapter, "this$1");
                 int absoluteAdapterPosition = speedDialViewHolder.c();
                 // A position of -1 means the holder has no adapter position. The click is then
                 // ignored instead of indexing items with -1.
@@ -57,7 +57,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                     String str = AppConstants.TABS_TAG;
                     Log.d(str, "fromMain in adapter: " + speedDialAdapter.selectionMode + " ");
                     Object obj = speedDialAdapter.items.get(absoluteAdapterPosition);
-                    k0_2.h("listTab[pos]", obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, "listTab[pos]");
                     NewTabRequest newTabRequest = (NewTabRequest) obj;
                     Log.d(str, "model.tabId:  " + newTabRequest.tabId);
                     Intent intent = new Intent();
@@ -75,14 +75,14 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                k0_2.i("this$0", speedDialViewHolder);
-                k0_2.i("this$1", speedDialAdapter);
+                Intrinsics.checkNotNullParameter(speedDialViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(speedDialAdapter, "this$1");
                 int absoluteAdapterPosition1 = speedDialViewHolder.c();
                 if (absoluteAdapterPosition1 != -1) {
                     // The card background is changed before the delete runs.
                     speedDialViewHolder.binding.cardView.setCardBackgroundColor(g_2.b(speedDialAdapter.activity, R.color.bg_dialogue_color));
                     Object obj = speedDialAdapter.items.get(absoluteAdapterPosition1);
-                    k0_2.h("listTab[pos]", obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, "listTab[pos]");
                     NewTabRequest newTabRequest = (NewTabRequest) obj;
                     TabStore tabStore = (TabStore) ((TabViewModel) speedDialAdapter.extra).dao;
                     RoomDatabase db_Impl = tabStore.database;

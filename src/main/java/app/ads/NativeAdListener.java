@@ -8,7 +8,7 @@ import app.ads.AdTrackingCallback;
 
 import f.o_2;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nativeads.NativeSingleController;
 
@@ -28,8 +28,8 @@ public final class NativeAdListener implements i8.b_2 {
     public final void a(ul loadedAd) {
         NativeSingleController controller = (NativeSingleController) this.owner;
         Context context = this.context;
-        k0_2.i("this$0", controller);
-        k0_2.i("$context", context);
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // State is set before the callback so the callback already sees the loaded ad.
         controller.loaded = true;
         controller.nativeAd = loadedAd;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nativeads.NativeSingleController;
 
@@ -21,7 +21,7 @@ public final class NativeSingleModel {
         if (this == other) return true;
         if (!(other instanceof NativeSingleModel)) return false;
         NativeSingleModel that = (NativeSingleModel) other;
-        return k0_2.a(this.controller, that.controller) && k0_2.a(this.key, that.key);
+        return Intrinsics.areEqual(this.controller, that.controller) && Intrinsics.areEqual(this.key, that.key);
     }
 
     @Override

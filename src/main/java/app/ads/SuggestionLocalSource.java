@@ -22,7 +22,7 @@ import f.v_2;
 
 import handlers.NativeLoadedHandler;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evnemex.result.LanguagePreferences;
 
@@ -38,8 +38,8 @@ public final class SuggestionLocalSource {
     public final LanguagePreferences preferences;
 
     public SuggestionLocalSource(InternetController internetController, LanguagePreferences languagePreferences) {
-        k0_2.i("internetController", internetController);
-        k0_2.i("myPref", languagePreferences);
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(languagePreferences, "myPref");
         this.internetController = internetController;
         this.preferences = languagePreferences;
         this.canLoad = true;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import items.CategoryItemBinding;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.AdapterRefresher;
 import recycler.ItemViewHolder;
@@ -40,7 +40,7 @@ public final class CategoryAdapter extends AdapterRefresher {
     public boolean selectionMode;
 
     public CategoryAdapter(Activity activity, CategoryClickCallback listener) {
-        k0_2.i("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.activity = activity;
         this.listener = listener;
         this.paths = new ArrayList();
@@ -54,7 +54,7 @@ public final class CategoryAdapter extends AdapterRefresher {
         CategoryItemBinding binding = ((CategoryViewHolder) viewHolder).binding;
         // Any list shorter than paths throws here, because the count comes from paths alone.
         Object isChecked = selected.get(position);
-        k0_2.h("isSelected[position]", isChecked);
+        Intrinsics.checkNotNullExpressionValue(isChecked, "isSelected[position]");
         ((CheckBox) binding.checkBox).setChecked((Boolean) isChecked);
         ((TextView) binding.titleText).setText((CharSequence) titles.get(position));
         ((TextView) binding.countText).setText((CharSequence) fileCounts.get(position));
@@ -69,7 +69,7 @@ public final class CategoryAdapter extends AdapterRefresher {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        k0_2.i("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = activity.getLayoutInflater().inflate(R.layout.customview_storagefolder, recyclerView, false);
         int id = R.id.cp_cardview;
         // Each required child is looked up in turn; id always holds the one being checked, so the
@@ -123,10 +123,10 @@ public final class CategoryAdapter extends AdapterRefresher {
     }
 
     public final void setCategories(ArrayList paths, ArrayList titles, ArrayList selected, ArrayList fileCounts) {
-        k0_2.i("Category_list_path", paths);
-        k0_2.i("Category_list_title", titles);
-        k0_2.i("isSelected", selected);
-        k0_2.i("Category_filecount", fileCounts);
+        Intrinsics.checkNotNullParameter(paths, "Category_list_path");
+        Intrinsics.checkNotNullParameter(titles, "Category_list_title");
+        Intrinsics.checkNotNullParameter(selected, "isSelected");
+        Intrinsics.checkNotNullParameter(fileCounts, "Category_filecount");
         // The lists are copied, so later changes by the caller do not touch the rows shown.
         this.paths = new ArrayList(paths);
         this.titles = new ArrayList(titles);

@@ -15,7 +15,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Photo.ActivityViewImag
 
 import viewbinding.MultiViewBinding;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemViewHolder;
 
@@ -46,21 +46,21 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 0: {
                 ItemViewHolder item = this.holder;
                 FolderListFragment mediaAdapter = this.adapter;
-                k0_2.i("this$0", item);
-                k0_2.i("this$1", mediaAdapter);
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$1");
                 int pos = item.getPosition();
                 // A position of -1 means the holder is no longer bound to an item, so the click is
                 // dropped rather than indexing into the list.
                 if (pos != -1) {
                     Object element = mediaAdapter.items.get(pos);
-                    k0_2.h("listPhotoVideo[pos]", element);
+                    Intrinsics.checkNotNullExpressionValue(element, "listPhotoVideo[pos]");
                     GalleryPhotoVideo current = (GalleryPhotoVideo) element;
                     Log.d(AppConstants.TAG, "extention: " + current.fileExtType);
                     String fileType = current.fileExtType;
                     Activity activity = mediaAdapter.activity;
                     // Only the values "photo" and "video" open a viewer; any other type falls
                     // through and the click does nothing.
-                    boolean isPhoto = k0_2.a(fileType, "photo");
+                    boolean isPhoto = Intrinsics.areEqual(fileType, "photo");
                     String path = current.path;
                     String title = current.name;
                     if (isPhoto) {
@@ -77,7 +77,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         // path below sends true.
                         intent.putExtra("bottomControls", false);
                         activity.startActivity(intent);
-                    } else if (k0_2.a(fileType, "video")) {
+                    } else if (Intrinsics.areEqual(fileType, "video")) {
                         Intent intent = new Intent(activity, ExoPlayerActivity.class);
                         intent.putExtra("path", path);
                         intent.putExtra("title", title);
@@ -93,15 +93,15 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 1: {
                 PhotoViewHolder viewHolder1 = this.holder;
                 FolderListFragment mediaAdapter = this.adapter;
-                k0_2.i("this$0", viewHolder1);
-                k0_2.i("this$1", mediaAdapter);
+                Intrinsics.checkNotNullParameter(viewHolder1, "this$0");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$1");
                 try {
                     int pos = viewHolder1.getPosition();
                     if (pos == -1) return;
                     Object element = mediaAdapter.items.get(pos);
-                    k0_2.h("listPhotoVideo[pos]", element);
+                    Intrinsics.checkNotNullExpressionValue(element, "listPhotoVideo[pos]");
                     GalleryPhotoVideo galleryPhotoVideo = (GalleryPhotoVideo) element;
-                    if (k0_2.a((String) mediaAdapter.source, "PublicPhotos")) {
+                    if (Intrinsics.areEqual((String) mediaAdapter.source, "PublicPhotos")) {
                         // Tapping a public photo always turns on selection mode first, even when
                         // this tap clears the item's mark.
                         mediaAdapter.setSelectionMode(true);
@@ -118,7 +118,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         return;
                     }
                     // A source other than the two named ones ignores the tap.
-                    if (!k0_2.a((String) mediaAdapter.source, "SoldaNo")) return;
+                    if (!Intrinsics.areEqual((String) mediaAdapter.source, "SoldaNo")) return;
                     if (mediaAdapter.isSelectionMode()) {
                         galleryPhotoVideo.selected = !galleryPhotoVideo.selected;
                         if (galleryPhotoVideo.selected) {
@@ -133,7 +133,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     }
                     String fileType = galleryPhotoVideo.fileExtType;
                     Activity activity = mediaAdapter.activity;
-                    boolean isPhoto = k0_2.a(fileType, "photo");
+                    boolean isPhoto = Intrinsics.areEqual(fileType, "photo");
                     String path1 = galleryPhotoVideo.path;
                     String title1 = galleryPhotoVideo.name;
                     if (isPhoto) {
@@ -149,7 +149,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         intent.putExtra("foldername", new java.io.File(path1).getParentFile().getName());
                         intent.putExtra("bottomControls", true);
                         activity.startActivity(intent);
-                    } else if (k0_2.a(fileType, "video")) {
+                    } else if (Intrinsics.areEqual(fileType, "video")) {
                         Intent intent = new Intent(activity, ExoPlayerActivity.class);
                         intent.putExtra("path", path1);
                         intent.putExtra("title", title1);
@@ -164,13 +164,13 @@ public final class PhotoClickListener implements View.OnClickListener {
             default: {
                 viewHolder = this.holder;
                 adapter = this.adapter;
-                k0_2.i("this$0", viewHolder);
-                k0_2.i("this$1", adapter);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 try {
                     int pos = viewHolder.getPosition();
                     if (pos == -1) return;
                     Object element = adapter.items.get(pos);
-                    k0_2.h("listPhotoVideo[pos]", element);
+                    Intrinsics.checkNotNullExpressionValue(element, "listPhotoVideo[pos]");
                     GalleryPhotoVideo galleryPhotoVideo = (GalleryPhotoVideo) element;
                     galleryPhotoVideo.selected = !galleryPhotoVideo.selected;
                     MultiViewBinding binding = viewHolder.binding;

@@ -9,7 +9,7 @@ import app.gallery.model.GalleryPhotoVideo;
 
 import viewbinding.MultiViewBinding;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press on a photo item: on the select icon it starts a selection, on the overlay it clears
@@ -34,13 +34,13 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
         FolderListFragment adapter = this.adapter;
         switch (this.kind) {
             case 0:
-                k0_2.i("this$0", viewHolder);
-                k0_2.i("this$1", adapter);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int pos = viewHolder.getPosition();
                 // Returning true even for an unbound holder consumes the long press, so no plain
                 // click follows it.
                 if (pos == -1) return true;
-                if (k0_2.a((String) adapter.source, "SoldaNo") || k0_2.a((String) adapter.source, "PublicPhotos")) {
+                if (Intrinsics.areEqual((String) adapter.source, "SoldaNo") || Intrinsics.areEqual((String) adapter.source, "PublicPhotos")) {
                     // Selection mode is set before marking the item, so refreshSelection sees the
                     // mode already on.
                     adapter.setSelectionMode(true);
@@ -53,13 +53,13 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
                 }
                 return true;
             default:
-                k0_2.i("this$0", viewHolder);
-                k0_2.i("this$1", adapter);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int pos2 = viewHolder.getPosition();
                 if (pos2 == -1) return true;
                 // Clearing by long press works only for hidden photos; public photos consume the
                 // event and change nothing.
-                if (k0_2.a((String) adapter.source, "SoldaNo")) {
+                if (Intrinsics.areEqual((String) adapter.source, "SoldaNo")) {
                     MultiViewBinding binding = viewHolder.binding;
                     ((ConstraintLayout) binding.overlay).setVisibility(View.INVISIBLE);
                     ((ImageView) binding.checkIcon).setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import com.oblevan.evnemex.applock.gallerylock.activities.Trash.ActivityTrash;
 
 import java.io.File;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import constants.AppConstants;
 
@@ -58,8 +58,8 @@ public final class TrashClickListener implements View.OnClickListener {
             case 0: {
                 viewHolder = this.holder;
                 adapter = this.adapter;
-                k0_2.i("this$0", viewHolder);
-                k0_2.i("this$1", adapter);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 Activity activity = adapter.activity;
                 int pos = viewHolder.getPosition();
                 if (pos == -1) return;
@@ -93,24 +93,24 @@ public final class TrashClickListener implements View.OnClickListener {
 
                 try {
                     Object element2 = adapter.items.get(pos);
-                    k0_2.h("listTrash[pos]", element2);
+                    Intrinsics.checkNotNullExpressionValue(element2, "listTrash[pos]");
                     TrashFile trashFile2 = (TrashFile) element2;
                     File file = new File(trashFile2.path);
                     String filePath = file.getPath();
-                    k0_2.h("file.path", filePath);
+                    Intrinsics.checkNotNullExpressionValue(filePath, "file.path");
                     // The type checks run in order: audio-like paths play inline, then video, then
                     // image; anything else goes to an external app.
                     if (b61.f(filePath)) {
                         MusicPlayerController playerController = (MusicPlayerController) adapter.listener;
                         String path = trashFile2.path;
                         String name = file.getName();
-                        k0_2.h("file.name", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "file.name");
                         playerController.loadTrack(path, name);
                         return;
                     }
 
                     String filePath2 = file.getPath();
-                    k0_2.h("file.path", filePath2);
+                    Intrinsics.checkNotNullExpressionValue(filePath2, "file.path");
                     int index = 0;
                     if (b61.Z(filePath2)) {
                         Intent intent = new Intent(activity, ExoPlayerActivity.class);
@@ -121,7 +121,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     }
 
                     String filePath3 = file.getPath();
-                    k0_2.h("file.path", filePath3);
+                    Intrinsics.checkNotNullExpressionValue(filePath3, "file.path");
                     if (b61.D(filePath3)) {
                         // Every trash entry is handed to the image viewer so positions line up
                         AppConstants.photosPathList.clear();
@@ -136,7 +136,7 @@ public final class TrashClickListener implements View.OnClickListener {
                             }
                             TrashFile current = (TrashFile) obj;
                             Object element3 = adapter.items.get(previousIndex);
-                            k0_2.h("listTrash[i]", element3);
+                            Intrinsics.checkNotNullExpressionValue(element3, "listTrash[i]");
                             TrashFile trashFile3 = (TrashFile) element3;
                             AppConstants.photosPathList.add(new GalleryPhotoVideo(trashFile3.path, trashFile3.name, AppConstants.RECYCLE_BIN_DIR, "photo"));
                         }
@@ -176,7 +176,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, activity.getString(R.string.no_apps_to_show), Toast.LENGTH_LONG).show();
                     Object element4 = adapter.items.get(pos);
-                    k0_2.h("listTrash[pos]", element4);
+                    Intrinsics.checkNotNullExpressionValue(element4, "listTrash[pos]");
                     TrashFile trashFile4 = (TrashFile) element4;
                     Intent getIntent = new Intent("android.intent.action.GET_CONTENT");
                     getIntent.setDataAndType(Uri.parse(trashFile4.path), "*/*");
@@ -192,8 +192,8 @@ public final class TrashClickListener implements View.OnClickListener {
             default: {
                 viewHolder = this.holder;
                 adapter = this.adapter;
-                k0_2.i("this$0", viewHolder);
-                k0_2.i("this$1", adapter);
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int pos = viewHolder.getPosition();
                 if (pos != -1) {
                     Object element = adapter.items.get(pos);

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import app.clicks.FolderListFragment;
 import app.callbacks.p_2;
 import app.gallery.handlers.SelectedFolderNames;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.model.Folder;
 import p4.f0_2;
 import qf.g_2;
@@ -74,11 +74,11 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
                         // that row instead of redrawing everything.
                         adapterRefresher.e(intValue2);
                     } else {
-                        k0_2.A("adapterFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                         throw null;
                     }
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
             } catch (Exception unused) {
@@ -98,7 +98,7 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
                         SelectedFolderNames.names.add(((Folder) it.next()).title);
                     }
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
             } else {
@@ -113,10 +113,10 @@ public final class DeleteSelectedTask extends i_2 implements p_2 {
                 this.activity.onDeleteFinished();
                 return g_2.a;
             }
-            k0_2.A("adapterFolder");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
             throw null;
         }
-        k0_2.A("adapterFolder");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
         throw null;
     }
 }

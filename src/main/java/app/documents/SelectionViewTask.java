@@ -23,7 +23,7 @@ import fe.HideActivityBase;
 import app.binding.FabLayoutBinding;
 import callbacks.SelectionAction;
 import constants.AppConstants;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.model.Folder;
 import p4.f0_2;
 import xa.b_2;
@@ -73,7 +73,7 @@ public final class SelectionViewTask implements SelectionAction {
                     // The "Default" folder counts neither as selected nor as unselected. For
                     // example, with Default plus A (selected) and B (selected), the title reads "2
                     // selected" and the box is checked.
-                    if (!k0_2.a(next.title, "Default")) {
+                    if (!Intrinsics.areEqual(next.title, "Default")) {
                         if (!next.selected) {
                             z10 = false;
                         } else {
@@ -88,29 +88,30 @@ public final class SelectionViewTask implements SelectionAction {
                 if (selectedItemCount == 0) {
                     FabLayoutBinding fabLayoutBinding = activity_Hide_Documents.binding;
                     // Each read of the binding is checked again because it is a mutable field. A
-                    // null binding reports "binding" through k0_2.A, which is expected to throw,
-                    // so the throw null after it should never be reached.
+                    // null binding reports "binding" through
+                    // Intrinsics.throwUninitializedPropertyAccessException, which is expected to
+                    // throw, so the throw null after it should never be reached.
                     if (fabLayoutBinding == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) fabLayoutBinding.biometricView.r0).setText(activity_Hide_Documents.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding2 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding2 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) fabLayoutBinding2.biometricView.p0).setImageResource(R.drawable.cross1);
                 } else {
                     FabLayoutBinding fabLayoutBinding3 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding3 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) fabLayoutBinding3.biometricView.r0).setText(selectedItemCount + " " + activity_Hide_Documents.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding4 = activity_Hide_Documents.binding;
                     if (fabLayoutBinding4 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) fabLayoutBinding4.biometricView.p0).setImageResource(R.drawable.cross1);
@@ -124,7 +125,7 @@ public final class SelectionViewTask implements SelectionAction {
                     fabLayoutBinding5.checkBox.setChecked(z10);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -137,7 +138,7 @@ public final class SelectionViewTask implements SelectionAction {
                     // Unlike the documents branch, this reads the adapter's own items, so a null
                     // adapter stops the method before any views change.
                     if (mediaAdapter == null) {
-                        k0_2.A("adapterFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                         throw null;
                     }
                     Iterator<?> it2 = mediaAdapter.items.iterator();
@@ -151,7 +152,7 @@ public final class SelectionViewTask implements SelectionAction {
                             throw null;
                         }
                         Folder folder = (Folder) item2;
-                        if (!k0_2.a(folder.title, "Default")) {
+                        if (!Intrinsics.areEqual(folder.title, "Default")) {
                             if (!folder.selected) {
                                 z10 = false;
                             } else {
@@ -166,26 +167,26 @@ public final class SelectionViewTask implements SelectionAction {
                         // and CheckBox instead of named fields.
                         y20 activityHidePhotosBinding = ((Activity_Hide_Photos) this.host).binding;
                         if (activityHidePhotosBinding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) ((u_2) activityHidePhotosBinding.p).r0).setText(((Activity_Hide_Photos) this.host).getString(R.string.select));
                         y20 activityHidePhotosBinding2 = ((Activity_Hide_Photos) this.host).binding;
                         if (activityHidePhotosBinding2 == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((u_2) activityHidePhotosBinding2.p).p0).setImageResource(R.drawable.cross1);
                     } else {
                         y20 activityHidePhotosBinding3 = ((Activity_Hide_Photos) this.host).binding;
                         if (activityHidePhotosBinding3 == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) ((u_2) activityHidePhotosBinding3.p).r0).setText(selectedItemCount2 + " " + ((Activity_Hide_Photos) this.host).getString(R.string.selected));
                         y20 activityHidePhotosBinding4 = ((Activity_Hide_Photos) this.host).binding;
                         if (activityHidePhotosBinding4 == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((u_2) activityHidePhotosBinding4.p).p0).setImageResource(R.drawable.cross1);
@@ -196,7 +197,7 @@ public final class SelectionViewTask implements SelectionAction {
                         ((CheckBox) activityHidePhotosBinding5.o).setChecked(z10);
                         return;
                     } else {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception unused) {
@@ -209,7 +210,7 @@ public final class SelectionViewTask implements SelectionAction {
                 ActivityCyneBex activityCyneBex = (ActivityCyneBex) this.host;
                 FolderListFragment mediaAdapter2 = activityCyneBex.folderAdapter;
                 if (mediaAdapter2 == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 Iterator<?> it3 = mediaAdapter2.items.iterator();
@@ -223,7 +224,7 @@ public final class SelectionViewTask implements SelectionAction {
                         throw null;
                     }
                     Folder folder2 = (Folder) item3;
-                    if (!k0_2.a(folder2.title, "Default")) {
+                    if (!Intrinsics.areEqual(folder2.title, "Default")) {
                         if (!folder2.selected) {
                             z10 = false;
                         } else {
@@ -235,26 +236,26 @@ public final class SelectionViewTask implements SelectionAction {
                 if (selectedItemCount3 == 0) {
                     FabLayoutBinding fabLayoutBinding6 = activityCyneBex.binding;
                     if (fabLayoutBinding6 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) fabLayoutBinding6.biometricView.r0).setText(activityCyneBex.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding7 = activityCyneBex.binding;
                     if (fabLayoutBinding7 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) fabLayoutBinding7.biometricView.p0).setImageResource(R.drawable.cross1);
                 } else {
                     FabLayoutBinding fabLayoutBinding8 = activityCyneBex.binding;
                     if (fabLayoutBinding8 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) fabLayoutBinding8.biometricView.r0).setText(selectedItemCount3 + " " + activityCyneBex.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding9 = activityCyneBex.binding;
                     if (fabLayoutBinding9 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) fabLayoutBinding9.biometricView.p0).setImageResource(R.drawable.cross1);
@@ -265,7 +266,7 @@ public final class SelectionViewTask implements SelectionAction {
                     fabLayoutBinding10.checkBox.setChecked(z10);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -273,7 +274,7 @@ public final class SelectionViewTask implements SelectionAction {
                 ActivityHideAudio activityHideAudio = (ActivityHideAudio) this.host;
                 FolderListFragment mediaAdapter3 = activityHideAudio.folderAdapter;
                 if (mediaAdapter3 == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 Iterator<?> it4 = mediaAdapter3.items.iterator();
@@ -287,7 +288,7 @@ public final class SelectionViewTask implements SelectionAction {
                         throw null;
                     }
                     Folder folder3 = (Folder) item4;
-                    if (!k0_2.a(folder3.title, "Default")) {
+                    if (!Intrinsics.areEqual(folder3.title, "Default")) {
                         if (!folder3.selected) {
                             z10 = false;
                         } else {
@@ -299,26 +300,26 @@ public final class SelectionViewTask implements SelectionAction {
                 if (selectedItemCount4 == 0) {
                     FabLayoutBinding fabLayoutBinding11 = activityHideAudio.binding;
                     if (fabLayoutBinding11 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) fabLayoutBinding11.biometricView.r0).setText(activityHideAudio.getString(R.string.select));
                     FabLayoutBinding fabLayoutBinding12 = activityHideAudio.binding;
                     if (fabLayoutBinding12 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) fabLayoutBinding12.biometricView.p0).setImageResource(R.drawable.cross1);
                 } else {
                     FabLayoutBinding fabLayoutBinding13 = activityHideAudio.binding;
                     if (fabLayoutBinding13 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) fabLayoutBinding13.biometricView.r0).setText(selectedItemCount4 + " " + activityHideAudio.getString(R.string.selected));
                     FabLayoutBinding fabLayoutBinding14 = activityHideAudio.binding;
                     if (fabLayoutBinding14 == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) fabLayoutBinding14.biometricView.p0).setImageResource(R.drawable.cross1);
@@ -329,7 +330,7 @@ public final class SelectionViewTask implements SelectionAction {
                     fabLayoutBinding15.checkBox.setChecked(z10);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -345,7 +346,7 @@ public final class SelectionViewTask implements SelectionAction {
             case 0:
                 FabLayoutBinding fabLayoutBinding = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both buttons are hidden through separately checked binding reads. If the binding
@@ -357,13 +358,13 @@ public final class SelectionViewTask implements SelectionAction {
                     fabLayoutBinding2.firstButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 y20 activityHidePhotosBinding = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) activityHidePhotosBinding.e).setVisibility(View.GONE);
@@ -372,13 +373,13 @@ public final class SelectionViewTask implements SelectionAction {
                     ((AppCompatButton) activityHidePhotosBinding2.d).setVisibility(View.GONE);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 FabLayoutBinding fabLayoutBinding3 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding3 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding3.secondButton.setVisibility(View.GONE);
@@ -387,13 +388,13 @@ public final class SelectionViewTask implements SelectionAction {
                     fabLayoutBinding4.firstButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 FabLayoutBinding fabLayoutBinding5 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding5 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding5.secondButton.setVisibility(View.GONE);
@@ -402,7 +403,7 @@ public final class SelectionViewTask implements SelectionAction {
                     fabLayoutBinding6.firstButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -418,13 +419,13 @@ public final class SelectionViewTask implements SelectionAction {
             case 0:
                 FabLayoutBinding fabLayoutBinding = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding.secondButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding2 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding2 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This hides the expandable FAB, which is hidden again a few steps later; the
@@ -432,31 +433,31 @@ public final class SelectionViewTask implements SelectionAction {
                 fabLayoutBinding2.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding3 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding3 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding3.firstButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding4 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding4 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding4.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding5 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding5 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding5.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding6 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding6 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding6.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding7 = ((Activity_Hide_Documents) this.host).binding;
                 if (fabLayoutBinding7 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding7.imageView.setVisibility(View.GONE);
@@ -467,43 +468,43 @@ public final class SelectionViewTask implements SelectionAction {
                     adapterRefresher.d();
                     return;
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
             case 1:
                 y20 activityHidePhotosBinding = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) activityHidePhotosBinding.e).setVisibility(View.VISIBLE);
                 y20 activityHidePhotosBinding2 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding2 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ExpandableFabLayout) activityHidePhotosBinding2.m).setVisibility(View.GONE);
                 y20 activityHidePhotosBinding3 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding3 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) activityHidePhotosBinding3.f).setVisibility(View.GONE);
                 y20 activityHidePhotosBinding4 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding4 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CheckBox) activityHidePhotosBinding4.o).setVisibility(View.VISIBLE);
                 y20 activityHidePhotosBinding5 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding5 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityHidePhotosBinding5.q).setVisibility(View.VISIBLE);
                 y20 activityHidePhotosBinding6 = ((Activity_Hide_Photos) this.host).binding;
                 if (activityHidePhotosBinding6 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatButton) activityHidePhotosBinding6.d).setVisibility(View.VISIBLE);
@@ -512,43 +513,43 @@ public final class SelectionViewTask implements SelectionAction {
                     adapterRefresher2.d();
                     return;
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
             case 2:
                 FabLayoutBinding fabLayoutBinding8 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding8 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding8.secondButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding9 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding9 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding9.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding10 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding10 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding10.firstButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding11 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding11 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding11.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding12 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding12 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding12.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding13 = ((ActivityCyneBex) this.host).binding;
                 if (fabLayoutBinding13 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding13.imageView.setVisibility(View.GONE);
@@ -557,43 +558,43 @@ public final class SelectionViewTask implements SelectionAction {
                     adapterRefresher3.d();
                     return;
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
             default:
                 FabLayoutBinding fabLayoutBinding14 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding14 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding14.secondButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding15 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding15 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding15.expandableFabLayout.setVisibility(View.GONE);
                 FabLayoutBinding fabLayoutBinding16 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding16 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding16.firstButton.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding17 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding17 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding17.checkBox.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding18 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding18 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding18.titleText.setVisibility(View.VISIBLE);
                 FabLayoutBinding fabLayoutBinding19 = ((ActivityHideAudio) this.host).binding;
                 if (fabLayoutBinding19 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fabLayoutBinding19.imageView.setVisibility(View.GONE);
@@ -602,7 +603,7 @@ public final class SelectionViewTask implements SelectionAction {
                     adapterRefresher4.d();
                     return;
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.callbacks.a_2;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFileProvider extends cg.h_2 implements a_2 {
 
@@ -23,14 +23,14 @@ public final class PreferencesFileProvider extends cg.h_2 implements a_2 {
 	public final Object c() {
 		Context context = this.context;
 		String name;
-		k0_2.h("applicationContext", context);
+		Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
 		SessionSettingsStore settings = this.settings;
 		name = settings.settingsName;
-		k0_2.i("name", name);
-		name = k0_2.z(name, ".preferences_pb");
-		k0_2.i("fileName", name);
+		Intrinsics.checkNotNullParameter(name, "name");
+		name = Intrinsics.stringPlus(name, ".preferences_pb");
+		Intrinsics.checkNotNullParameter(name, "fileName");
 		context = context.getApplicationContext();
-		File f = new File(context.getFilesDir(), k0_2.z("datastore/", name));
+		File f = new File(context.getFilesDir(), Intrinsics.stringPlus("datastore/", name));
 		return f;
 	}
 }

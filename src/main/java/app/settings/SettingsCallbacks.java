@@ -18,7 +18,7 @@ import java.util.Map;
 import kg.m0_2;
 import kg.t_2;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rf.o_2;
 
@@ -48,13 +48,13 @@ public final class SettingsCallbacks extends cg.h_2 implements l_2 {
 			case 0:
 			{
 				Context $this$emptyPreferences = (Context)obj;
-				k0_2.i("", $this$emptyPreferences);
+				Intrinsics.checkNotNullParameter($this$emptyPreferences, "");
 				return o_2.X;
 			}
 			case 1:
 			{
 				Map.Entry entry = (Map.Entry)obj;
-				k0_2.i("entry", entry);
+				Intrinsics.checkNotNullParameter(entry, "entry");
 				StringBuilder stringBuilder = new StringBuilder("  ");
 				stringBuilder.append(((z1.e_2)entry.getKey()).a);
 				stringBuilder.append(" = ");
@@ -64,43 +64,43 @@ public final class SettingsCallbacks extends cg.h_2 implements l_2 {
 			case 2:
 			{
 				g2.c_2 $this$initializer = (g2.c_2)obj;
-				k0_2.i("$this$initializer", $this$initializer);
+				Intrinsics.checkNotNullParameter($this$initializer, "$this$initializer");
 				return new d1_2();
 			}
 			case 3:
 			{
 				u4.b_2 objectCursor = (u4.b_2)obj;
-				k0_2.i("obj", objectCursor);
+				Intrinsics.checkNotNullParameter(objectCursor, "obj");
 				return objectCursor.m();
 			}
 			case 4:
 			{
 				u4.b_2 objectCursor = (u4.b_2)obj;
-				k0_2.i("", objectCursor);
+				Intrinsics.checkNotNullParameter(objectCursor, "");
 				return objectCursor.N();
 			}
 			case 5:
 			{
 				u4.b_2 objectCursor = (u4.b_2)obj;
-				k0_2.i("obj", objectCursor);
+				Intrinsics.checkNotNullParameter(objectCursor, "obj");
 				return objectCursor.d();
 			}
 			case 6:
 			{
 				u4.b_2 objectCursor = (u4.b_2)obj;
-				k0_2.i("", objectCursor);
+				Intrinsics.checkNotNullParameter(objectCursor, "");
 				return null;
 			}
 			case 7:
 			{
 				u4.i_2 cursor = (u4.i_2)obj;
-				k0_2.i("obj", cursor);
+				Intrinsics.checkNotNullParameter(cursor, "obj");
 				return cursor.c0();
 			}
 			case 8:
 			{
 				u4.i_2 cursor = (u4.i_2)obj;
-				k0_2.i("obj", cursor);
+				Intrinsics.checkNotNullParameter(cursor, "obj");
 				return cursor.t();
 			}
 			case 9:
@@ -109,7 +109,7 @@ public final class SettingsCallbacks extends cg.h_2 implements l_2 {
 			case 10:
 			{
 				List listItems = (List)obj;
-				k0_2.h("", listItems);
+				Intrinsics.checkNotNullExpressionValue(listItems, "");
 				Iterator it = listItems.iterator();
 				while(it.hasNext())
 				{
@@ -128,7 +128,7 @@ public final class SettingsCallbacks extends cg.h_2 implements l_2 {
 			case 12:
 			{
 				String stringPref = (String)obj;
-				k0_2.i("line", stringPref);
+				Intrinsics.checkNotNullParameter(stringPref, "line");
 				return stringPref;
 			}
 			case 13:

@@ -22,7 +22,7 @@ import i2.w0_2;
 import i2.y0_2;
 import i2.z0_2;
 import k2.c_2;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import p2.c0_2;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ExoPlayerEventListener implements a1_2 {
             ExoPlayerActivity exoPlayerActivity = this.activity;
             PlayerHolder playerHolder = exoPlayerActivity.exoPlayerHelper;
             if (playerHolder == null) {
-                k0_2.A("exoPlayerHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayerHelper");
                 throw null;
             }
             h_2 player = (h_2) playerHolder.get();
@@ -64,7 +64,7 @@ public final class ExoPlayerEventListener implements a1_2 {
             current.j(5, 0L);
             ImageView imageView = exoPlayerActivity.playPauseBtn;
             if (imageView == null) {
-                k0_2.A("playPauseBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("playPauseBtn");
                 throw null;
             }
             imageView.setImageResource(R.drawable.play_icon);
@@ -76,8 +76,8 @@ public final class ExoPlayerEventListener implements a1_2 {
      * so the title follows playlist moves.
      */
     @Override public final void F(int reason, b1_2 oldPosition, b1_2 newPosition) {
-        k0_2.i("oldPosition", oldPosition);
-        k0_2.i("newPosition", newPosition);
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         ExoPlayerActivity exoPlayerActivity = this.activity;
         int index = newPosition.Y;
         // Must be set before updateTitle, which reads currentIndex.

@@ -6,7 +6,7 @@ import app.player.PlayerHolder;
 import animation2.n0_2;
 import animation2.o0_2;
 import i2.h_2;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses while the time bar is dragged, seeks on each move, and resumes when the drag ends.
@@ -20,7 +20,7 @@ public final class ExoPlayerTimeBarListener implements n0_2 {
 
     @Override
     public final void D(o0_2 timeBar, long position) {
-        k0_2.i("timeBar", timeBar);
+        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         // Pausing at drag start prevents playback from moving the position under the user's
         // finger.
         this.activity.pausePlayer();
@@ -28,17 +28,17 @@ public final class ExoPlayerTimeBarListener implements n0_2 {
 
     @Override
     public final void d(o0_2 timeBar, long position, boolean canceled) {
-        k0_2.i("timeBar", timeBar);
+        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         // Resumes even when the drag was cancelled, so playback never stays paused after a scrub.
         this.activity.resumePlayer();
     }
 
     @Override
     public final void g(o0_2 timeBar, long position) {
-        k0_2.i("timeBar", timeBar);
+        Intrinsics.checkNotNullParameter(timeBar, "timeBar");
         PlayerHolder playerHolder = this.activity.exoPlayerHelper;
         if (playerHolder == null) {
-            k0_2.A("exoPlayerHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayerHelper");
             throw null;
         }
         ((h_2) playerHolder.get()).j(5, position);

@@ -9,7 +9,7 @@ import app.callbacks.p_2;
 import com.oblevan.evnemex.applock.gallerylock.ActivityHomeScreen;
 import com.oblevan.evnemex.applock.gallerylock.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import kg.v_2;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import qf.g_2;
 import app.coroutine.d_2;
 import uf.a_2;
@@ -57,24 +57,24 @@ public final class HomeCategoriesLoader extends i_2 implements p_2 {
         // Throws rather than continuing if the adapter was never initialised; the same pattern
         // guards binding below.
         if (adapter == null) {
-            k0_2.A("adapterCategories");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCategories");
             throw null;
         }
         ArrayList list = s.items;
-        k0_2.i("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         // Copies the list so later changes to screen.items do not alter what the adapter shows
         // until it is reloaded.
         adapter.categories = new ArrayList<>(list);
 
         ActivityHomeScreenBinding b = s.binding;
         if (b == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FastScrollRecyclerView) b.recyclerView).setLayoutManager(new GridLayoutManager(s, 1));
         b = s.binding;
         if (b == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding is re-read instead of reused, so each access repeats the uninitialised
@@ -82,7 +82,7 @@ public final class HomeCategoriesLoader extends i_2 implements p_2 {
         FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) b.recyclerView;
         adapter = s.adapterCategories;
         if (adapter == null) {
-            k0_2.A("adapterCategories");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCategories");
             throw null;
         }
         // Attaching the adapter after the layout manager means the first layout pass already uses

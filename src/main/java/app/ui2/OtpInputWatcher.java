@@ -3,7 +3,7 @@ package app.ui2;
 import app.binding.OtpLayoutBinding;
 import com.oblevan.evnemex.applock.gallerylock.ActivityResetPin;
 import ig.h_2;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import otp.OtpCallback;
 import refs.DialogRef;
 
@@ -52,20 +52,20 @@ public final class OtpInputWatcher implements OtpCallback {
                             otpLayoutBinding2.otpView.requestFocus();
                             return;
                         } else {
-                            k0_2.A("bindig");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindig");
                             throw null;
                         }
                     }
                     return;
                 }
-                k0_2.A("bindig");
+                Intrinsics.throwUninitializedPropertyAccessException("bindig");
                 throw null;
         }
     }
 
     @Override
     public final void onOtpComplete(String otp) {
-        k0_2.i("otp", otp);
+        Intrinsics.checkNotNullParameter(otp, "otp");
         DialogRef otpRef = owner;
         // The latest code overwrites whatever either field stored before, so owner.value always holds
         // the most recent entry.
@@ -83,7 +83,7 @@ public final class OtpInputWatcher implements OtpCallback {
                     return;
             }
         } else {
-            k0_2.A("bindig");
+            Intrinsics.throwUninitializedPropertyAccessException("bindig");
             throw null;
         }
     }

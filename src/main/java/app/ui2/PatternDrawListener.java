@@ -18,7 +18,7 @@ import app.binding.PatternLayoutBinding;
 import app.mediaui.StorageBaseActivity;
 import callbacks.ResultCallback;
 import java.util.ArrayList;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import patternlock.PatternListener;
 import patternlock.PatternProgressListener;
 import billing.ProductDetailsHolder;
@@ -82,7 +82,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                         // same ids in the same order always give the same string, while a
                         // different order gives a different one.
                         String pattern = ids.toString();
-                        k0_2.h("ids.toString()", pattern);
+                        Intrinsics.checkNotNullExpressionValue(pattern, "ids.toString()");
                         activityCreatePinBTesting.firstPattern = pattern;
                         activityCreatePinBTesting.isFirstPatternDrawn = true;
                         PatternLayoutBinding patternLayoutBinding2 = activityCreatePinBTesting.binding;
@@ -104,30 +104,30 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                             // A null binding here means the view was never bound;
                                             // the helper call reports it and the throw stops the
                                             // method.
-                                            k0_2.A("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        k0_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (activityCreatePinBTesting.isFirstPatternDrawn) {
                     // Second draw: it must equal the first string exactly or the whole two-step
                     // entry restarts.
-                    if (k0_2.a(activityCreatePinBTesting.firstPattern, ids.toString())) {
+                    if (Intrinsics.areEqual(activityCreatePinBTesting.firstPattern, ids.toString())) {
                         if (Build.VERSION.SDK_INT >= 23) {
                             PatternLayoutBinding patternLayoutBinding6 = activityCreatePinBTesting.binding;
                             if (patternLayoutBinding6 != null) {
@@ -139,15 +139,15 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                     if (patternLayoutBinding8 != null) {
                                         patternLayoutBinding8.hintText.setBackgroundResource(R.drawable.blue_circle_daynight);
                                     } else {
-                                        k0_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -185,15 +185,15 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                     if (patternLayoutBinding11 != null) {
                                         patternLayoutBinding11.hintText.setBackgroundResource(R.drawable.blue_circle_disable);
                                     } else {
-                                        k0_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -201,7 +201,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                         if (patternLayoutBinding12 != null) {
                             patternLayoutBinding12.titleText.setText(activityCreatePinBTesting.getString(R.string.draw_new_pattern));
                             String string = activityCreatePinBTesting.getString(R.string.pattern_do_not_match);
-                            k0_2.h("getString(R.string.pattern_do_not_match)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pattern_do_not_match)");
                             AppConstants.showToast(activityCreatePinBTesting, string);
                             // Clearing firstPattern and the flag sends the next draw back to the
                             // first-draw branch, and returning false tells the pattern view the
@@ -210,7 +210,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                             activityCreatePinBTesting.isFirstPatternDrawn = false;
                             result = false;
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -220,7 +220,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                 try {
                     // Any action other than "setPattern" is treated as a change: the saved pattern
                     // must be confirmed before a new one can be drawn twice.
-                    if (!k0_2.a(((ActivityPattrenView) storageBaseActivity).action, "setPattern")) {
+                    if (!Intrinsics.areEqual(((ActivityPattrenView) storageBaseActivity).action, "setPattern")) {
                         // Once the old pattern is verified, the same two-draw confirm as in set
                         // mode applies.
                         if (((ActivityPattrenView) storageBaseActivity).isOldPatternVerified) {
@@ -232,14 +232,14 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                 }
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_pattern_again));
                                 String pattern = ids.toString();
-                                k0_2.h("ids.toString()", pattern);
+                                Intrinsics.checkNotNullExpressionValue(pattern, "ids.toString()");
                                 ((ActivityPattrenView) storageBaseActivity).firstPattern = pattern;
                                 ((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn = true;
                                 // Returns true so the first draw is accepted while the user is
                                 // asked to draw again.
                                 return result;
                             } else if (((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn) {
-                                if (k0_2.a(((ActivityPattrenView) storageBaseActivity).firstPattern, ids.toString())) {
+                                if (Intrinsics.areEqual(((ActivityPattrenView) storageBaseActivity).firstPattern, ids.toString())) {
                                     if (Build.VERSION.SDK_INT >= 23) {
                                         ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.activeColor((ActivityPattrenView) storageBaseActivity));
                                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().secondStep).setBackgroundResource(R.drawable.blue_circle_daynight);
@@ -259,7 +259,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                     }
                                     ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_new_pattern));
                                     String string2 = ((ActivityPattrenView) storageBaseActivity).getString(R.string.pattern_do_not_match);
-                                    k0_2.h("getString(R.string.pattern_do_not_match)", string2);
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pattern_do_not_match)");
                                     AppConstants.showToast((ActivityPattrenView) storageBaseActivity, string2);
                                     ((ActivityPattrenView) storageBaseActivity).firstPattern = "";
                                     ((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn = false;
@@ -269,7 +269,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                                     return result;
                                 }
                             }
-                        } else if (k0_2.a(((ActivityPattrenView) storageBaseActivity).getAppPrefs().getOtpPatternPin(), ids.toString())) {
+                        } else if (Intrinsics.areEqual(((ActivityPattrenView) storageBaseActivity).getAppPrefs().getOtpPatternPin(), ids.toString())) {
                             ((ActivityPattrenView) storageBaseActivity).isOldPatternVerified = true;
                             ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_new_pattern));
                             if (Build.VERSION.SDK_INT >= 23) {
@@ -284,11 +284,11 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                             // and the method falls through to return false.
                             ActivityPattrenView activityPattrenView = (ActivityPattrenView) storageBaseActivity;
                             String string3 = activityPattrenView.getString(R.string.pattren_mismatch);
-                            k0_2.h("getString(R.string.pattren_mismatch)", string3);
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.pattren_mismatch)");
                             AppConstants.showToast(activityPattrenView, string3);
                         }
                     } else if (((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn) {
-                        if (k0_2.a(((ActivityPattrenView) storageBaseActivity).firstPattern, ids.toString())) {
+                        if (Intrinsics.areEqual(((ActivityPattrenView) storageBaseActivity).firstPattern, ids.toString())) {
                             if (Build.VERSION.SDK_INT >= 23) {
                                 ((MaterialDivider) ((ActivityPattrenView) storageBaseActivity).getBinding().divider).setBackgroundColor(ThemeColors.activeColor((ActivityPattrenView) storageBaseActivity));
                                 ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().firstStep).setBackgroundResource(R.drawable.blue_circle_daynight);
@@ -306,7 +306,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                             }
                             ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_new_pattern));
                             String string4 = ((ActivityPattrenView) storageBaseActivity).getString(R.string.pattern_do_not_match);
-                            k0_2.h("getString(R.string.pattern_do_not_match)", string4);
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.pattern_do_not_match)");
                             AppConstants.showToast((ActivityPattrenView) storageBaseActivity, string4);
                             ((ActivityPattrenView) storageBaseActivity).firstPattern = "";
                             ((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn = false;
@@ -314,7 +314,7 @@ public final class PatternDrawListener implements PatternListener, PatternProgre
                     } else {
                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_pattern));
                         String pattern = ids.toString();
-                        k0_2.h("ids.toString()", pattern);
+                        Intrinsics.checkNotNullExpressionValue(pattern, "ids.toString()");
                         ((ActivityPattrenView) storageBaseActivity).firstPattern = pattern;
                         ((ActivityPattrenView) storageBaseActivity).isFirstPatternDrawn = true;
                         ((TextView) ((ActivityPattrenView) storageBaseActivity).getBinding().titleText).setText(((ActivityPattrenView) storageBaseActivity).getString(R.string.draw_pattern_again));

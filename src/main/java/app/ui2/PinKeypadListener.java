@@ -15,7 +15,7 @@ import analytics.AnalyticsHelper;
 import app.binding.PinLockBinding;
 import constants.AppConstants;
 import in.aabhasjindal.otptextview.OtpTextView;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves every key of the PIN keypad; keyIndex selects the action.
@@ -37,15 +37,15 @@ public final class PinKeypadListener implements View.OnClickListener {
             // Logs the analytics event before leaving, so the event is recorded even if the
             // forgot-PIN screen fails to open.
             case 0: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 AnalyticsHelper.logEvent(lock, "Vault_Forgot_Pin");
                 lock.startActivity(new Intent(lock, ActivityPinForgot.class));
                 return;
             }
             case 1: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 // Digits are appended to the current text; the view decides whether input beyond
                 // its length is accepted.
@@ -53,25 +53,25 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "8");
                 return;
             }
             case 3: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "9");
                 return;
             }
             case 4: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "0");
                 return;
@@ -79,17 +79,17 @@ public final class PinKeypadListener implements View.OnClickListener {
             // Deletion goes through a synthetic key event instead of trimming the string, so the
             // OTP view's own backspace handling updates its boxes.
             case 5: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 String tag = AppConstants.TAG;
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 StringBuilder sb = new StringBuilder("binding.otpView.otp?.length ");
                 String otp = ((OtpTextView) binding.lockView).getOtp();
                 // Logs null rather than a length when the view holds no text.
                 sb.append(otp != null ? Integer.valueOf(otp.length()) : null);
                 Log.d(tag, sb.toString());
                 PinLockBinding b = lock.binding;
-                if (b == null) { k0_2.A("binding"); throw null; }
+                if (b == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 View view2 = ((OtpTextView) b.lockView).q0;
                 // The focused child must receive focus first, or the dispatched key event would
                 // not reach the OTP input.
@@ -102,75 +102,75 @@ public final class PinKeypadListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 // Shows the prompt only if biometric authentication is available; otherwise the
                 // tap does nothing.
                 if (lock.canAuthenticateBiometric()) {
                     BiometricPrompt prompt = lock.biometricPrompt;
-                    if (prompt == null) { k0_2.A("biometricPrompt"); throw null; }
+                    if (prompt == null) { Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt"); throw null; }
                     BiometricPrompt.PromptInfo info = lock.promptInfo;
-                    if (info == null) { k0_2.A("promptInfo"); throw null; }
+                    if (info == null) { Intrinsics.throwUninitializedPropertyAccessException("promptInfo"); throw null; }
                     prompt.authenticate(info);
                 }
                 return;
             }
             // Same action as key 6, so two keys can trigger biometrics.
             case 7: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 if (lock.canAuthenticateBiometric()) {
                     BiometricPrompt prompt = lock.biometricPrompt;
-                    if (prompt == null) { k0_2.A("biometricPrompt"); throw null; }
+                    if (prompt == null) { Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt"); throw null; }
                     BiometricPrompt.PromptInfo info = lock.promptInfo;
-                    if (info == null) { k0_2.A("promptInfo"); throw null; }
+                    if (info == null) { Intrinsics.throwUninitializedPropertyAccessException("promptInfo"); throw null; }
                     prompt.authenticate(info);
                 }
                 return;
             }
             case 8: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "1");
                 return;
             }
             case 9: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "2");
                 return;
             }
             case 10: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "3");
                 return;
             }
             case 11: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "4");
                 return;
             }
             case 12: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "5");
                 return;
             }
             // Any index not listed, including 13, appends digit 6.
             default: {
-                k0_2.i("this$0", lock);
+                Intrinsics.checkNotNullParameter(lock, "this$0");
                 PinLockBinding binding = lock.binding;
-                if (binding == null) { k0_2.A("binding"); throw null; }
+                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                 OtpTextView otpView = (OtpTextView) binding.lockView;
                 otpView.setOTP(otpView.getOtp() + "6");
                 return;

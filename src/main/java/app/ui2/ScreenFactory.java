@@ -111,7 +111,7 @@ public final class ScreenFactory implements ObjectProvider {
                         // The inflater comes from this activity, so the inflated views use the
                         // activity's context and theme rather than the application's.
                         Activity activity = ((ActivityHolder) contextProvider).activity;
-                        mb.k0_2.i("appContext", activity);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "appContext");
                         // Inflated with no parent and attachToRoot false, so the returned root is
                         // detached. Because there is no parent, the layout params declared on the
                         // root element in the layout file are not generated here. Attaching the
@@ -135,7 +135,7 @@ public final class ScreenFactory implements ObjectProvider {
                         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i4)));
                     case 1:
                         Activity activity2 = ((ActivityHolder) contextProvider).activity;
-                        mb.k0_2.i("appContext", activity2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "appContext");
                         View viewInflate2 = activity2.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                         // Each lookup first stores its id in i5 and then tests the result. When a
                         // lookup returns null, control skips every remaining check and reaches the
@@ -215,16 +215,16 @@ public final class ScreenFactory implements ObjectProvider {
                         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(i5)));
                     case 2:
                         Activity activity3 = ((ActivityHolder) contextProvider).activity;
-                        mb.k0_2.i("appContext", activity3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "appContext");
                         // This case inflates nothing and has no missing-view path. The object
                         // built from activity3 is returned as Object, so callers cast it to the
                         // type they expect.
                         Object requestManager = new com.bumptech.glide.m_2(activity3);
-                        mb.k0_2.h("with(appContext)", requestManager);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestManager, "with(appContext)");
                         return requestManager;
                     case 3:
                         Activity activity4 = ((ActivityHolder) contextProvider).activity;
-                        mb.k0_2.i("appContext", activity4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "appContext");
                         // Same detached inflation as the other layout cases. The caller has to
                         // attach the returned root.
                         View viewInflate3 = activity4.getLayoutInflater().inflate(R.layout.activity_view_image, null, false);
@@ -381,7 +381,7 @@ public final class ScreenFactory implements ObjectProvider {
                         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(i6)));
                     case 4:
                         Activity activity5 = ((ActivityHolder) contextProvider).activity;
-                        mb.k0_2.i("appContext", activity5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity5, "appContext");
                         // Same detached inflation as the other layout cases.
                         View viewInflate4 = activity5.getLayoutInflater().inflate(R.layout.activity_vault_settings, null, false);
                         // Same first-missing rule, applied through i7 to a much longer list.

@@ -37,7 +37,7 @@ import java.util.Set;
 
 import listener.RegisteredListener;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import metrics.CounterEntry;
 
@@ -296,7 +296,7 @@ public final class ProtoWriterWrapper implements InstanceProvider, ResultTransfo
     }
 
     public ProtoWriterWrapper(Context context) {
-        k0_2.i("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("BROWSER_APP_PREF", 0);
         this.delegate = sharedPreferences;

@@ -26,7 +26,7 @@ import f5.DownloadItemBinding;
 
 import layouts.ContentLayoutBinding;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsHelper;
 
@@ -69,7 +69,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 ActivityAddPhotosVideos activityAddPhotosVideos = (ActivityAddPhotosVideos) target;
-                k0_2.i("this$0", activityAddPhotosVideos);
+                Intrinsics.checkNotNullParameter(activityAddPhotosVideos, "this$0");
                 try {
                     // Ignores changes not made by the user's press, so programmatic setChecked
                     // calls do not reselect every folder.
@@ -79,9 +79,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     } else if (isChecked) {
                         FolderAdapter folderAdapter = activityAddPhotosVideos.folderThumbnailGalleryAdapter;
                         if (folderAdapter == null) {
-                            k0_2.A("folderThumbnailGalleryAdapter");
-                            // k0_2.A is expected to throw; the throw null only satisfies the
-                            // compiler that execution stops.
+                            Intrinsics.throwUninitializedPropertyAccessException("folderThumbnailGalleryAdapter");
+                            // Intrinsics.throwUninitializedPropertyAccessException is expected to
+                            // throw; the throw null only satisfies the compiler that execution
+                            // stops.
                             throw null;
                         }
                         // size is the folder count, not the number already selected; with at least
@@ -93,33 +94,33 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (size != 0) {
                             DownloadItemBinding downloadItemBinding = activityAddPhotosVideos.binding;
                             if (downloadItemBinding == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) downloadItemBinding.moveButton).setVisibility(View.VISIBLE);
                             DownloadItemBinding downloadItemBinding2 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding2 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((u_2) downloadItemBinding2.toolbar).r0).setText(size + activityAddPhotosVideos.getString(R.string.selected));
                             DownloadItemBinding downloadItemBinding3 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding3 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) downloadItemBinding3.moveButton).setText(activityAddPhotosVideos.getString(R.string.move_to_Private) + " (" + size + ")");
-                        } else if (k0_2.a(activityAddPhotosVideos.mediaType, "photo")) {
+                        } else if (Intrinsics.areEqual(activityAddPhotosVideos.mediaType, "photo")) {
                             DownloadItemBinding downloadItemBinding4 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding4 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((u_2) downloadItemBinding4.toolbar).r0).setText(activityAddPhotosVideos.getString(R.string.gallery_photos));
                         } else {
                             DownloadItemBinding downloadItemBinding5 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding5 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((u_2) downloadItemBinding5.toolbar).r0).setText(activityAddPhotosVideos.getString(R.string.gallery_videos));
@@ -128,27 +129,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // Unchecking hides the move button and resets its text and the title.
                         DownloadItemBinding downloadItemBinding6 = activityAddPhotosVideos.binding;
                         if (downloadItemBinding6 == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) downloadItemBinding6.moveButton).setText(activityAddPhotosVideos.getString(R.string.move_to_Private));
                         DownloadItemBinding downloadItemBinding7 = activityAddPhotosVideos.binding;
                         if (downloadItemBinding7 == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) downloadItemBinding7.moveButton).setVisibility(View.GONE);
-                        if (k0_2.a(activityAddPhotosVideos.mediaType, "photo")) {
+                        if (Intrinsics.areEqual(activityAddPhotosVideos.mediaType, "photo")) {
                             DownloadItemBinding downloadItemBinding8 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding8 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((u_2) downloadItemBinding8.toolbar).r0).setText(activityAddPhotosVideos.getString(R.string.gallery_photos));
                         } else {
                             DownloadItemBinding downloadItemBinding9 = activityAddPhotosVideos.binding;
                             if (downloadItemBinding9 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((u_2) downloadItemBinding9.toolbar).r0).setText(activityAddPhotosVideos.getString(R.string.gallery_videos));
@@ -156,7 +157,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                     FolderAdapter folderAdapter2 = activityAddPhotosVideos.folderThumbnailGalleryAdapter;
                     if (folderAdapter2 == null) {
-                        k0_2.A("folderThumbnailGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderThumbnailGalleryAdapter");
                         throw null;
                     }
                     // Marks every folder with the new state, then redraws; runs for both checked
@@ -171,14 +172,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             case 2:
                 ActivityFolderPhotosVideos activityFolderPhotosVideos = (ActivityFolderPhotosVideos) target;
-                k0_2.i("this$0", activityFolderPhotosVideos);
+                Intrinsics.checkNotNullParameter(activityFolderPhotosVideos, "this$0");
                 try {
                     // Only user presses act; otherwise the change is ignored.
                     if (compoundButton.isPressed()) {
                         if (isChecked) {
                             FolderListFragment mediaAdapter = activityFolderPhotosVideos.photoAdapter;
                             if (mediaAdapter == null) {
-                                k0_2.A("adapterPhoto");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                                 throw null;
                             }
                             // Counts all items in the adapter, e.g. 12 items gives the title "12"
@@ -187,26 +188,26 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             if (size2 != 0) {
                                 TrashBinding trashBinding = activityFolderPhotosVideos.binding;
                                 if (trashBinding == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatButton) trashBinding.moveButton).setVisibility(View.VISIBLE);
                                 TrashBinding trashBinding2 = activityFolderPhotosVideos.binding;
                                 if (trashBinding2 == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) ((u_2) trashBinding2.toolbar).r0).setText(size2 + activityFolderPhotosVideos.getString(R.string.selected));
                                 TrashBinding trashBinding3 = activityFolderPhotosVideos.binding;
                                 if (trashBinding3 == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatButton) trashBinding3.moveButton).setText(activityFolderPhotosVideos.getString(R.string.move_to_Private) + " (" + size2 + ")");
                             } else {
                                 TrashBinding trashBinding4 = activityFolderPhotosVideos.binding;
                                 if (trashBinding4 == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) ((u_2) trashBinding4.toolbar).r0).setText(activityFolderPhotosVideos.folderTitle);
@@ -214,26 +215,26 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         } else {
                             TrashBinding trashBinding5 = activityFolderPhotosVideos.binding;
                             if (trashBinding5 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) trashBinding5.moveButton).setText(activityFolderPhotosVideos.getString(R.string.move_to_Private));
                             TrashBinding trashBinding6 = activityFolderPhotosVideos.binding;
                             if (trashBinding6 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) trashBinding6.moveButton).setVisibility(View.GONE);
                             TrashBinding trashBinding7 = activityFolderPhotosVideos.binding;
                             if (trashBinding7 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((u_2) trashBinding7.toolbar).r0).setText(activityFolderPhotosVideos.folderTitle);
                         }
                         FolderListFragment mediaAdapter2 = activityFolderPhotosVideos.photoAdapter;
                         if (mediaAdapter2 == null) {
-                            k0_2.A("adapterPhoto");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                             throw null;
                         }
                         // Applies the checked state to every item in the adapter.
@@ -247,7 +248,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             default:
                 ActivitySoldaNoVideos activitySoldaNoVideos = (ActivitySoldaNoVideos) target;
-                k0_2.i("this$0", activitySoldaNoVideos);
+                Intrinsics.checkNotNullParameter(activitySoldaNoVideos, "this$0");
                 try {
                     // A user press selects or clears every hidden item; the bottom controls show
                     // on select and slide closed on clear.
@@ -255,7 +256,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (isChecked) {
                             FolderListFragment mediaAdapter3 = activitySoldaNoVideos.adapterSoldaNo;
                             if (mediaAdapter3 == null) {
-                                k0_2.A("adapterSoldaNo");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
                                 throw null;
                             }
                             int size3 = mediaAdapter3.items.size();
@@ -264,20 +265,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             if (size3 != 0) {
                                 x20 hiddenBinding = activitySoldaNoVideos.binding;
                                 if (hiddenBinding == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) ((ContentLayoutBinding) hiddenBinding.m).titleText).setText(size3 + activitySoldaNoVideos.getString(R.string.selected));
                                 x20 hiddenBinding2 = activitySoldaNoVideos.binding;
                                 if (hiddenBinding2 == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((ConstraintLayout) ((TrashBinding) hiddenBinding2.n).clBottomControlsTab).setVisibility(View.VISIBLE);
                             } else {
                                 x20 hiddenBinding3 = activitySoldaNoVideos.binding;
                                 if (hiddenBinding3 == null) {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) ((ContentLayoutBinding) hiddenBinding3.m).titleText).setText(activitySoldaNoVideos.title);
@@ -285,22 +286,22 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         } else {
                             x20 hiddenBinding4 = activitySoldaNoVideos.binding;
                             if (hiddenBinding4 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout constraintLayout = (ConstraintLayout) ((TrashBinding) hiddenBinding4.n).clBottomControlsTab;
-                            k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", constraintLayout);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.tvDoneCustomappbar.clBottomControlsTab");
                             activitySoldaNoVideos.closeSlideAnimation(constraintLayout);
                             x20 hiddenBinding5 = activitySoldaNoVideos.binding;
                             if (hiddenBinding5 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((ContentLayoutBinding) hiddenBinding5.m).titleText).setText(activitySoldaNoVideos.getString(R.string.select));
                         }
                         FolderListFragment mediaAdapter4 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter4 == null) {
-                            k0_2.A("adapterSoldaNo");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
                             throw null;
                         }
                         mediaAdapter4.setAllSelected(isChecked);
@@ -312,21 +313,21 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (!isChecked) {
                         FolderListFragment mediaAdapter5 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter5 == null) {
-                            k0_2.A("adapterSoldaNo");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
                             throw null;
                         }
                         int count = AnalyticsHelper.countSelected(mediaAdapter5.items);
                         if (count != 0) {
                             x20 hiddenBinding6 = activitySoldaNoVideos.binding;
                             if (hiddenBinding6 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((ContentLayoutBinding) hiddenBinding6.m).titleText).setText(count + activitySoldaNoVideos.getString(R.string.selected));
                         } else {
                             x20 hiddenBinding7 = activitySoldaNoVideos.binding;
                             if (hiddenBinding7 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((ContentLayoutBinding) hiddenBinding7.m).titleText).setText(activitySoldaNoVideos.title);
@@ -335,27 +336,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // A programmatic check also makes the checkbox in the binding visible.
                         x20 hiddenBinding8 = activitySoldaNoVideos.binding;
                         if (hiddenBinding8 == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CheckBox) hiddenBinding8.k).setVisibility(View.VISIBLE);
                         FolderListFragment mediaAdapter6 = activitySoldaNoVideos.adapterSoldaNo;
                         if (mediaAdapter6 == null) {
-                            k0_2.A("adapterSoldaNo");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
                             throw null;
                         }
                         int count2 = AnalyticsHelper.countSelected(mediaAdapter6.items);
                         if (count2 != 0) {
                             x20 hiddenBinding9 = activitySoldaNoVideos.binding;
                             if (hiddenBinding9 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((ContentLayoutBinding) hiddenBinding9.m).titleText).setText(count2 + activitySoldaNoVideos.getString(R.string.selected));
                         } else {
                             x20 hiddenBinding10 = activitySoldaNoVideos.binding;
                             if (hiddenBinding10 == null) {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) ((ContentLayoutBinding) hiddenBinding10.m).titleText).setText(activitySoldaNoVideos.title);
@@ -368,7 +369,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         adapterRefresher.refresh();
                         return;
                     } else {
-                        k0_2.A("adapterSoldaNo");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
                         throw null;
                     }
                 } catch (Exception unused2) {

@@ -10,7 +10,7 @@ import cg.h_2;
 
 import java.util.ArrayList;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qf.g_2;
 
@@ -49,8 +49,8 @@ public final class FolderListUpdater extends h_2 implements p_2 {
     public final void updateFolderList(String from, ArrayList mFolder) {
         switch (mode) {
             case 0: {
-                k0_2.i("mFolder", mFolder);
-                k0_2.i("from", from);
+                Intrinsics.checkNotNullParameter(mFolder, "mFolder");
+                Intrinsics.checkNotNullParameter(from, "from");
                 FolderListFragment mediaAdapter = activity.folderAdapter;
                 // Modes 0 and 1 quietly do nothing while the adapter is not created yet.
                 if (mediaAdapter != null) {
@@ -60,8 +60,8 @@ public final class FolderListUpdater extends h_2 implements p_2 {
                 return;
             }
             case 1: {
-                k0_2.i("mFolder", mFolder);
-                k0_2.i("from", from);
+                Intrinsics.checkNotNullParameter(mFolder, "mFolder");
+                Intrinsics.checkNotNullParameter(from, "from");
                 FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter != null) {
                     mediaAdapter.setFolders(from, mFolder);
@@ -70,14 +70,14 @@ public final class FolderListUpdater extends h_2 implements p_2 {
                 return;
             }
             default: {
-                k0_2.i("mFolder", mFolder);
-                k0_2.i("from", from);
+                Intrinsics.checkNotNullParameter(mFolder, "mFolder");
+                Intrinsics.checkNotNullParameter(from, "from");
                 FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter != null) {
                     mediaAdapter.setFolders(from, mFolder);
                     return;
                 } else {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
             }

@@ -49,7 +49,7 @@ import java.util.Iterator;
 
 import app.documents.DialogCheckChangeListener;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.model.Folder;
 
@@ -76,13 +76,13 @@ public final class HidePhotosClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleBackPressed();
                 return;
             }
             case 1: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     final d_2 dialogDeleteBinding = d_2.b(activity.getLayoutInflater());
                     k_2 alertDialogBuilder = new k_2(activity, R.style.DialogThemeCenter);
@@ -116,7 +116,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 2: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Find the ad entry registered for the hide-photos screen.
                     Iterator iterator = AdConfigRegistry.entries.iterator();
@@ -127,7 +127,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                         if (!iterator.hasNext()) {
                             index = -1;
                             break;
-                        } else if (k0_2.a(((AdConfigEntry) iterator.next()).key, "KEY_HIDE_PHOTOS")) {
+                        } else if (Intrinsics.areEqual(((AdConfigEntry) iterator.next()).key, "KEY_HIDE_PHOTOS")) {
                             break;
                         } else {
                             index++;
@@ -147,7 +147,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 3: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHelper.logEvent(activity, "Vault_M_Folder_Photos");
                 Intent intent = new Intent(activity, ActivityAddPhotosVideos.class);
                 // Cases 3 and 4 start the same picker with the same extras and differ only in the
@@ -159,7 +159,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 4: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHelper.logEvent(activity, "Vault_M_Phts_Photos");
                 Intent intent = new Intent(activity, ActivityAddPhotosVideos.class);
                 intent.putExtra("accessedByPath", "main");
@@ -169,7 +169,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 5: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHelper.logEvent(activity, "Vault_M_Phts_Crte_Fol");
                 String primaryFolder = AppConstants.PHOTO_DIR;
                 try {
@@ -199,7 +199,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 6: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     AnalyticsHelper.logEvent(activity, "Vault_M_Phts_Cmra");
                     // Selection mode is set before the camera launches so the screen does not
@@ -217,7 +217,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                         sb.append(activity.getPackageName());
                         sb.append(".provider");
                         uri = FileProvider.getUriForFile(applicationContext, sb.toString(), file);
-                        k0_2.h("{\n                      \u2026  )\n                    }", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "{\n                      \u2026  )\n                    }");
                     } else {
                         uri = Uri.fromFile(file);
                     }
@@ -232,23 +232,23 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 7: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     y20 binding = activity.binding;
                     if (binding == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CheckBox) binding.o).setChecked(!((CheckBox) binding.o).isChecked());
                     binding = activity.binding;
                     if (binding == null) {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boolean isChecked = ((CheckBox) binding.o).isChecked();
                     FolderListFragment mediaAdapter = activity.folderAdapter;
                     if (mediaAdapter == null) {
-                        k0_2.A("adapterFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                         throw null;
                     }
                     Iterator iterator = mediaAdapter.items.iterator();
@@ -264,7 +264,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                         if (isChecked) {
                             // Select-all marks every folder except the one titled "Default", which
                             // can never be selected.
-                            folder.selected = !k0_2.a(folder.title, "Default");
+                            folder.selected = !Intrinsics.areEqual(folder.title, "Default");
                         } else {
                             folder.selected = false;
                         }
@@ -275,70 +275,70 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                     if (!isChecked) {
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((u_2) binding.p).p0).setImageResource(R.drawable.new_back_arrow);
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) ((u_2) binding.p).r0).setText(activity.getString(R.string.select));
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((u_2) binding.p).p0).setImageResource(R.drawable.cross1);
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding.e).setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding.d).setVisibility(View.GONE);
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = (TextView) ((u_2) binding.p).r0;
                         mediaAdapter = activity.folderAdapter;
                         if (mediaAdapter == null) {
-                            k0_2.A("adapterFolder");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                             throw null;
                         }
                         // The "Default" folder is never selected, so it is left out of the count.
                         textView.setText((mediaAdapter.items.size() - 1) + " " + activity.getString(R.string.selected));
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((u_2) binding.p).p0).setImageResource(R.drawable.cross1);
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding.e).setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding == null) {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) binding.d).setVisibility(View.VISIBLE);
                     }
                     f0_2 adapterRefresher = activity.folderAdapter;
                     if (adapterRefresher == null) {
-                        k0_2.A("adapterFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                         throw null;
                     }
                     // The folder list is redrawn once, after all selection flags have been set.
@@ -350,46 +350,46 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 8: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 y20 binding = activity.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ((u_2) binding.p).p0).setImageResource(R.drawable.cross1);
                 binding = activity.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) ((u_2) binding.p).r0).setText(activity.getString(R.string.select));
                 binding = activity.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CheckBox) binding.o).setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.q).setVisibility(View.VISIBLE);
                 binding = activity.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.f).setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ExpandableFabLayout) binding.m).setVisibility(View.GONE);
                 FolderListFragment mediaAdapter = activity.folderAdapter;
                 if (mediaAdapter == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 // The adapter switches to selection mode before it is redrawn, so the rows show
@@ -397,7 +397,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
                 mediaAdapter.setSelectionMode(true);
                 f0_2 adapterRefresher = activity.folderAdapter;
                 if (adapterRefresher == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 adapterRefresher.d();
@@ -405,19 +405,19 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             case 9: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissProgressDialog();
                 return;
             }
             case 10: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissDeleteDialog();
                 return;
             }
             case 11: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissMoveDialog();
                 // Example: a base path "B", primary folder "P" and sub folder "S" give "B/P/S".
                 String path = (AppConstants.getVaultPath(activity) + "/") + (AppConstants.PHOTO_DIR + "/") + AppConstants.DEFAULT_FOLDER_NAME;
@@ -431,7 +431,7 @@ public final class HidePhotosClickListener implements View.OnClickListener {
             }
             default: {
                 int state = Activity_Hide_Photos.DEFAULT_STATE;
-                k0_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissMoveDialog();
                 return;
             }

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import kg.v_2;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.f0_2;
 
@@ -73,7 +73,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
                 try {
                     FolderListFragment mediaAdapter = this.activity.folderAdapter;
                     if (mediaAdapter == null) {
-                        k0_2.A("adapterFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                         throw null;
                     }
                     // A bad index is caught per item, so one failure does not stop the other
@@ -81,7 +81,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
                     mediaAdapter.items.remove(intValue);
                     f0_2 adapterRefresher = this.activity.folderAdapter;
                     if (adapterRefresher == null) {
-                        k0_2.A("adapterFolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                         throw null;
                     }
                     adapterRefresher.e(intValue);
@@ -90,7 +90,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
             }
             FolderListFragment mediaAdapter = this.activity.folderAdapter;
             if (mediaAdapter == null) {
-                k0_2.A("adapterFolder");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                 throw null;
             }
             if (!mediaAdapter.items.isEmpty()) {
@@ -99,7 +99,7 @@ public final class RemoveFoldersCoroutine extends i_2 implements p_2 {
                 SelectedFolderNames.names.clear();
                 mediaAdapter = this.activity.folderAdapter;
                 if (mediaAdapter == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 Iterator<Folder> folderIterator = ((ArrayList<Folder>) mediaAdapter.items).iterator();

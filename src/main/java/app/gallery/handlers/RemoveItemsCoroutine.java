@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import kg.v_2;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.f0_2;
 
@@ -70,13 +70,13 @@ public final class RemoveItemsCoroutine extends i_2 implements p_2 {
             try {
                 FolderListFragment mediaAdapter = this.activity.folderAdapter;
                 if (mediaAdapter == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 mediaAdapter.items.remove(intValue);
                 f0_2 adapterRefresher = this.activity.folderAdapter;
                 if (adapterRefresher == null) {
-                    k0_2.A("adapterFolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                     throw null;
                 }
                 // The adapter is told about each single removal, so rows animate out one at a

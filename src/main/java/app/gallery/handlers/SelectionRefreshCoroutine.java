@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import kg.v_2;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qf.g_2;
 
@@ -84,7 +84,7 @@ public final class SelectionRefreshCoroutine extends i_2 implements p_2 {
             if (binding != null) {
                 ((ImageView) binding.f).setVisibility(View.VISIBLE);
             } else {
-                k0_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -92,7 +92,7 @@ public final class SelectionRefreshCoroutine extends i_2 implements p_2 {
             if (binding != null) {
                 ((ImageView) binding.f).setVisibility(View.GONE);
             } else {
-                k0_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

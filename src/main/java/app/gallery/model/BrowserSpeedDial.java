@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.w61;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one speed-dial entry; equality and hash cover every field, including the mutable
@@ -23,13 +23,13 @@ public final class BrowserSpeedDial {
     public boolean visible;
 
     /**
-     * title, url and favicon are checked by k0_2.i before assignment; belong and speedDialIcon are
-     * not checked and may be null.
+     * title, url and favicon are checked by Intrinsics.checkNotNullParameter before assignment;
+     * belong and speedDialIcon are not checked and may be null.
      */
     public BrowserSpeedDial(int id, String title, String url, int tabId, String favicon, int customViewType, String belong, Drawable speedDialIcon) {
-        k0_2.i("title", title);
-        k0_2.i("url", url);
-        k0_2.i("favicon", favicon);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(favicon, "favicon");
         this.id = id;
         this.title = title;
         this.url = url;
@@ -52,24 +52,24 @@ public final class BrowserSpeedDial {
             BrowserSpeedDial speedDial = (BrowserSpeedDial) other;
             if (this.id != speedDial.id) {
                 return false;
-            } else if (!k0_2.a(this.title, speedDial.title)) {
+            } else if (!Intrinsics.areEqual(this.title, speedDial.title)) {
                 return false;
-            } else if (!k0_2.a(this.url, speedDial.url)) {
+            } else if (!Intrinsics.areEqual(this.url, speedDial.url)) {
                 return false;
             } else if (this.tabId != speedDial.tabId) {
                 return false;
-            } else if (!k0_2.a(this.favicon, speedDial.favicon)) {
+            } else if (!Intrinsics.areEqual(this.favicon, speedDial.favicon)) {
                 return false;
             } else if (this.customViewType != speedDial.customViewType) {
                 return false;
-            } else if (!k0_2.a(this.belong, speedDial.belong)) {
+            } else if (!Intrinsics.areEqual(this.belong, speedDial.belong)) {
                 return false;
             } else if (this.visible != speedDial.visible) {
                 return false;
             } else {
                 // Drawable equality is whatever the Drawable class defines, so two entries with
                 // equal text but separately loaded icons compare unequal.
-                return k0_2.a(this.speedDialIcon, speedDial.speedDialIcon);
+                return Intrinsics.areEqual(this.speedDialIcon, speedDial.speedDialIcon);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.gallery.model;
 import com.google.android.gms.internal.ads.w61;
 import com.oblevan.evnemex.applock.gallerylock.R;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one listed file; equality covers the UI flags selected and visible as well as
@@ -41,15 +41,15 @@ public final class FileModel {
             return false;
         } else {
             FileModel file = (FileModel) other;
-            if (!k0_2.a(this.path, file.path)) {
+            if (!Intrinsics.areEqual(this.path, file.path)) {
                 return false;
-            } else if (!k0_2.a(this.name, file.name)) {
+            } else if (!Intrinsics.areEqual(this.name, file.name)) {
                 return false;
             } else if (this.lastModified != file.lastModified) {
                 return false;
             } else if (this.selected != file.selected) {
                 return false;
-            } else if (!k0_2.a(this.extensionType, file.extensionType)) {
+            } else if (!Intrinsics.areEqual(this.extensionType, file.extensionType)) {
                 return false;
             } else if (this.icon != file.icon) {
                 return false;

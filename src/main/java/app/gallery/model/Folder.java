@@ -2,7 +2,7 @@ package app.gallery.model;
 
 import com.google.android.gms.internal.ads.w61;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * category is fixed at "-1" for every instance, so equality in practice depends on path, title and
@@ -31,11 +31,11 @@ public final class Folder {
             return false;
         } else {
             Folder folder = (Folder) other;
-            if (!k0_2.a(this.path, folder.path)) {
+            if (!Intrinsics.areEqual(this.path, folder.path)) {
                 return false;
-            } else if (!k0_2.a(this.title, folder.title)) {
+            } else if (!Intrinsics.areEqual(this.title, folder.title)) {
                 return false;
-            } else if (!k0_2.a(this.category, folder.category)) {
+            } else if (!Intrinsics.areEqual(this.category, folder.category)) {
                 return false;
             } else {
                 return this.selected == folder.selected;

@@ -2,7 +2,7 @@ package app.gallery.model;
 
 import com.google.android.gms.internal.ads.w61;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one gallery folder; every field is a String, including the file count.
@@ -16,7 +16,7 @@ public final class GalleryFolder {
 
     public GalleryFolder(String parentList, String titleList, String fileCountList, String imagePathList) {
         // Only fileCountList is checked here; the other strings are not checked and may be null.
-        k0_2.i("fileCountList", fileCountList);
+        Intrinsics.checkNotNullParameter(fileCountList, "fileCountList");
         this.parentList = parentList;
         this.titleList = titleList;
         this.fileCountList = fileCountList;
@@ -32,13 +32,13 @@ public final class GalleryFolder {
             return false;
         } else {
             GalleryFolder folder = (GalleryFolder) other;
-            if (!k0_2.a(this.parentList, folder.parentList)) {
+            if (!Intrinsics.areEqual(this.parentList, folder.parentList)) {
                 return false;
-            } else if (!k0_2.a(this.titleList, folder.titleList)) {
+            } else if (!Intrinsics.areEqual(this.titleList, folder.titleList)) {
                 return false;
-            } else if (!k0_2.a(this.fileCountList, folder.fileCountList)) {
+            } else if (!Intrinsics.areEqual(this.fileCountList, folder.fileCountList)) {
                 return false;
-            } else if (!k0_2.a(this.imagePathList, folder.imagePathList)) {
+            } else if (!Intrinsics.areEqual(this.imagePathList, folder.imagePathList)) {
                 return false;
             } else {
                 return this.selected == folder.selected;

@@ -2,7 +2,7 @@ package app.gallery.model;
 
 import com.google.android.gms.internal.ads.w61;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for one photo or video entry; the file size is kept as a String.
@@ -19,9 +19,9 @@ public final class GalleryPhotoVideo {
     * it being non-null.
     */
    public GalleryPhotoVideo(String path, String name, String fileSize, String fileExtType) {
-      k0_2.i("path", path);
-      k0_2.i("name", name);
-      k0_2.i("fileSize", fileSize);
+      Intrinsics.checkNotNullParameter(path, "path");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(fileSize, "fileSize");
       this.path = path;
       this.name = name;
       this.fileSize = fileSize;
@@ -37,16 +37,16 @@ public final class GalleryPhotoVideo {
          return false;
       } else {
          GalleryPhotoVideo media = (GalleryPhotoVideo)other;
-         if (!k0_2.a(this.path, media.path)) {
+         if (!Intrinsics.areEqual(this.path, media.path)) {
             return false;
-         } else if (!k0_2.a(this.name, media.name)) {
+         } else if (!Intrinsics.areEqual(this.name, media.name)) {
             return false;
-         } else if (!k0_2.a(this.fileSize, media.fileSize)) {
+         } else if (!Intrinsics.areEqual(this.fileSize, media.fileSize)) {
             return false;
          } else if (this.selected != media.selected) {
             return false;
          } else {
-            return k0_2.a(this.fileExtType, media.fileExtType);
+            return Intrinsics.areEqual(this.fileExtType, media.fileExtType);
          }
       }
    }

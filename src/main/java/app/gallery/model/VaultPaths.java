@@ -3,7 +3,7 @@ package app.gallery.model;
 import android.content.Context;
 import android.os.Environment;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only constants and a path helper; never instantiated.
@@ -29,7 +29,7 @@ public abstract class VaultPaths {
     * returns null the result begins with "null".
     */
    public static final String getBrowserFolder(Context context) {
-      k0_2.i("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       StringBuilder sb = new StringBuilder();
       sb.append(context.getExternalFilesDir(null));
       sb.append("/Private Browser");
@@ -39,7 +39,7 @@ public abstract class VaultPaths {
    static {
       // The storage path is read and checked but not stored; no constant here depends on it.
       String storagePath = Environment.getExternalStorageDirectory().toString();
-      k0_2.h("getExternalStorageDirectory().toString()", storagePath);
+      Intrinsics.checkNotNullExpressionValue(storagePath, "getExternalStorageDirectory().toString()");
       Environment.getExternalStorageDirectory().toString();
       // Relative folder name, not prefixed with the storage path
       talviTecFolder = "Private Vault/Intruder Selfie";

@@ -21,7 +21,7 @@ import constants.AppConstants;
 import bindings.CreateFolderDialogBinding;
 import app.tasks.InterstitialLoader;
 import app.ui2.ActivityActionCallback;
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -47,17 +47,18 @@ public final class FolderActionClickListener implements View.OnClickListener {
         int index = 0;
         switch (kind) {
             case 0:
-                // Each branch checks the receiver before use; k0_2.A reports an uninitialised
+                // Each branch checks the receiver before use;
+                // Intrinsics.throwUninitializedPropertyAccessException reports an uninitialised
                 // field, and the following throw null only ends the branch, so nothing after it
                 // runs.
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 receiver.releaseAdsThenContinue();
                 break;
             case 1:
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 FolderListFragment mediaAdapter = receiver.photoAdapter;
                 if (mediaAdapter == null) {
-                    k0_2.A("adapterPhoto");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;
                 }
                 // The adapter is put into selecting mode before the refresh so rebound rows
@@ -65,7 +66,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 mediaAdapter.setSelectionMode(true);
                 f0_2 adapterRefresher = receiver.photoAdapter;
                 if (adapterRefresher == null) {
-                    k0_2.A("adapterPhoto");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;
                 }
                 // The refresh goes through the same photoAdapter seen under its f0_2 type; it
@@ -74,29 +75,29 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 receiver.setSelectionMode(true);
                 TrashBinding binding = receiver.binding;
                 if (binding == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.btnSelect).setVisibility(View.GONE);
                 break;
             case 2:
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 TrashBinding binding2 = receiver.binding;
                 if (binding2 == null) {
-                    k0_2.A("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding2.btnSelect).setVisibility(View.GONE);
                 // Opened from the main path, the files are hidden right away; from any other path
                 // the hide waits behind an interstitial whose callback does the work.
-                if (!k0_2.a(receiver.accessedByPath, "main")) {
+                if (!Intrinsics.areEqual(receiver.accessedByPath, "main")) {
                     // Look up the interstitial configured for the hide button
                     Iterator it = AdConfigRegistry.entries.iterator();
                     // Linear search for the first entry keyed KEY_INTER_HIDE_BUTTON; index ends as
                     // its position, or -1 when the list has no such key or is empty.
                     while (true) {
                         if (it.hasNext()) {
-                            if (k0_2.a(((AdConfigEntry) it.next()).key, "KEY_INTER_HIDE_BUTTON")) {
+                            if (Intrinsics.areEqual(((AdConfigEntry) it.next()).key, "KEY_INTER_HIDE_BUTTON")) {
                                 break;
                             }
                             index++;
@@ -116,11 +117,11 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 receiver.dismissProgressDialog();
                 break;
             case 4:
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 receiver.dismissProgressDialog();
                 // Any failure while building or showing the dialog is logged and swallowed, so a
                 // click never crashes the screen.
@@ -130,9 +131,9 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     // Starts empty so a screen accessed by neither Photos nor Videos still passes
                     // a non-null base folder to the create handler.
                     dialogRef2.X = "";
-                    if (k0_2.a(receiver.accessedBy, "Photos")) {
+                    if (Intrinsics.areEqual(receiver.accessedBy, "Photos")) {
                         dialogRef2.X = AppConstants.PHOTO_DIR;
-                    } else if (k0_2.a(receiver.accessedBy, "Videos")) {
+                    } else if (Intrinsics.areEqual(receiver.accessedBy, "Videos")) {
                         dialogRef2.X = AppConstants.VIDEO_DIR;
                     }
                     CreateFolderDialogBinding dialogBinding = CreateFolderDialogBinding.inflate(receiver.getLayoutInflater());
@@ -163,11 +164,11 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 receiver.dismissLoadingDialog3();
                 break;
             case 6:
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 receiver.refreshEmptyState();
                 // Marked busy before the result is set so the screen treats itself as in use while
                 // it closes.
@@ -179,7 +180,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 receiver.setResult(Activity.RESULT_OK, intent);
                 FolderListFragment mediaAdapter2 = receiver.photoAdapter;
                 if (mediaAdapter2 == null) {
-                    k0_2.A("adapterPhoto");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;
                 }
                 mediaAdapter2.setSelectionMode(false);
@@ -188,10 +189,10 @@ public final class FolderActionClickListener implements View.OnClickListener {
             default:
                 // Any kind above 6 takes this branch; the move runs only when something is
                 // selected, but the bottom controls are hidden either way.
-                k0_2.i("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 FolderListFragment mediaAdapter3 = receiver.photoAdapter;
                 if (mediaAdapter3 == null) {
-                    k0_2.A("adapterPhoto");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;
                 }
                 if (mediaAdapter3.hasSelected()) {

@@ -17,7 +17,7 @@ import p4.f0_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that removes moved items from the folder list on screen and then shows the
@@ -57,7 +57,7 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
             int intValue = ((Number) position).intValue();
             FolderListFragment mediaAdapter = this.activity.photoAdapter;
             if (mediaAdapter == null) {
-                k0_2.A("adapterPhoto");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                 throw null;
             } else if (mediaAdapter.items.size() > intValue) {
                 try {
@@ -68,11 +68,11 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
                         if (adapterRefresher != null) {
                             adapterRefresher.e(intValue);
                         } else {
-                            k0_2.A("adapterPhoto");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                             throw null;
                         }
                     } else {
-                        k0_2.A("adapterPhoto");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                         throw null;
                     }
                 } catch (Exception ignored) {
@@ -81,7 +81,7 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
         }
         FolderListFragment mediaAdapter3 = this.activity.photoAdapter;
         if (mediaAdapter3 == null) {
-            k0_2.A("adapterPhoto");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
             throw null;
         } else if (mediaAdapter3.items.isEmpty()) {
             this.activity.setNoDataVisible(true);
@@ -99,9 +99,9 @@ public final class MoveItemsCoroutine extends vf.i_2 implements app.callbacks.p_
             // The timer is handed the success dialog so it can close it without any user action.
             new ActivityFinishTimer(this.activity, dialog, 3).start();
             int totalFilesCount = 0;
-            if (k0_2.a(this.activity.accessedBy, "Photos")) {
+            if (Intrinsics.areEqual(this.activity.accessedBy, "Photos")) {
                 totalFilesCount = AnalyticsHelper.countPhotos(new File(this.activity.folderPath));
-            } else if (k0_2.a(this.activity.accessedBy, "Videos")) {
+            } else if (Intrinsics.areEqual(this.activity.accessedBy, "Videos")) {
                 totalFilesCount = AnalyticsHelper.countVideos(new File(this.activity.folderPath));
             }
             Log.d(AppConstants.TAG, " : totalFilesCount  " + totalFilesCount);

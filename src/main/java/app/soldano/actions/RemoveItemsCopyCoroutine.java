@@ -11,7 +11,7 @@ import layouts.ContentLayoutBinding;
 
 import java.util.ArrayList;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same work as RemoveItemsCoroutine: replaces the folder list with items, clears the loading
@@ -60,10 +60,10 @@ public final class RemoveItemsCopyCoroutine extends vf.i_2 implements app.callba
                 }
                 return qf.g_2.a;
             }
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k0_2.A("adapterPhoto");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import layouts.ContentLayoutBinding;
 
 import java.util.ArrayList;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that replaces the folder list with the given items and clears the loading overlay; j
@@ -60,10 +60,10 @@ public final class RemoveItemsCoroutine extends vf.i_2 implements app.callbacks.
                 }
                 return qf.g_2.a;
             }
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k0_2.A("adapterPhoto");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
         throw null;
     }
 }

@@ -23,7 +23,7 @@ import layouts.ContentLayoutBinding;
 
 import java.util.Iterator;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection callback shared by two screens: kind 0 casts the host to the folder screen, every
@@ -60,15 +60,15 @@ public final class SelectionStateListener implements SelectionCallback {
                             if (screenBinding3 != null) {
                                 ((AppCompatButton) screenBinding3.btnDone).setText(activityFolderPhotosVideos2.getString(R.string.move_to_Private));
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -83,7 +83,7 @@ public final class SelectionStateListener implements SelectionCallback {
                         if (screenBinding5 != null) {
                             ((AppCompatButton) screenBinding5.btnDone).setVisibility(View.VISIBLE);
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -91,14 +91,14 @@ public final class SelectionStateListener implements SelectionCallback {
                         if (screenBinding6 != null) {
                             ((AppCompatButton) screenBinding6.btnDone).setVisibility(View.GONE);
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     // Return on success; reaching the report below means the binding was missing.
                     return;
                 }
-                k0_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // For the hidden screen every UI failure is swallowed, which keeps a callback from
@@ -112,20 +112,20 @@ public final class SelectionStateListener implements SelectionCallback {
                         x20 hiddenBinding = activitySoldaNoVideos.binding;
                         if (hiddenBinding != null) {
                             ConstraintLayout bottomControls = (ConstraintLayout) ((TrashBinding) hiddenBinding.n).clBottomControlsTab;
-                            k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", bottomControls);
+                            Intrinsics.checkNotNullExpressionValue(bottomControls, "binding.tvDoneCustomappbar.clBottomControlsTab");
                             activitySoldaNoVideos.showSlideUpAnimation(bottomControls);
                             x20 hiddenBinding2 = activitySoldaNoVideos.binding;
                             if (hiddenBinding2 != null) {
                                 ExpandableFabLayout fab = (ExpandableFabLayout) hiddenBinding2.f;
-                                k0_2.h("binding.fabButtonHiddenPhotoVideo", fab);
+                                Intrinsics.checkNotNullExpressionValue(fab, "binding.fabButtonHiddenPhotoVideo");
                                 activitySoldaNoVideos.closeSlideAnimation(fab);
                                 ((ActivitySoldaNoVideos) targetActivity).isAdapterReady = false;
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -140,15 +140,15 @@ public final class SelectionStateListener implements SelectionCallback {
                                 if (hiddenBinding5 != null) {
                                     ((ImageView) ((ContentLayoutBinding) hiddenBinding5.m).backButton).setImageResource(R.drawable.cross1);
                                 } else {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -162,16 +162,16 @@ public final class SelectionStateListener implements SelectionCallback {
                             x20 hiddenBinding7 = activitySoldaNoVideos2.binding;
                             if (hiddenBinding7 != null) {
                                 ConstraintLayout bottomControls2 = (ConstraintLayout) ((TrashBinding) hiddenBinding7.n).clBottomControlsTab;
-                                k0_2.h("binding.tvDoneCustomappbar.clBottomControlsTab", bottomControls2);
+                                Intrinsics.checkNotNullExpressionValue(bottomControls2, "binding.tvDoneCustomappbar.clBottomControlsTab");
                                 activitySoldaNoVideos2.closeSlideAnimation(bottomControls2);
                                 ((ActivitySoldaNoVideos) targetActivity).isAdapterReady = true;
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        k0_2.A("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception ignored) {
@@ -214,11 +214,11 @@ public final class SelectionStateListener implements SelectionCallback {
                             if (screenBinding2 != null) {
                                 ((AppCompatButton) screenBinding2.btnDone).setText(activityFolderPhotosVideos.getString(R.string.move_to_Private) + " (" + selectedCount + ')');
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -226,13 +226,13 @@ public final class SelectionStateListener implements SelectionCallback {
                         if (screenBinding3 != null) {
                             ((TextView) ((androidx.biometric.u_2) screenBinding3.toolbar).r0).setText(activityFolderPhotosVideos.folderTitle);
                         } else {
-                            k0_2.A("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     return;
                 }
-                k0_2.A("adapterPhoto");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                 throw null;
             default:
                 try {
@@ -266,15 +266,15 @@ public final class SelectionStateListener implements SelectionCallback {
                                     if (hiddenBinding3 != null) {
                                         ((ExpandableFabLayout) hiddenBinding3.f).setVisibility(View.GONE);
                                     } else {
-                                        k0_2.A("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -285,16 +285,16 @@ public final class SelectionStateListener implements SelectionCallback {
                                 if (hiddenBinding5 != null) {
                                     ((ConstraintLayout) ((TrashBinding) hiddenBinding5.n).clBottomControlsTab).setVisibility(View.GONE);
                                 } else {
-                                    k0_2.A("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k0_2.A("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        k0_2.A("adapterSoldaNo");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterSoldaNo");
                         throw null;
                     }
                 } catch (Exception ignored) {

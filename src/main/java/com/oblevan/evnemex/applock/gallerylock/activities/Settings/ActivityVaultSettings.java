@@ -37,7 +37,7 @@ import adapter.LanguageSpinnerAdapter;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SettingsBinding;
 import app.compat.PermissionCompat;
@@ -284,7 +284,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         list.add("4");
         list.add("5");
         LayoutInflater from = LayoutInflater.from(this);
-        k0_2.h("from(this)", from);
+        Intrinsics.checkNotNullExpressionValue(from, "from(this)");
         counterAdapter = new LanguageSpinnerAdapter(from, list, 1);
         getBinding().intruderCounterSpinner.setAdapter(counterAdapter);
     }
@@ -337,7 +337,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
                 // The toast is shown whenever nothing is enrolled, whether or not the switch was
                 // pressed. That includes the check made on every onCreate.
                 String biometric_not_enrolled = this.getString(R.string.biometric_not_enrolled);
-                k0_2.h("this.getString(R.string.biometric_not_enrolled)", biometric_not_enrolled);
+                Intrinsics.checkNotNullExpressionValue(biometric_not_enrolled, "this.getString(R.string.biometric_not_enrolled)");
                 AppConstants.showToast(this, biometric_not_enrolled);
                 // Unlike the other failure cases, the fingerprint row stays visible when no
                 // biometric is enrolled, so the user can still reach it. The method still returns
@@ -445,17 +445,17 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         try {
 
             String nativeId = this.getString(R.string.native_ad_for_settings);
-            k0_2.h("getString(R.string.native_ad_for_settings)", nativeId);
+            Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.native_ad_for_settings)");
             boolean isShowNativeId = f71.N;
             LinearLayout adFrame = getBinding().adFrame;
-            k0_2.h("binding.adFrame", adFrame);
+            Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
            loadAd(nativeId, "NATIVE_KEY_FOR_SETTINGS", isShowNativeId, adFrame, 4, "ActivityVaultSettings");
 
             PurchaseHelper productsPurchaseHelper = this.getPurchaseHelper();
             // A missing purchase helper throws here. The outer catch absorbs it, which means none
             // of the setup after this point runs.
             if (productsPurchaseHelper == null) {
-                k0_2.A("productsPurchaseHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                 throw null;
             }
             var positiveListener = new PatternDrawListener(this, 1);
@@ -535,7 +535,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
             updateAppPromotionVisibility();
 
             Executor executor = a1.g_2.d(this);
-            k0_2.h("getMainExecutor(this)", executor);
+            Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
             biometricPrompt = new BiometricPrompt(this, executor, new x_2(1, this));
             promptInfo = new BiometricPrompt.PromptInfo.Builder()
                     .setTitle("Biometric login for my app")
@@ -598,7 +598,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         if (cameraPermissionGranted
                 && storagePermissionGranted
                 && pendingTitle != null
-                && k0_2.a(pendingTitle, "TalviTecSwitch")) {
+                && Intrinsics.areEqual(pendingTitle, "TalviTecSwitch")) {
             this.pendingTitle = null;
             getBinding().talviTecRow.performClick();
         }
@@ -614,7 +614,7 @@ public final class ActivityVaultSettings extends InjectionSwitch {
         if (binding != null) {
             return binding;
         } else {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -30,7 +30,7 @@ import java.util.Iterator;
 
 import dispatchers.DispatcherHolder;
 
-import mb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 
 import app.binding.FabLayoutBinding;
@@ -76,7 +76,7 @@ public final class ActivityCyneBex extends InjectableActivity {
         // Execution therefore never continues with a null field, even if the helper call returns.
         FabLayoutBinding fabLayoutBinding = binding;
         if (fabLayoutBinding == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The back press is handled in one of three ways. If the fab option fabAddVideo is
@@ -85,14 +85,14 @@ public final class ActivityCyneBex extends InjectableActivity {
         if (fabLayoutBinding.fabAddVideo.getVisibility() == View.VISIBLE) {
             FabLayoutBinding fabLayoutBinding1 = binding;
             if (fabLayoutBinding1 == null) {
-                k0_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fabLayoutBinding1.fabAddFolder.performClick();
         } else {
             FolderListFragment mediaAdapter = folderAdapter;
             if (mediaAdapter == null) {
-                k0_2.A("adapterFolder");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                 throw null;
             }
             if (mediaAdapter.isSelectionMode()) {
@@ -141,7 +141,7 @@ public final class ActivityCyneBex extends InjectableActivity {
     public final void exitSelectionMode() {
         FolderListFragment mediaAdapter = folderAdapter;
         if (mediaAdapter == null) {
-            k0_2.A("adapterFolder");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
             throw null;
         }
         // Clears the selected flag on every item before redrawing, so no folder stays highlighted
@@ -153,13 +153,13 @@ public final class ActivityCyneBex extends InjectableActivity {
         FabLayoutBinding fabLayoutBinding = binding;
 
         if (fabLayoutBinding == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabLayoutBinding.multipleSelection.setChecked(false);
         FabLayoutBinding fabLayoutBinding1 = binding;
         if (fabLayoutBinding1 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) fabLayoutBinding1.rlTopTab.p0).setImageResource(R.drawable.new_back_arrow);
@@ -167,25 +167,25 @@ public final class ActivityCyneBex extends InjectableActivity {
         if (fabLayout != null) {
             ((TextView) fabLayout.rlTopTab.r0).setText(getString(R.string.private_videos));
         } else {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         FabLayoutBinding fabLayoutBinding3 = binding;
         if (fabLayoutBinding3 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabLayoutBinding3.multipleSelection.setVisibility(View.INVISIBLE);
         FabLayoutBinding fabLayoutBinding4 = binding;
         if (fabLayoutBinding4 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabLayoutBinding4.tvCbSoldaNo.setVisibility(View.INVISIBLE);
         FabLayoutBinding fabLayoutBinding5 = binding;
         if (fabLayoutBinding5 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This unconditional VISIBLE is overridden further down by the item-count check, so the
@@ -193,25 +193,25 @@ public final class ActivityCyneBex extends InjectableActivity {
         fabLayoutBinding5.btnFab.setVisibility(View.VISIBLE);
         FabLayoutBinding fabLayoutBinding6 = binding;
         if (fabLayoutBinding6 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabLayoutBinding6.btnDonehide.setVisibility(View.GONE);
         FabLayoutBinding fabLayoutBinding7 = binding;
         if (fabLayoutBinding7 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabLayoutBinding7.fabCreateFolder.setVisibility(View.VISIBLE);
         FabLayoutBinding fabLayoutBinding8 = binding;
         if (fabLayoutBinding8 == null) {
-            k0_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fabLayoutBinding8.btnDeleteFolderPhotosBar.setVisibility(View.INVISIBLE);
         FolderListFragment mediaAdapter2 = folderAdapter;
         if (mediaAdapter2 == null) {
-            k0_2.A("adapterFolder");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
             throw null;
         }
         // Selection mode is turned off before refresh(), so the redraw sees the non-selection
@@ -219,13 +219,13 @@ public final class ActivityCyneBex extends InjectableActivity {
         mediaAdapter2.setSelectionMode(false);
         FolderListFragment mediaAdapter3 = folderAdapter;
         if (mediaAdapter3 == null) {
-            k0_2.A("adapterFolder");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
             throw null;
         }
         mediaAdapter3.refresh();
         FolderListFragment mediaAdapter4 = folderAdapter;
         if (mediaAdapter4 == null) {
-            k0_2.A("adapterFolder");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
             throw null;
         }
         // The fab is shown only when the adapter holds more than one item. With 2 items it stays
@@ -233,14 +233,14 @@ public final class ActivityCyneBex extends InjectableActivity {
         if (mediaAdapter4.items.size() > 1) {
             FabLayoutBinding fabLayoutBinding10 = binding;
             if (fabLayoutBinding10 == null) {
-                k0_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fabLayoutBinding10.btnFab.setVisibility(View.VISIBLE);
         } else {
             FabLayoutBinding fabLayoutBinding11 = binding;
             if (fabLayoutBinding11 == null) {
-                k0_2.A("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fabLayoutBinding11.btnFab.setVisibility(View.GONE);
@@ -328,24 +328,24 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                     boolean load = f71.R;
                                                                     FabLayoutBinding fabLayoutBinding = binding;
                                                                     if (fabLayoutBinding == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     LinearLayout adFrame = fabLayoutBinding.adFrame;
-                                                                    k0_2.h("binding.adFrame", adFrame);
+                                                                    Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
                                                                     // Whether the banner loads depends on the shared
                                                                     // flag read just above.
                                                                     loadBannerAd(adFrame, load);
                                                                     AnalyticsHelper.logScreen(this, "ActivityCyneBex");
                                                                     FabLayoutBinding fabLayoutBinding1 = binding;
                                                                     if (fabLayoutBinding1 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((TextView) fabLayoutBinding1.rlTopTab.r0).setText(getString(R.string.private_videos));
                                                                     FabLayoutBinding fabLayoutBinding3 = binding;
                                                                     if (fabLayoutBinding3 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((ImageView) fabLayoutBinding3.rlTopTab.p0).setOnClickListener(new CyneBexClickListener(this, 0));
@@ -355,62 +355,62 @@ public final class ActivityCyneBex extends InjectableActivity {
                                                                     folderAdapter = new FolderListFragment(this, fromScreen, new SelectionViewTask(this, 2));
                                                                     FabLayoutBinding fabLayoutBinding4 = binding;
                                                                     if (fabLayoutBinding4 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     // The grid uses three columns.
                                                                     fabLayoutBinding4.gridviewHidePhoto.setLayoutManager(new GridLayoutManager(this, 3));
                                                                     FabLayoutBinding fabLayoutBinding5 = binding;
                                                                     if (fabLayoutBinding5 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     FastScrollRecyclerView fastScrollRecyclerView1 = fabLayoutBinding5.gridviewHidePhoto;
                                                                     FolderListFragment mediaAdapter = folderAdapter;
                                                                     if (mediaAdapter == null) {
-                                                                        k0_2.A("adapterFolder");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("adapterFolder");
                                                                         throw null;
                                                                     }
                                                                     fastScrollRecyclerView1.setAdapter(mediaAdapter);
                                                                     FabLayoutBinding fabLayoutBinding6 = binding;
                                                                     if (fabLayoutBinding6 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding6.btnDeleteFolderPhotosBar.setOnClickListener(new CyneBexClickListener(this, 1));
                                                                     FabLayoutBinding fabLayoutBinding7 = binding;
                                                                     if (fabLayoutBinding7 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding7.btnDonehide.setOnClickListener(new CyneBexClickListener(this, 2));
                                                                     FabLayoutBinding fabLayoutBinding8 = binding;
                                                                     if (fabLayoutBinding8 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding8.fabCreateFolder.setOnClickListener(new CyneBexClickListener(this, 3));
                                                                     FabLayoutBinding fabLayoutBinding9 = binding;
                                                                     if (fabLayoutBinding9 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding9.expandableFabLayout.setOnClickListener(new CyneBexClickListener(this, 4));
                                                                     FabLayoutBinding fabLayoutBinding10 = binding;
                                                                     if (fabLayoutBinding10 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding10.fabAddVideo.setOnClickListener(new CyneBexClickListener(this, 5));
                                                                     FabLayoutBinding fabLayoutBinding11 = binding;
                                                                     if (fabLayoutBinding11 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding11.tvCbSoldaNo.setOnClickListener(new CyneBexClickListener(this, 6));
                                                                     FabLayoutBinding fabLayoutBinding12 = binding;
                                                                     if (fabLayoutBinding12 == null) {
-                                                                        k0_2.A("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     fabLayoutBinding12.btnSelect.setOnClickListener(new CyneBexClickListener(this, 7));
