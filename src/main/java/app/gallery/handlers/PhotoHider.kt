@@ -9,8 +9,8 @@ import analytics.AnalyticsHelper
 import java.io.File
 
 /**
- * Copies each selected folder into PICTURES_DIR/title, then passes every selected index to
- * RemoveFoldersCoroutine on the main thread.
+ * Copies each selected folder into PICTURES_DIR/title, then passes the index of each folder done,
+ * also after a failure, to RemoveFoldersCoroutine on the main thread.
  */
 suspend fun hidePhotos(activity: Activity_Hide_Photos) {
     val hiddenIndices: ArrayList<Int> = ArrayList()
@@ -47,13 +47,10 @@ suspend fun hidePhotos(activity: Activity_Hide_Photos) {
                 hiddenIndices.add(i)
             }
         }
-        withContext(Dispatchers.Main) {
-            RemoveFoldersCoroutine(hiddenIndices, activity, null).invoke(this, null)
-        }
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(Dispatchers.Main) {
-            RemoveFoldersCoroutine(hiddenIndices, activity, null).invoke(this, null)
-        }
+    }
+    withContext(Dispatchers.Main) {
+        RemoveFoldersCoroutine(hiddenIndices, activity, null).invoke(this, null)
     }
 }
