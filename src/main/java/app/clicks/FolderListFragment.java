@@ -320,11 +320,13 @@ public final class FolderListFragment extends ItemAdapter {
                     TabItemBinding binding = tabHolder.binding;
                     binding.titleText.setText(tab.title);
                     binding.urlText.setText(tab.url);
-                    // Only the current tab is tinted outside selection mode, and nothing resets
-                    // the color otherwise, so a recycled card can keep the active tint.
+                    // Only the current tab is tinted outside selection mode; any other card gets
+                    // the plain colour back, so a rebound card does not keep the active tint.
                     if (((ProtoWriterWrapper) delegate).getCurrentTabId() == tab.tabId && !selectionMode) {
                         int activeColor = ContextColors.getColor(activity, R.color.browserActiveTabColor);
                         binding.cardView.setCardBackgroundColor(activeColor);
+                    } else {
+                        binding.cardView.setCardBackgroundColor(ContextColors.getColor(activity, R.color.bg_dialogue_color));
                     }
                     String favicon = tab.favicon;
                     Bitmap bitmap;

@@ -101,14 +101,15 @@ public final class ActionClickHandler implements MenuActionListener {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAudios");
                     throw null;
                 }
-                // With an empty list no restore is launched, but progress has already been shown
-                // and is never hidden on this path.
+                // With an empty list no restore is launched, so the path and loading dialogs are
+                // closed here.
                 if (fileListAdapter.filteredFiles.size() > 0) {
                     final ActivityHiddenAudios hiddenAudios = activityHiddenAudios;
                     final String musicDest = (String) obj;
                     CoroutineLauncher.launch(CollectionUtils.createScope(DispatcherHolder.io), null, (scope, continuation) -> app.audio.tasks.HiddenAudioRestorerKt.restoreHiddenAudios(hiddenAudios, musicDest, continuation), 3);
                     break;
                 }
+                activityHiddenAudios.dismissUnhideDialogs();
                 break;
         }
     }

@@ -2,13 +2,17 @@ package app.http;
 
 import com.google.android.gms.internal.ads.w61;
 
+import connection.Connection;
+
 import stream.Buffer;
+
+import v2.ExchangeCodec;
 
 public final class ChunkedSource extends AbstractSource {
     public boolean endOfStream;
 
-    protected ChunkedSource() {
-        super(null);
+    protected ChunkedSource(ExchangeCodec codec) {
+        super(codec);
     }
 
     @Override
@@ -38,8 +42,10 @@ public final class ChunkedSource extends AbstractSource {
         if (this.closed) {
             return;
         }
-        // Closing early finishes the stream without draining the remaining body.
+        // Closing early finishes the stream without draining the remaining body, so the
+        // connection, which still holds the rest, is marked unusable.
         if (!this.endOfStream) {
+            ((Connection) this.connection.connection).markUnusable();
             finishStream();
         }
         this.closed = true;

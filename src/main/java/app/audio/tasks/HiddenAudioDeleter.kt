@@ -11,10 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Handles each selected hidden file: with the flag set it goes through moveFileToVault, otherwise
- * it is deleted recursively. The UI update and refresh follow.
+ * Handles each selected hidden file: with the flag set (the dialog's "move to trash" box) it goes
+ * through moveFileToVault, into the trash folder; otherwise it is deleted recursively. The UI
+ * update and refresh follow.
  */
-suspend fun deleteHiddenAudios(audios: ActivityHiddenAudios, isPermanentDelete: Boolean) {
+suspend fun deleteHiddenAudios(audios: ActivityHiddenAudios, moveToTrash: Boolean) {
 
     try {
 
@@ -34,7 +35,7 @@ suspend fun deleteHiddenAudios(audios: ActivityHiddenAudios, isPermanentDelete: 
                 // Indices here are positions in filteredFiles, and the copy below is taken from
                 // that same list, so the two line up.
                 indicesToMove.add(i)
-                if (isPermanentDelete) {
+                if (moveToTrash) {
                     audios.moveFileToVault(f)
                 } else {
                     StorageBaseActivity.deleteRecursively(f)

@@ -245,13 +245,22 @@ public class BrowserJobsTest {
         assertEquals(first.url, shadowOf(screen).getResultIntent().getStringExtra("url"));
         assertEquals(first.tabId, shadowOf(screen).getResultIntent().getIntExtra("id", -1));
 
+        // The current tab's card is tinted; a close clears the current tab, so no card keeps it.
+        screen.getBrowserPref().setCurrentTabId(first.tabId);
         screen = open(ActivityBrowserTabs.class);
-        click(row(screen, R.id.rvTabs, 0), R.id.btnCloseTab);
+        int active = screen.getColor(R.color.browserActiveTabColor);
+        assertEquals(active, tabColor(row(screen, R.id.rvTabs, 0)));
+        click(row(screen, R.id.rvTabs, 1), R.id.btnCloseTab);
         assertEquals(2, (int) tabs.getTabCount());
+        assertTrue(tabColor(row(screen, R.id.rvTabs, 0)) != active && tabColor(row(screen, R.id.rvTabs, 1)) != active);
         click(screen, R.id.ivTabsMenu);
         menu(R.id.itemCloseTabs);
         click(dialog(), R.id.tvClose);
         assertEquals(0, (int) tabs.getTabCount());
+    }
+
+    private static int tabColor(View row) {
+        return ((androidx.cardview.widget.CardView) row.findViewById(R.id.cp_cardview)).getCardBackgroundColor().getDefaultColor();
     }
 
     @Test
